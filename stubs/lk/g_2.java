@@ -13,6 +13,6 @@ public final class g_2 extends e10.j_2 implements d10.a_2 {
     @Override
     public Object b() {
         callBound();
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class o_2 implements d10.a_2 {
     @Override
     public Object b() {
         state.setValue(Boolean.FALSE);
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class r_2 extends e10.j_2 implements d10.l_2 {
     @Override
     public Object k(Object p1) {
         callBound(p1);
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

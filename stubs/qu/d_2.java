@@ -16,6 +16,6 @@ public final class d_2 implements d10.a_2 {
     @Override
     public Object b() {
         action.invoke();
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,12 +5,9 @@ final class Adapt {
     private Adapt() {
     }
 
-    /** kotlin.Unit, a scope, flow collector or continuation from the library, as the app's renamed type; anything else unchanged. */
+    /** A scope, flow collector or continuation from the library, as the app's renamed type; anything else unchanged. */
     @SuppressWarnings("unchecked")
     static Object in(Object value) {
-        if (value == kotlin.Unit.INSTANCE) {
-            return o00.z_2.a;
-        }
         if (value instanceof kotlinx.coroutines.CoroutineScope) {
             return app.insurance.ui2.CoroutineScope.of((kotlinx.coroutines.CoroutineScope) value);
         }

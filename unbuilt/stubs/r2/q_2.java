@@ -37,16 +37,16 @@ public final class q_2 implements d10.p_2 {
         switch (this.kind) {
             case 7:
                 RideSupport.NavEntryViewModelContent((c3.c_2) first, (z2.d_2) second, c, flags);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 HomeScreenHelper.photoRequirementButton((vk.i_2) first, (d10.a_2) second, c, flags);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 InsuranceScreens.signupMessage((InsuranceLevel) first, (ProductType) second, c, flags);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 InsuranceScreens.showInsuranceStatus((Insurance) first, (d10.r_2) second, c, flags);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("r2.q_2 kind " + this.kind + " is not written");
         }

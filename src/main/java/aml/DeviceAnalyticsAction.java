@@ -1,7 +1,7 @@
 package aml;
 
 import functions.Action;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Logs which way the customer-info screen was left, then always runs the next action.

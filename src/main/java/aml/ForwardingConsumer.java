@@ -5,7 +5,7 @@ import java.io.File;
 import consign.action.CallAction;
 import consign.action.MessageAction;
 import functions.Function1;
-import logging.Unit;
+import kotlin.Unit;
 import v1.Payload;
 
 /**

@@ -4,7 +4,7 @@ import app.aml3.AmlCddOptionsItem;
 import functions.Action;
 import functions.Consumer2;
 import intrinsics.ObjectUtils;
-import lang.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 public final class ResultStatusUpdater implements Action {

@@ -11,7 +11,7 @@ import app.card.type.CardKind;
 import androidx.compose.runtime.MutableState;
 import functions.Function0;
 import functions.Function1;
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * Builds an AdditionalInfoForm from the collected fields and hands it to onSubmit. When required

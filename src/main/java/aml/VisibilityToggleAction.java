@@ -4,7 +4,7 @@ import app.insurance.ui2.CoroutineLauncher;
 import app.insurance.ui2.CoroutineScope;
 import app.license.state.PollLoop;
 import functions.Function2;
-import logging.Unit;
+import kotlin.Unit;
 import n1.s1_2;
 
 /**

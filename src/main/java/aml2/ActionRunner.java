@@ -4,7 +4,7 @@ import app.aml3.AmlSignOutType;
 
 import d10.a_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.task.adapters.MultiTaskHandler;
 
@@ -35,7 +35,7 @@ public final class ActionRunner implements a_2 {
             case 0: {
                 AmlEventTracker.trackNavigation(true);
                 // Ordinal 0 runs onAccept and ordinal 1 runs onReject. Any other mode goes to
-                // throwUnexpectedState and returns null, not z_2.a.
+                // throwUnexpectedState and returns null, not Unit.INSTANCE.
                 int ordinal = this.mode.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -46,7 +46,7 @@ public final class ActionRunner implements a_2 {
                 } else {
                     this.onAccept.b();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AmlEventTracker.trackNavigation(false);
@@ -61,7 +61,7 @@ public final class ActionRunner implements a_2 {
                 } else {
                     this.onAccept.b();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

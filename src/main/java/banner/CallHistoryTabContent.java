@@ -7,7 +7,7 @@ import functions.Function3;
 import layout.Box;
 import layout.ColumnScope;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import material.TextBlock;
 

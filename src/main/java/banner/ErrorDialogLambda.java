@@ -22,7 +22,7 @@ import app.action.ActionWrapper;
 
 import fenmerix.CallListAnalyticsAction;
 
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument callback taking a Composer and an Integer of change flags. The kind field picks one

@@ -22,7 +22,7 @@ import k20.y0_2;
 import m3.g0_2;
 import m3.m0_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.v2_2;
 
@@ -90,7 +90,7 @@ public final class ServiceFactory implements d10.a_2 {
                 {
                     // Names the welcome screen (the program's; the other version's copy stays out).
                     Class<?> ignored = WelcomeActivity.class;
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 return new m0_2(g0_2.b(1308617531));

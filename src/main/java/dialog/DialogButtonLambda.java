@@ -4,7 +4,7 @@ import com.kakao.wheel.driver.R;
 
 import functions.Function3;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import text.TextBlock;
 

@@ -2,7 +2,7 @@ package dispatch;
 
 import app.log.WheelTracker;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Runs a delegate and then logs one event. kind is stored, but it does not change the outcome.
@@ -29,13 +29,13 @@ public final class DispatchTask implements d10.a_2 {
                 this.handler.getClass();
                 WheelTracker.logEvent("\ud0c1\uc1a1_\ucd94\uac00\ube44\uc6a9\uc601\uc218\uc99d_\ub4f1\ub85d\ub0b4\uc5ed_\ub4a4\ub85c",
                         null, null, null, null, 30);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 this.delegate.b();
                 this.handler.getClass();
                 WheelTracker.logEvent("\ud0c1\uc1a1_\ucd94\uac00\ube44\uc6a9\uc601\uc218\uc99d_\ub4f1\ub85d\ub0b4\uc5ed_\ub4a4\ub85c",
                         null, null, null, null, 30);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package driverprofile;
 import app.log.WheelTracker;
 import app.webview.state.ProfileAnalytics;
 import d10.a_2;
-import o00.z_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -103,7 +103,7 @@ public final class ProfileAnalyticsAction implements a_2 {
             }
         }
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
 }

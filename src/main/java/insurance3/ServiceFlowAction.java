@@ -4,12 +4,12 @@ import insurance2.AgreementType;
 
 import d10.p_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.call2.ProductType;
 
 /**
- * Runs block with the captured agreement and service type, then returns z_2.a. Every kind makes
+ * Runs block with the captured agreement and service type, then returns Unit.INSTANCE. Every kind makes
  * the same call. Kind only tells apart the instances that ServiceFlowLauncher creates (0, 1 and
  * 2).
  */
@@ -55,6 +55,6 @@ public final class ServiceFlowAction implements d10.a_2 {
          }
       }
 
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

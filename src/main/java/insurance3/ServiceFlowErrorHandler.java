@@ -4,7 +4,7 @@ import insurance2.AgreementType;
 
 import d10.p_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.call2.ProductType;
 
@@ -46,6 +46,6 @@ public final class ServiceFlowErrorHandler implements d10.l_2 {
             break;
       }
 
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -13,7 +13,7 @@ import k20.d_2;
 import k20.f0_2;
 import k20.y0_2;
 
-import o00.Unit;
+import kotlin.Unit;
 
 import app.dispatch9.v2_2;
 

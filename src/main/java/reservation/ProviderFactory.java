@@ -30,7 +30,7 @@ import k20.d_2;
 import k20.q1_2;
 import k20.y0_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * classId, fixed at construction, decides which value every b() call produces. Several ids give
@@ -45,7 +45,7 @@ public final class ProviderFactory implements a_2 {
 
     @Override
     public final Object b() {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         // Ids outside 0 to 28, negatives included, fall to the default case.
         switch (this.classId) {
             case 0:

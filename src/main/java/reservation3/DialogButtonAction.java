@@ -2,7 +2,7 @@ package reservation3;
 
 import d10.l_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 public final class DialogButtonAction implements d10.a_2 {
    public final int kind;
@@ -32,6 +32,6 @@ public final class DialogButtonAction implements d10.a_2 {
             break;
       }
 
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

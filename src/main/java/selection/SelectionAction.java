@@ -1,6 +1,6 @@
 package selection;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import automatching2.AutoMatchingCallbacks;
 

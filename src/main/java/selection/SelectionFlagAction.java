@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import functions.Action;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import automatching2.AutoMatchingCallbacks;
 

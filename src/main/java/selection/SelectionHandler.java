@@ -4,7 +4,7 @@ import functions.Consumer2;
 
 import app.automatching.model.TransportMode;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import automatching2.AutoMatchingCallbacks;
 

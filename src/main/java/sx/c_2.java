@@ -1,6 +1,6 @@
 package sx;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * A shrinker-merged class of the program (sx.c_2), written from its caller: kinds 16 and 17 dismiss the common and the
@@ -18,6 +18,6 @@ public final class c_2 implements d10.a_2 {
     @Override
     public Object b() {
         state.setValue(Boolean.FALSE);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

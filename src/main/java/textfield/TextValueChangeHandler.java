@@ -2,7 +2,7 @@ package textfield;
 
 import functions.Consumer2;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 

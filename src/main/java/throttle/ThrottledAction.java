@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import d10.a_2;
 import e10.u;
-import o00.z_2;
+import kotlin.Unit;
 import app.dispatch9.x0_2;
 
 public final class ThrottledAction implements a_2 {
@@ -32,6 +32,6 @@ public final class ThrottledAction implements a_2 {
             // Only a run moves the timestamp, so skipped calls do not extend the window.
             ref.a = Long.valueOf(now);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

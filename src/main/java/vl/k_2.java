@@ -1,6 +1,6 @@
 package vl;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * A shrinker-merged class of the program (vl.k_2), written from its callers: the close handlers of the dialogs and
@@ -28,6 +28,6 @@ public final class k_2 implements d10.a_2 {
             default:
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.data.api.CommonError;
 import java.io.File;
 import java.util.List;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Immutable value for the photo list screen. equals and hashCode cover all nine fields, so a new
@@ -22,7 +22,7 @@ public final class CalraNexListUiState {
     public final File deletedImage; //처리할 이미지
 
    public final boolean uploadButtonEnabled;
-    public final z_2 uploadSuccess; //업로드 완료 여부
+    public final Unit uploadSuccess; //업로드 완료 여부
     public final CommonError commonErrorMessage;
     public final boolean isLoading;
 
@@ -35,7 +35,7 @@ public final class CalraNexListUiState {
     File deletedFile,
 
     boolean uploadEnable,
-        z_2 result,
+        Unit result,
     CommonError commonErrorMessage,
             final boolean isLoading
     ) {

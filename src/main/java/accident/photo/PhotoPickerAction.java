@@ -6,7 +6,7 @@ import app.state.SaverRegistry;
 import app.state.SaverScope;
 import app.state.SaverType;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * One callback type whose behavior depends on type: 0 and 1 forward a Uri with TRUE or FALSE, and
@@ -49,6 +49,6 @@ public final class PhotoPickerAction implements d10.l_2 {
                 break;
         }
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

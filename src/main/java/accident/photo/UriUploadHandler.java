@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.camera5.UriCameraMode;
 import app.layout.size.DefaultOption;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Both modes behave the same. A null Uri is skipped, so nothing reaches onResult for it.
@@ -37,13 +37,13 @@ public final class UriUploadHandler implements d10.l_2 {
                     onResult.a(uploader.h(context ,new UriCameraMode((Uri) arg) , DefaultOption.INSTANCE));
                 }
 
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 if (((Uri) arg != null)) {
                     onResult.a(uploader.h(context ,new UriCameraMode((Uri) arg) , DefaultOption.INSTANCE));
                 }
 
-                return z_2.a;
+                return Unit.INSTANCE;
         }
 
     }

@@ -8,7 +8,7 @@ import app.data.api.CommonError;
 import format.ArgsFormatter;
 import app.flow3.ResultFormatter;
 import app.factory.MessageFormatter;
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Immutable snapshot of the accident photo screen. Every field is final, so any change means
@@ -28,7 +28,7 @@ public final class ViewModelState {
 
     public final boolean isUploadButtonEnable;
 
-    public final z_2 isUploadSuccess;
+    public final Unit isUploadSuccess;
 
     public final CommonError commonErrorMessage;
 
@@ -40,7 +40,7 @@ public final class ViewModelState {
         this(null, p00.p_2.a, new ArrayList(), null, null, false, null, null, false);
     }
 
-    public ViewModelState(Long accidentId, List remotePhotos, List localPhotos, File addedImage, File deletedImage, boolean isUploadButtonEnable, z_2 isUploadSuccess, CommonError commonErrorMessage, boolean isLoading) {
+    public ViewModelState(Long accidentId, List remotePhotos, List localPhotos, File addedImage, File deletedImage, boolean isUploadButtonEnable, Unit isUploadSuccess, CommonError commonErrorMessage, boolean isLoading) {
         this.accidentId = accidentId;
         this.remotePhotos = remotePhotos;
         this.localPhotos = localPhotos;
@@ -53,13 +53,13 @@ public final class ViewModelState {
     }
 
     // A set bit in mask keeps the instance's current value for that field; localPhotos is always kept.
-    public static ViewModelState copy$default(ViewModelState instance, Long accidentId, List remotePhotos, File addedImage, File deletedImage, boolean isUploadButtonEnable, z_2 isUploadSuccess, CommonError commonErrorMessage, boolean isLoading, int mask) {
+    public static ViewModelState copy$default(ViewModelState instance, Long accidentId, List remotePhotos, File addedImage, File deletedImage, boolean isUploadButtonEnable, Unit isUploadSuccess, CommonError commonErrorMessage, boolean isLoading, int mask) {
         Long accidentId2;
         List remotePhotos2;
         File addedImage2;
         File deletedImage2;
         boolean isUploadButtonEnable2;
-        z_2 isUploadSuccess2;
+        Unit isUploadSuccess2;
         CommonError commonErrorMessage2;
         boolean isLoading2;
         // Bit map: 1 accidentId, 2 remotePhotos, 8 addedImage, 16 deletedImage, 32
@@ -180,7 +180,7 @@ public final class ViewModelState {
         File file1 = this.deletedImage;
         int v4 = file1 == null ? 0 : file1.hashCode();
         int v5 = ResultFormatter.hashBoolean(((v1 + v3) * 0x1F + v4) * 0x1F, this.isUploadButtonEnable, 0x1F);
-        z_2 event = this.isUploadSuccess;
+        Unit event = this.isUploadSuccess;
         int v6 = (v5 + (event == null ? 0 : event.hashCode())) * 0x1F;
         CommonError event1 = this.commonErrorMessage;
         if(event1 != null) {

@@ -4,10 +4,10 @@ import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.DimensionDescription;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
- * Holds no state, so the single INSTANCE is shared by every caller, and k always returns z_2.a.
+ * Holds no state, so the single INSTANCE is shared by every caller, and k always returns Unit.INSTANCE.
  */
 public final class SpreadLayoutBlock implements d10.l_2 {
     public static final SpreadLayoutBlock INSTANCE = new SpreadLayoutBlock();
@@ -26,6 +26,6 @@ public final class SpreadLayoutBlock implements d10.l_2 {
 
         drawScope.setHeight(new DimensionDescription("spread"));
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

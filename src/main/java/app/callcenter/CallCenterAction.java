@@ -98,7 +98,7 @@ public final class CallCenterAction implements d10.a_2 {
                 break;
             }
         }
-        // Always returns o00.z_2.a, whichever kind ran.
-        return o00.z_2.a;
+        // Always returns kotlin.Unit.INSTANCE, whichever kind ran.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class DetailViewAction implements d10.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        o00.z_2 unit = o00.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Navigator navigator = this.actionHandler;
         switch (this.classId) {
             case 0:

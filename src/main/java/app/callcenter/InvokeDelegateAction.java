@@ -22,7 +22,7 @@ public final class InvokeDelegateAction implements d10.a_2 {
      */
     @Override
     public final Object b() {
-        o00.z_2 unit = o00.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 this.delegate.b();

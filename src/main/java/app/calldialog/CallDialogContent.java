@@ -22,7 +22,7 @@ import m3.g0_2;
 
 import n1.m;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.y4_2;
 
@@ -315,6 +315,6 @@ public final class CallDialogContent implements p_2 {
         } else {
             composer.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import d10.p_2;
 
 import m3.k0_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o4.g_2;
 
@@ -68,6 +68,6 @@ public final class CallDialogLambda implements p_2 {
                 this.$primaryButtonLabel, this.$secondaryButtonLabel, this.$secondaryButtonColor,
                 this.$onDismiss, this.$onConfirm, this.$onCallClick, this.$onCancel,
                 composer, changed, changed1, this.$$default);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,12 +41,12 @@ public final class ReservationUpdateLambda extends u00.i_2 implements d10.p_2 {
             case 0:
                 // Each call runs a fresh instance from w() with a unit result rather than running
                 // this one.
-                return ((ReservationUpdateLambda) w((q10.e0_2) p1, (s00.c_2) p2)).z(o00.z_2.a);
+                return ((ReservationUpdateLambda) w((q10.e0_2) p1, (s00.c_2) p2)).z(kotlin.Unit.INSTANCE);
             default:
                 // ReservationDetailActivity: p1 is Boolean
                 Boolean visible = (Boolean) p1;
                 visible.booleanValue();
-                return ((ReservationUpdateLambda) w(visible, (s00.c_2) p2)).z(o00.z_2.a);
+                return ((ReservationUpdateLambda) w(visible, (s00.c_2) p2)).z(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -105,7 +105,7 @@ public final class ReservationUpdateLambda extends u00.i_2 implements d10.p_2 {
                 // enabled.
                 activity.getBinding$app().slideSwitch.setSliderSubTitleVisibility(!isVisible);
                 activity.getBinding$app().slideSwitch.setEnabled(isVisible);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.camera4;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import functions.Consumer2;
 
@@ -21,6 +21,6 @@ public final class GuideOverlayDraw implements Consumer2 {
         ConstrainedLayoutReference parent = scope.getParent();
         h5.b_2.a(scope, parent.getTop(), parent.getBottom(), 0.0F, 0.0F, 0.0F, 124);
         h5.b_2.b(scope, parent.getStart(), parent.getEnd(), 0.0F, 0.0F, 124);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

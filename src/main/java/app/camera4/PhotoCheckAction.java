@@ -2,7 +2,7 @@ package app.camera4;
 
 import android.content.Context;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.TextCallback;
@@ -52,6 +52,6 @@ public final class PhotoCheckAction implements Action {
         // Null check only; a null mapper throws after the callback has already run.
         mapper.getClass();
         WheelTracker.trackEvent("\ud0c1\uc1a1_\uc0ac\uc9c4\uc810\uac80_\uc774\ubbf8\uc9c0", null, null, null, null, 30);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class StyledContent implements d10.p_2 {
                     break;
                 }
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import driver.profile.Driver;
 
 import java.util.List;
 
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * Holds call-related values for a ConfigSource. Every field is final and assigned once in the

@@ -9,7 +9,7 @@ import app.call2.ProductType;
 
 import insurance2.AgreementType;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import recruitment.MeInsurance;
 import recruitment.Recruitment;
@@ -70,6 +70,6 @@ public final class AgreementLaunchAction implements d10.a_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.compose;
 import app.log.WheelTracker;
 import app.server.DrivingRepository;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import support.SupportLauncher;
 
@@ -56,6 +56,6 @@ public final class CallCenterAction implements d10.a_2 {
                 ((SupportLauncher) this.supportHandler).openCustomerCenter();
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import f3.n_2;
 
 import navigation2.AppNavigator;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.y4_2;
 
@@ -98,7 +98,7 @@ public final class DocModMenuContent implements q_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             // Same as variant 0 except for action codes 1 and 1.
             case 1:
@@ -143,7 +143,7 @@ public final class DocModMenuContent implements q_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             // Same as variant 0 except for action codes 8 and 6.
             default:
@@ -188,7 +188,7 @@ public final class DocModMenuContent implements q_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,7 +6,7 @@ import app.log.WheelTracker;
 
 import navigation2.AppNavigator;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Click action for menu entries. Every code opens location settings except 4, which opens rewards.
@@ -56,6 +56,6 @@ public final class MenuAction implements d10.a_2 {
                 this.menuHandler.openLocationSettings(this.context);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import flows.DataFlow;
 import flows.FlowCollector;
 import functions.Function2;
 import app.util.logging.HttpResponse;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import receivers.ReceiverScope;
 import runtime.ResultKt;
 import app.insurance.ui2.CoroutineScope;

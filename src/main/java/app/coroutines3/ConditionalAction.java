@@ -4,7 +4,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.log.WheelTracker;
 
@@ -85,7 +85,7 @@ public final class ConditionalAction implements d10.a_2 {
                 if (action != null) {
                     action.b();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 15:
                 this.delegate.b();
                 break;
@@ -97,7 +97,7 @@ public final class ConditionalAction implements d10.a_2 {
                 if (action2 != null) {
                     action2.b();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 18:
                 this.delegate.b();
                 break;
@@ -141,6 +141,6 @@ public final class ConditionalAction implements d10.a_2 {
                 this.delegate.b();
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

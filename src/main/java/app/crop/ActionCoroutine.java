@@ -1,6 +1,6 @@
 package app.crop;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.premium.driving.DrivingAction;
 
@@ -25,11 +25,11 @@ public final class ActionCoroutine extends u00.i_2 implements d10.p_2 {
     public final Object s(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((ActionCoroutine) w((m3.e_2) obj, (s00.c_2) obj2)).z(z_2.a);
+                return ((ActionCoroutine) w((m3.e_2) obj, (s00.c_2) obj2)).z(Unit.INSTANCE);
             case 1:
-                return ((ActionCoroutine) w((LocationModel) obj, (s00.c_2) obj2)).z(z_2.a);
+                return ((ActionCoroutine) w((LocationModel) obj, (s00.c_2) obj2)).z(Unit.INSTANCE);
             default:
-                return ((ActionCoroutine) w((DrivingAction) obj, (s00.c_2) obj2)).z(z_2.a);
+                return ((ActionCoroutine) w((DrivingAction) obj, (s00.c_2) obj2)).z(Unit.INSTANCE);
         }
     }
 
@@ -58,23 +58,23 @@ public final class ActionCoroutine extends u00.i_2 implements d10.p_2 {
         switch (this.kind) {
             case 0:
                 m3.e_2 imageHolder = (m3.e_2) this.value;
-                // action then runs once with the stored value, and the body ends with z_2.a
+                // action then runs once with the stored value, and the body ends with Unit.INSTANCE
                 // without suspending.
                 r30.c_2.M(result);
                 this.action.k(imageHolder);
-                return z_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 LocationModel locationModel = (LocationModel) this.value;
                 r30.c_2.M(result);
                 this.action.k(locationModel);
-                return z_2.a;
+                return Unit.INSTANCE;
 
             default:
                 DrivingAction drivingAction = (DrivingAction) this.value;
                 r30.c_2.M(result);
                 this.action.k(drivingAction);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.crop;
 import b4.i1_2;
 import b4.j1_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 public final class DrawLambda implements d10.l_2 {
     public final int kind;
@@ -36,7 +36,7 @@ public final class DrawLambda implements d10.l_2 {
                 i1_2 scope = (i1_2) o;
                 scope.getClass();
                 i1_2.j(scope, this.size, this.left, this.top);
-                return z_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 // Centers the placeable inside the given width and height.
@@ -44,15 +44,15 @@ public final class DrawLambda implements d10.l_2 {
                 // Example: left 100 with a_3 60 gives an x of 20, and top 80 with b 40 gives a y
                 // of 20; z0 turns each half back into an int.
                 i1_2.f(centeredScope, this.size, g10.a_2.z0((this.left - this.size.a_3) / 2.0f), g10.a_2.z0((this.top - this.size.b) / 2.0f));
-                return z_2.a;
+                return Unit.INSTANCE;
 
             case 2:
                 i1_2.f((i1_2) o, this.size, this.left, this.top);
-                return z_2.a;
+                return Unit.INSTANCE;
 
             default:
                 i1_2.f((i1_2) o, this.size, this.left, this.top);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import b4.w0_2;
 
 import com.kakao.wheel.driver.R;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.y4_2;
 
@@ -88,7 +88,7 @@ public final class MenuContent implements d10.q_2 {
                 boolean shouldSkip = (changed & 19) == 18 ? false : true;
                 if(!composer.S(changed & 1, shouldSkip)) {
                     composer.V();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 // 16 serves both as the spacer height and as the padding value.
@@ -140,7 +140,7 @@ public final class MenuContent implements d10.q_2 {
                 long menuTextSize = r30.c_2.z(14);
                 y4_2.b(menuText, debouncedModifier, textColor, menuTextSize, null, 0L, null, null, 0L, 0, false,  0,  0, null, null, composer,  3072,  0,  131056);
                 t1.d_2.c(u1_2.p(companion, elevation), composer);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((s1_2) first).getClass();
@@ -152,7 +152,7 @@ public final class MenuContent implements d10.q_2 {
 
                 if(!composer.S(changed & 1, (changed & 19) == 18 ? false : true)) {
                     composer.V();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 // Unlike kind 1, this body passes the callbacks to debouncedClickable directly,
@@ -176,7 +176,7 @@ public final class MenuContent implements d10.q_2 {
                 y4_2.b(menuText, debouncedModifier, textColor, textSize16, null, 0L, null, null, 0L, 0,  false,  0,  0, null, null, composer,  3072,  0,  131056);
 
                 t1.d_2.c(u1_2.p(companion, spacing), composer);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

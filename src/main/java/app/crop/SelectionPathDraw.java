@@ -3,7 +3,7 @@ package app.crop;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the held object sized from start and end. Any other kind appends the selection path
@@ -70,6 +70,6 @@ public final class SelectionPathDraw implements d10.l_2 {
             }
         }
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

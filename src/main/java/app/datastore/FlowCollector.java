@@ -1,6 +1,6 @@
 package app.datastore;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import t00.a_2;
 
@@ -30,7 +30,7 @@ public final class FlowCollector implements t10.i_2 {
             default:
                 Object objCollect2 = ((u) this.flow).b(new DataStoreFlowCollector(flowCollector, 2), continuation);
                 // Normal completion yields Unit, and a suspended marker passes through.
-                return objCollect2 == a_2.COROUTINE_SUSPENDED ? objCollect2 : z_2.a;
+                return objCollect2 == a_2.COROUTINE_SUSPENDED ? objCollect2 : Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import d10.l_2;
 import java.util.Collections;
 import java.util.Map;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.log.WheelTracker;
 
@@ -33,7 +33,7 @@ public final class DialogAction implements d10.a_2 {
     @Override
     public final Object b() {
         int type = this.type;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         d10.a_2 onDismiss = this.onDismiss;
         Context context = this.context;
         l_2 onConfirm = this.onConfirm;

@@ -5,7 +5,7 @@ import d10.s_2;
 
 import d3.t_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.insurance.ui2.m0_2;
 
@@ -72,7 +72,7 @@ public final class FeedbackActions implements d10.a_2 {
 
     @Override
     public final Object b() {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 1: {
                 l_2 callback = (l_2) target;

@@ -7,7 +7,7 @@ import java.io.IOException;
 import k20.d1_2;
 import k20.y_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import v20.o_2;
 
@@ -39,7 +39,7 @@ public final class TaskRunner implements d10.a_2 {
             case 0:
                 {
                     ((p_2) this.dataIncomingHandler).s(((AlveVanItem) this.payload).id, this.value);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -74,7 +74,7 @@ public final class TaskRunner implements d10.a_2 {
                         v20.b_2 protocolError = v20.b_2.PROTOCOL_ERROR;
                         connection.g(protocolError, protocolError, e);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

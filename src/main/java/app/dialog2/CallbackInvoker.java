@@ -2,7 +2,7 @@ package app.dialog2;
 
 import d10.a_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Invokes the wrapped callback; kinds 5 to 9 skip a {@code null} callback.
@@ -25,39 +25,39 @@ public final class CallbackInvoker implements a_2 {
         // Any kind outside 0 to 28 falls through to default, which calls callback unchecked and
         // throws NullPointerException when it is null.
         switch (kind) {
-            case 0: callback.b(); return z_2.a;
-            case 1: callback.b(); return z_2.a;
-            case 2: callback.b(); return z_2.a;
-            case 3: callback.b(); return z_2.a;
-            case 4: callback.b(); return z_2.a;
-            // Kinds 5 to 9 treat a null callback as nothing to do and still return z_2.a.
-            case 5: { if (callback != null) { callback.b(); } return z_2.a; }
-            case 6: { if (callback != null) { callback.b(); } return z_2.a; }
-            case 7: { if (callback != null) { callback.b(); } return z_2.a; }
-            case 8: { if (callback != null) { callback.b(); } return z_2.a; }
-            case 9: { if (callback != null) { callback.b(); } return z_2.a; }
-            case 10: callback.b(); return z_2.a;
-            case 11: callback.b(); return z_2.a;
-            case 12: callback.b(); return z_2.a;
-            case 13: callback.b(); return z_2.a;
-            case 14: callback.b(); return z_2.a;
-            case 15: callback.b(); return z_2.a;
-            case 16: callback.b(); return z_2.a;
-            case 17: callback.b(); return z_2.a;
-            case 18: callback.b(); return z_2.a;
-            case 19: callback.b(); return z_2.a;
-            case 20: callback.b(); return z_2.a;
-            case 21: callback.b(); return z_2.a;
-            case 22: callback.b(); return z_2.a;
-            case 23: callback.b(); return z_2.a;
-            case 24: callback.b(); return z_2.a;
-            case 25: callback.b(); return z_2.a;
-            case 26: callback.b(); return z_2.a;
-            case 27: callback.b(); return z_2.a;
-            case 28: callback.b(); return z_2.a;
+            case 0: callback.b(); return Unit.INSTANCE;
+            case 1: callback.b(); return Unit.INSTANCE;
+            case 2: callback.b(); return Unit.INSTANCE;
+            case 3: callback.b(); return Unit.INSTANCE;
+            case 4: callback.b(); return Unit.INSTANCE;
+            // Kinds 5 to 9 treat a null callback as nothing to do and still return Unit.INSTANCE.
+            case 5: { if (callback != null) { callback.b(); } return Unit.INSTANCE; }
+            case 6: { if (callback != null) { callback.b(); } return Unit.INSTANCE; }
+            case 7: { if (callback != null) { callback.b(); } return Unit.INSTANCE; }
+            case 8: { if (callback != null) { callback.b(); } return Unit.INSTANCE; }
+            case 9: { if (callback != null) { callback.b(); } return Unit.INSTANCE; }
+            case 10: callback.b(); return Unit.INSTANCE;
+            case 11: callback.b(); return Unit.INSTANCE;
+            case 12: callback.b(); return Unit.INSTANCE;
+            case 13: callback.b(); return Unit.INSTANCE;
+            case 14: callback.b(); return Unit.INSTANCE;
+            case 15: callback.b(); return Unit.INSTANCE;
+            case 16: callback.b(); return Unit.INSTANCE;
+            case 17: callback.b(); return Unit.INSTANCE;
+            case 18: callback.b(); return Unit.INSTANCE;
+            case 19: callback.b(); return Unit.INSTANCE;
+            case 20: callback.b(); return Unit.INSTANCE;
+            case 21: callback.b(); return Unit.INSTANCE;
+            case 22: callback.b(); return Unit.INSTANCE;
+            case 23: callback.b(); return Unit.INSTANCE;
+            case 24: callback.b(); return Unit.INSTANCE;
+            case 25: callback.b(); return Unit.INSTANCE;
+            case 26: callback.b(); return Unit.INSTANCE;
+            case 27: callback.b(); return Unit.INSTANCE;
+            case 28: callback.b(); return Unit.INSTANCE;
             default:
                 callback.b();
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.dialog2;
 
 import d10.a_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.x0_2;
 
@@ -28,11 +28,11 @@ public final class DialogStateReset implements a_2 {
             case 0:
                 isVisible.setValue(true);
                 isPending.setValue(false);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 isVisible.setValue(true);
                 isPending.setValue(false);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -85,8 +85,8 @@ public final class ActionEmitter implements d10.a_2 {
                 break;
         }
 
-        // Every kind returns o00.z_2.a.
-        return o00.z_2.a;
+        // Every kind returns kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -29,132 +29,132 @@ public final class CameraCloseAction extends e10.m implements d10.l_2 {
             default: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver feedState = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 h5.u.a(feedState, this.session);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver feedState = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 h5.u.a(feedState, this.session);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver feedState = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 h5.u.a(feedState, this.session);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver feedState = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 h5.u.a(feedState, this.session);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver feedState = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 h5.u.a(feedState, this.session);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver feedState = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 h5.u.a(feedState, this.session);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver feedState = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 h5.u.a(feedState, this.session);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver feedState = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 h5.u.a(feedState, this.session);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver feedState = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 h5.u.a(feedState, this.session);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver feedState = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 h5.u.a(feedState, this.session);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver feedState = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 h5.u.a(feedState, this.session);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver feedState = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 h5.u.a(feedState, this.session);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver feedState = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 h5.u.a(feedState, this.session);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver feedState = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 h5.u.a(feedState, this.session);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver feedState = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 h5.u.a(feedState, this.session);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver feedState = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 h5.u.a(feedState, this.session);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver feedState = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 h5.u.a(feedState, this.session);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver feedState = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 h5.u.a(feedState, this.session);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver feedState = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 h5.u.a(feedState, this.session);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver feedState = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 h5.u.a(feedState, this.session);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver feedState = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 h5.u.a(feedState, this.session);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver feedState = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 h5.u.a(feedState, this.session);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver feedState = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 h5.u.a(feedState, this.session);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver feedState = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 h5.u.a(feedState, this.session);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver feedState = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 h5.u.a(feedState, this.session);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver feedState = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 h5.u.a(feedState, this.session);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

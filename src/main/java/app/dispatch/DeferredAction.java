@@ -70,14 +70,14 @@ public final class DeferredAction implements d10.a_2 {
                 Map params = Collections.singletonMap("name", name);
                 params.getClass();
                 WheelTracker.trackEvent$default("대리기사_배정취소_고객사유_사유선택", analyticsData, params, null, null, 24);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             // Case 2 (the find-route screen's refresh): app/dispatch6/RouteRefreshAction.
             case 3:
                 ((AnalyticsTracker) obj).trackCustomerCall();
                 d10.l_2 openCallHandler = (d10.l_2) analytics;
                 // The customer-call event is tracked before the message is sent.
                 openCallHandler.k(new OpenCallMessage(((Call) state).id));
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 AnalyticsTracker callEventTracker = (AnalyticsTracker) obj;
                 callEventTracker.getClass();
@@ -92,12 +92,12 @@ public final class DeferredAction implements d10.a_2 {
                 // the same order.
                 messageHandler.k(emptyValue);
                 ((d10.a_2) state).b();
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((CallEventTracker) obj).trackCompletion();
                 d10.l_2 meetingHandler = (d10.l_2) analytics;
                 meetingHandler.k(new MessageHolder(((Call) state).id));
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 CallEventTracker completionTracker = (CallEventTracker) obj;
                 completionTracker.getClass();
@@ -110,7 +110,7 @@ public final class DeferredAction implements d10.a_2 {
                 EmptyValue empty = EmptyValue.INSTANCE;
                 completionListener.k(empty);
                 ((d10.a_2) state).b();
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 WaitingAnalytics waitingAnalytics = (WaitingAnalytics) obj;
                 waitingAnalytics.getClass();
@@ -120,12 +120,12 @@ public final class DeferredAction implements d10.a_2 {
                 Map analyticsData4 = p00.u.d0(new o00.j_2[]{new o00.j_2("is_opencall", isOpenCall4), new o00.j_2("service_type", ride2)});
                 WheelTracker.trackEvent$default("대리기사_배정완료_도착알림", analyticsData4, null, null, null, 28);
                 ((d10.l_2) analytics).k(new RouteEvent(((Call) state).id));
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any index above 7 treats callback as d10.p_2 and passes the Context with the call
             // id.
             default:
                 ((d10.p_2) analytics).s((Context) obj, ((Call) state).id);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,7 @@ public final class EdgeSpreadDrawer implements d10.l_2 {
                 h5.b_2.b(scope, spacing, spreadLayout.getEnd(), 0.0f, 0.0f, 124);
                 h5.b_2.a(scope, this.bounds, spreadLayout.getBottom(), 0.0f, 0.0f, 0.0f, 124);
                 CameraRemember.applySpread(null, "spread", scope);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ConstrainScope scope2 = (ConstrainScope) obj;
                 ConstraintLayoutBaseScope.VerticalAnchor spacing2 = this.layout.getEnd();
@@ -39,7 +39,7 @@ public final class EdgeSpreadDrawer implements d10.l_2 {
                 h5.b_2.b(scope2, spacing2, spreadLayout2.getEnd(), 0.0f, 0.0f, 124);
                 h5.b_2.a(scope2, this.bounds, spreadLayout2.getBottom(), 0.0f, 0.0f, 0.0f, 124);
                 CameraRemember.applySpread(null, "spread", scope2);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

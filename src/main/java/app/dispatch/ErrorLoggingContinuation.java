@@ -46,7 +46,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 0, continuation);
                 // Must come before z, because z reads this.error and not its argument.
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // z runs synchronously on the caller's thread and is not scheduled.
                 copy.z(unit);
                 return unit;
@@ -56,7 +56,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 1, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -65,7 +65,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 2, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -74,7 +74,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 3, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -83,7 +83,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 4, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -92,7 +92,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 5, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -101,7 +101,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 6, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -110,7 +110,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 7, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -119,7 +119,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 8, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -128,7 +128,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 9, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -137,7 +137,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 10, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -146,7 +146,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 11, continuation);
                 copy.error = cause;
-                copy.z(o00.z_2.a);
+                copy.z(kotlin.Unit.INSTANCE);
                 throw null;
             }
             case 12: {
@@ -154,7 +154,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 12, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -163,7 +163,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 13, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -172,7 +172,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 14, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -181,7 +181,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 15, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -190,7 +190,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 16, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -199,7 +199,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 17, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -208,7 +208,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 18, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -217,7 +217,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 19, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -226,7 +226,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 20, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -235,7 +235,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 21, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -244,7 +244,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 22, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -253,7 +253,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 23, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -262,7 +262,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 24, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -271,7 +271,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 25, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -280,7 +280,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 26, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -289,7 +289,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 27, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -298,7 +298,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 s00.c_2 continuation = (s00.c_2) cont;
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 28, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -310,7 +310,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 // "CarCheckActivity".
                 ErrorLoggingContinuation copy = new ErrorLoggingContinuation(3, 29, continuation);
                 copy.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.z(unit);
                 return unit;
             }
@@ -326,7 +326,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 Throwable throwable = this.error;
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
                 WheelTracker.logError("CarCheckActivity", throwable);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 1: {
@@ -334,7 +334,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 Throwable throwable = this.error;
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 2: {
@@ -342,7 +342,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 Throwable throwable = this.error;
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 3: {
@@ -350,7 +350,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 Throwable throwable = this.error;
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 4: {
@@ -358,7 +358,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 Throwable throwable = this.error;
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
                 WheelTracker.logError("ZalleRaViewModel", throwable);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 5: {
@@ -366,7 +366,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 Throwable throwable = this.error;
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
                 WheelTracker.logError("ZalleRaViewModel", throwable);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 6: {
@@ -374,7 +374,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 Throwable throwable = this.error;
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
                 WheelTracker.logError("ZalleRaViewModel", throwable);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 7: {
@@ -382,7 +382,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 Throwable throwable = this.error;
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
                 WheelTracker.logError("ZalleRaViewModel", throwable);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 8: {
@@ -390,7 +390,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 Throwable throwable = this.error;
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 9: {
@@ -398,7 +398,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 Throwable throwable = this.error;
                 // This case prints locally only and sends nothing to ErrorTracker.
                 throwable.printStackTrace();
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 10: {
@@ -406,7 +406,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 Throwable throwable = this.error;
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 11: {
@@ -435,7 +435,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
                 // Tagged with the name of the operation rather than a screen name.
                 errorTracker.logErrorMessage("startCancelReasonTimer", throwable);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 13: {
@@ -443,7 +443,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 Throwable throwable = this.error;
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 14: {
@@ -451,7 +451,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 Throwable throwable = this.error;
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 15: {
@@ -459,7 +459,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 Throwable throwable = this.error;
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 16: {
@@ -467,7 +467,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 Throwable throwable = this.error;
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
                 WheelTracker.logError("WorkingViewModel", throwable);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 17: {
@@ -475,7 +475,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 Throwable throwable = this.error;
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
                 WheelTracker.logError("WorkingViewModel", throwable);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 18: {
@@ -483,7 +483,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 Throwable throwable = this.error;
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
                 WheelTracker.logError("NormalDrivingActivity", throwable);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 19: {
@@ -491,7 +491,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 Throwable throwable = this.error;
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 20: {
@@ -499,7 +499,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 Throwable throwable = this.error;
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 21: {
@@ -507,7 +507,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 Throwable throwable = this.error;
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
                 WheelTracker.logError("FindRouteMapComponent", throwable);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 22: {
@@ -515,7 +515,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 Throwable throwable = this.error;
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 23: {
@@ -523,7 +523,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 Throwable throwable = this.error;
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 24: {
@@ -533,7 +533,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 // Only the throwable's toString is logged here, with no stack trace. A null error
                 // yields "currentCallRequest catch null".
                 errorTracker.logMessage("currentCallRequest catch " + throwable, true);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 25: {
@@ -541,7 +541,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 Throwable throwable = this.error;
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 26: {
@@ -549,7 +549,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 Throwable throwable = this.error;
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 27: {
@@ -557,7 +557,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 Throwable throwable = this.error;
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 28: {
@@ -565,7 +565,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 Throwable throwable = this.error;
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
                 WheelTracker.logError("DriverArrivedViewModel", throwable);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 0: {
@@ -573,7 +573,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 Throwable throwable = this.error;
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
                 WheelTracker.logError("ConsignUserWaitingViewModel", throwable);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
         }

@@ -52,36 +52,36 @@ public final class ErrorStateHandler extends u00.i_2 implements d10.p_2 {
 
     /**
      * Every label does the same thing. It builds a fresh instance through w with the given
-     * completion, runs z on it with o00.z_2.a and returns o00.z_2.a. The receiver itself is never
+     * completion, runs z on it with kotlin.Unit.INSTANCE and returns kotlin.Unit.INSTANCE. The receiver itself is never
      * run.
      */
     @Override
     public final Object s(Object p1, Object p2){
         switch (this.label){
             case 0 :
-                ((ErrorStateHandler) w(p1, (s00.c_2) p2)).z(o00.z_2.a);
-                return o00.z_2.a;
+                ((ErrorStateHandler) w(p1, (s00.c_2) p2)).z(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 1 :
-                ((ErrorStateHandler) w(p1, (s00.c_2) p2)).z(o00.z_2.a);
-                return o00.z_2.a;
+                ((ErrorStateHandler) w(p1, (s00.c_2) p2)).z(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 2 :
-                ((ErrorStateHandler) w(p1, (s00.c_2) p2)).z(o00.z_2.a);
-                return o00.z_2.a;
+                ((ErrorStateHandler) w(p1, (s00.c_2) p2)).z(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 3 :
-                ((ErrorStateHandler) w(p1, (s00.c_2) p2)).z(o00.z_2.a);
-                return o00.z_2.a;
+                ((ErrorStateHandler) w(p1, (s00.c_2) p2)).z(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 4 :
-                ((ErrorStateHandler) w(p1, (s00.c_2) p2)).z(o00.z_2.a);
-                return o00.z_2.a;
+                ((ErrorStateHandler) w(p1, (s00.c_2) p2)).z(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 5 :
-                ((ErrorStateHandler) w(p1, (s00.c_2) p2)).z(o00.z_2.a);
-                return o00.z_2.a;
+                ((ErrorStateHandler) w(p1, (s00.c_2) p2)).z(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 6 :
-                ((ErrorStateHandler) w(p1, (s00.c_2) p2)).z(o00.z_2.a);
-                return o00.z_2.a;
+                ((ErrorStateHandler) w(p1, (s00.c_2) p2)).z(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             default:
-                ((ErrorStateHandler) w(p1, (s00.c_2) p2)).z(o00.z_2.a);
-                return o00.z_2.a;
+                ((ErrorStateHandler) w(p1, (s00.c_2) p2)).z(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -128,7 +128,7 @@ public final class ErrorStateHandler extends u00.i_2 implements d10.p_2 {
                 } else {
                     if (!(this.error instanceof KeyValueMessage) && !(this.error instanceof ErrorDetail) && !(this.error instanceof CodeMessage)) {
                         // Any other CommonError subtype ends here and z returns null instead of
-                        // o00.z_2.a. A new subtype needs a branch under every label.
+                        // kotlin.Unit.INSTANCE. A new subtype needs a branch under every label.
                         MultiTaskHandler.throwUnexpectedState();
                         return null;
                     }
@@ -136,7 +136,7 @@ public final class ErrorStateHandler extends u00.i_2 implements d10.p_2 {
                     AppUtilsKt.showToastResource(this.context, R.string.wheel_driver_default_error_message);
                 }
 
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 r30.c_2.M($result);
                 // WrappedMessage, ResourceErrorMessage, ErrorDetail and KeyValueMessage all post
@@ -156,7 +156,7 @@ public final class ErrorStateHandler extends u00.i_2 implements d10.p_2 {
                     this.liveData.setValue(Boolean.TRUE);
                 }
 
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 r30.c_2.M($result);
                 if (this.error instanceof ResourceErrorMessage) {
@@ -177,7 +177,7 @@ public final class ErrorStateHandler extends u00.i_2 implements d10.p_2 {
                     AppUtilsKt.showToastResource(this.context, R.string.wheel_driver_default_error_message);
                 }
 
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 r30.c_2.M($result);
                 // Routing matches label 1.
@@ -196,7 +196,7 @@ public final class ErrorStateHandler extends u00.i_2 implements d10.p_2 {
                     this.liveData.setValue(Boolean.TRUE);
                 }
 
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 r30.c_2.M($result);
                 // Routing matches label 1.
@@ -215,7 +215,7 @@ public final class ErrorStateHandler extends u00.i_2 implements d10.p_2 {
                     this.liveData.setValue(Boolean.TRUE);
                 }
 
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 r30.c_2.M($result);
                 // Routing matches label 1.
@@ -234,7 +234,7 @@ public final class ErrorStateHandler extends u00.i_2 implements d10.p_2 {
                     this.liveData.setValue(Boolean.TRUE);
                 }
 
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 r30.c_2.M($result);
                 if (this.error instanceof ResourceErrorMessage) {
@@ -269,7 +269,7 @@ public final class ErrorStateHandler extends u00.i_2 implements d10.p_2 {
                     AppUtilsKt.showToastResource(this.context, R.string.wheel_driver_default_error_message);
                 }
 
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 r30.c_2.M($result);
                 // ResourceErrorMessage, ErrorDetail and KeyValueMessage post TRUE. WrappedMessage
@@ -288,7 +288,7 @@ public final class ErrorStateHandler extends u00.i_2 implements d10.p_2 {
                 } else {
                     this.liveData.setValue(Boolean.TRUE);
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -26,6 +26,6 @@ public final class MeasureBlock implements d10.l_2 {
     @Override
     public final Object k(Object scope) {
         this.measurer.performLayout((Placeable.PlacementScope) scope, this.measurables);
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

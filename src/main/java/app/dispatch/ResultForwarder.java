@@ -36,7 +36,7 @@ public final class ResultForwarder implements d10.l_2 {
                         MessageAction action = new MessageAction((String) range.a);
                         callback.k(action);
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -45,7 +45,7 @@ public final class ResultForwarder implements d10.l_2 {
                         MessageAction action = new MessageAction((String) range.a);
                         callback.k(action);
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -30,6 +30,6 @@ public final class SpreadDrawer implements d10.l_2 {
         h5.b_2.b(scope, spreadLayout.getStart(), (this.useFirst ? this.firstLayout : this.secondLayout).getStart(), 0.0f, 8, 116);
         h5.b_2.a(scope, this.edgeInsets, spreadLayout.getBottom(), 0.0f, 0.0f, 0.0f, 124);
         CameraRemember.applySpread(null, "spread", scope);
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.carphoto.ExpenseDetailEvent;
 import consign.action.MessageAction;
 import consign.action.ReservationEvent;
 
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * Action that turns one Call into an event for callback, with kind deciding which event. A null

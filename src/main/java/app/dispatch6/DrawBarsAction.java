@@ -20,6 +20,6 @@ public final class DrawBarsAction implements d10.l_2 {
         ConstrainedLayoutReference spreadLayout = drawScope.getParent();
         h5.b_2.b(drawScope, spreadLayout.getStart(), spreadLayout.getEnd(), 0.0f, 0.0f, 124);
         pr.s_2.O(drawScope.getBottom(), spreadLayout.getBottom(), 16, 4);
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

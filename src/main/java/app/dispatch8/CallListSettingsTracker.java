@@ -8,7 +8,7 @@ import d10.w_2;
 
 import app.log.WheelTracker;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.d1_2;
 import app.dispatch9.u2_2;
@@ -140,6 +140,6 @@ public final class CallListSettingsTracker implements d10.a_2 {
         WheelTracker.trackEvent("대리기사_콜리스트_리스트설정_확인", map, null, null, null, 28);
         // Dismissal always comes last, after save and logging.
         this.onDismiss.b();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.dispatch8;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.d1_2;
 
@@ -33,10 +33,10 @@ public final class SettingAction implements d10.a_2 {
                 return Float.valueOf(state.g());
             case 2:
                 state.h(0);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 state.h(1);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.dispatch8;
 
 import app.melreria.MemoUIModel;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.x0_2;
 
@@ -29,35 +29,35 @@ public final class ValueSetter implements d10.l_2 {
                 String data = (String) obj;
                 data.getClass();
                 this.state.setValue(data);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String it = (String) obj;
                 it.getClass();
                 this.state.setValue(it);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String data2 = (String) obj;
                 data2.getClass();
                 this.state.setValue(data2);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String it2 = (String) obj;
                 it2.getClass();
                 this.state.setValue(it2);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 MemoUIModel it3 = (MemoUIModel) obj;
                 this.state.setValue(it3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MemoUIModel it4 = (MemoUIModel) obj;
                 this.state.setValue(it4);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -25,6 +25,6 @@ public final class RefreshTask implements d10.a_2 {
                 break;
         }
         // Always returns unit.
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class StateUpdateLambda implements d10.l_2 {
                 h5.b_2.a(scope, startAnchor, endAnchor, 0.0f, 0.0f, 0.0f, 124);
                 h5.b_2.b(scope, scope.getParent().getStart(), ((ConstrainedLayoutReference) this.target).getStart(), 0.0f, 8, 116);
                 wa.l_2.n(null, "spread", scope);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ConstrainScope scope2 = (ConstrainScope) obj;
                 ConstraintLayoutBaseScope.HorizontalAnchor startAnchor2 = (ConstraintLayoutBaseScope.HorizontalAnchor) this.subject;
@@ -47,7 +47,7 @@ public final class StateUpdateLambda implements d10.l_2 {
                 h5.b_2.a(scope2, startAnchor2, endAnchor2, 0.0f, 0.0f, 0.0f, 124);
                 h5.b_2.b(scope2, ((ConstrainedLayoutReference) this.target).getEnd(), scope2.getParent().getEnd(), 0.0f, 0.0f, 124);
                 wa.l_2.n(null, "spread", scope2);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ConstrainScope scope3 = (ConstrainScope) obj;
                 ConstraintLayoutBaseScope.HorizontalAnchor startAnchor3 = (ConstraintLayoutBaseScope.HorizontalAnchor) this.subject;
@@ -55,7 +55,7 @@ public final class StateUpdateLambda implements d10.l_2 {
                 h5.b_2.a(scope3, startAnchor3, endAnchor3, 0.0f, 0.0f, 0.0f, 124);
                 h5.b_2.b(scope3, scope3.getParent().getStart(), ((ConstrainedLayoutReference) this.target).getStart(), 0.0f, 8, 116);
                 wa.l_2.n(null, "spread", scope3);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ConstrainScope scope4 = (ConstrainScope) obj;
                 ConstraintLayoutBaseScope.HorizontalAnchor startAnchor4 = (ConstraintLayoutBaseScope.HorizontalAnchor) this.subject;
@@ -63,7 +63,7 @@ public final class StateUpdateLambda implements d10.l_2 {
                 h5.b_2.a(scope4, startAnchor4, endAnchor4, 0.0f, 0.0f, 0.0f, 124);
                 h5.b_2.b(scope4, ((ConstrainedLayoutReference) this.target).getEnd(), scope4.getParent().getEnd(), 0.0f, 0.0f, 124);
                 wa.l_2.n(null, "spread", scope4);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The toggled item is updated first, so the scan below sees its new value.
                 Boolean it = (Boolean) obj;
@@ -85,7 +85,7 @@ public final class StateUpdateLambda implements d10.l_2 {
                     }
                 }
                 ((x0_2) this.target).setValue(Boolean.valueOf(allChecked));
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

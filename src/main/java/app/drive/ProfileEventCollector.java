@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kakao.wheel.driver.R;
 
 import logging.DriverInfo;
-import logging.Unit;
+import kotlin.Unit;
 
 import app.data.api.CodeMessage;
 import app.data.api.CommonError;

@@ -1,6 +1,6 @@
 package app.drive;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Every kind except 2 launches with the camera permission string.
@@ -19,18 +19,18 @@ public final class RequestPermissionAction implements d10.a_2 {
         switch (this.kind) {
             case 0:
                 this.permissionLauncher.a("android.permission.CAMERA");
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.permissionLauncher.a("android.permission.CAMERA");
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Kind 2 passes a MIME type instead of a permission, so its launcher must accept a
                 // content type as input.
                 this.permissionLauncher.a("image/jpeg");
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 this.permissionLauncher.a("android.permission.CAMERA");
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import app.insurance.ui2.MappersKt;
 import app.log.WheelTracker;
 import com.kakao.wheel.driver.R;
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Callbacks that need only a context. Kind 1 shares the app, kind 5 builds an image loader, and
@@ -31,7 +31,7 @@ public final class SettingsActions implements d10.a_2 {
                 // non-Activity context.
                 intent.addFlags(268435456);
                 this.context.startActivity(intent);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // The event is logged before the chooser opens, so it is recorded even if the user
                 // cancels.
@@ -44,36 +44,36 @@ public final class SettingsActions implements d10.a_2 {
                 // A null chooser title leaves the system default; the shared text comes from
                 // R.string.share_app_text.
                 context.startActivity(Intent.createChooser(intent2, null));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Intent intent3 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", this.context.getPackageName(), null));
                 intent3.addFlags(268435456);
                 this.context.startActivity(intent3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Intent intent4 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", this.context.getPackageName(), null));
                 intent4.addFlags(268435456);
                 this.context.startActivity(intent4);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Intent intent5 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", this.context.getPackageName(), null));
                 intent5.addFlags(268435456);
                 this.context.startActivity(intent5);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 5:
-                // This is the only branch that returns something other than z_2.a; callers of kind
+                // This is the only branch that returns something other than Unit.INSTANCE; callers of kind
                 // 5 must use the returned loader.
                 return MappersKt.createImageLoader(this.context);
             case 6:
                 Intent intent6 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", this.context.getPackageName(), null));
                 intent6.addFlags(268435456);
                 this.context.startActivity(intent6);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 Intent intent7 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", this.context.getPackageName(), null));
                 intent7.addFlags(268435456);
                 this.context.startActivity(intent7);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

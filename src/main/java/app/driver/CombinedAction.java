@@ -1,6 +1,6 @@
 package app.driver;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /** Runs two callbacks one after the other; for some kinds either callback may be null. */
 public final class CombinedAction implements d10.a_2 {
@@ -36,7 +36,7 @@ public final class CombinedAction implements d10.a_2 {
                     if (second != null) {
                         second.b();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -54,6 +54,6 @@ public final class CombinedAction implements d10.a_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.time.format.DateTimeFormatter;
 
 import app.signin.SignInRouteUIState;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.insurance.ui2.e0_2;
 
@@ -93,12 +93,12 @@ public final class DriverCheckLambda extends u00.i_2 implements d10.p_2 {
         switch (variant) {
             case 0:
                 DriverCheckLambda driverCheckLambda = (DriverCheckLambda) w(coroutineScope, completion);
-                z_2 unit = z_2.a;
+                Unit unit = Unit.INSTANCE;
                 driverCheckLambda.z(unit);
                 return unit;
             default:
                 DriverCheckLambda signInLambda = (DriverCheckLambda) w(coroutineScope, completion);
-                z_2 signInUnit = z_2.a;
+                Unit signInUnit = Unit.INSTANCE;
                 signInLambda.z(signInUnit);
                 return signInUnit;
         }
@@ -135,7 +135,7 @@ public final class DriverCheckLambda extends u00.i_2 implements d10.p_2 {
                         onFailure.b();
                     }
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 r30.c_2.M(resumeValue);
                 // A null code ends the call with nothing passed on.
@@ -159,7 +159,7 @@ public final class DriverCheckLambda extends u00.i_2 implements d10.p_2 {
                         }
                     }
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.driving2;
 import app.alert.AlertClosed;
 import app.notice.NoticeClosed;
 import app.popup.PopupClosed;
-import o00.z_2;
+import kotlin.Unit;
 import app.dispatch9.x0_2;
 
 /**
@@ -32,23 +32,23 @@ public final class ToggleStateAction implements d10.a_2 {
                 // as closed.
                 this.state.setValue(Boolean.FALSE);
                 this.callback.k(CancelDialogClosed.INSTANCE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
                 this.callback.k(PopupClosed.INSTANCE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.FALSE);
                 this.callback.k(NoticeClosed.INSTANCE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.FALSE);
                 this.callback.k(NoticeClosed.INSTANCE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
                 this.callback.k(AlertClosed.INSTANCE);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 x0_2 toggled = this.state;
                 // Unboxing throws if the state holds null. The value is read back after setValue,
@@ -57,7 +57,7 @@ public final class ToggleStateAction implements d10.a_2 {
                 Boolean value = (Boolean) toggled.getValue();
                 value.getClass();
                 this.callback.k(value);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -11,7 +11,7 @@ import d10.p_2;
 
 import e10.l_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * One class serves four store writes, chosen by variant: 0 car change key, 1 GCM token, 2 pre
@@ -78,7 +78,7 @@ public final class SaveEltaNoLambda extends u00.i_2 implements p_2 {
                 // Binds the store to a fresh copy and runs it at once; z's return value is ignored
                 // and unit is returned.
                 SaveEltaNoLambda newThis = (SaveEltaNoLambda) this.w((MutablePreferences) mutablePrefs, cont);
-                z_2 result2 = z_2.a;
+                Unit result2 = Unit.INSTANCE;
                 newThis.z(result2);
                 return result2;
         }
@@ -101,13 +101,13 @@ public final class SaveEltaNoLambda extends u00.i_2 implements p_2 {
                 } else {
                     Log.e("DataStore", "EltaNoDto 저장 실패");
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String gcmToken = this.carKey;
                 MutablePreferences dataStore1 = (MutablePreferences) this.dataStore;
                 r30.c_2.M(result);
                 dataStore1.set(DriverRepository.gcmTokenKey, gcmToken);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String token = this.carKey;
                 MutablePreferences dataStore2 = (MutablePreferences) this.dataStore;
@@ -117,16 +117,16 @@ public final class SaveEltaNoLambda extends u00.i_2 implements p_2 {
                 if (token != null) {
                     dataStore2.set(DriverRepository.preTokenKey, token);
                 } else {
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
 
                 String carKey1 = this.carKey;
                 MutablePreferences dataStore3 = (MutablePreferences) this.dataStore;
                 r30.c_2.M(result);
                 dataStore3.set((Preferences.Key) DriverRepository.unratedCallIdKey, carKey1);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

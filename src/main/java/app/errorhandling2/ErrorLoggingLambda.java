@@ -10,7 +10,7 @@ import flow.FlowCollector;
 
 import functions.Function3;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import result.ResultKt;
 

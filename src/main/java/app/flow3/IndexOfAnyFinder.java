@@ -28,7 +28,7 @@ public final class IndexOfAnyFinder implements d10.p_2 {
                 request.getClass();
                 response.getClass();
                 request.j.f("image_urls[]", (Iterable) this.items);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Finds the first item occurring at or after start; the answer pairs its index with its length.
                 CharSequence other = (CharSequence) query;

@@ -9,7 +9,7 @@ import f.j_2;
 
 import agreement.AgreementProvider;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.log.WheelTracker;
 
@@ -35,7 +35,7 @@ public final class InsuranceLinkHandler implements l_2 {
       default: {
         String url = (String) p1;
         if (url == null || url.length() == 0) {
-          return z_2.a;
+          return Unit.INSTANCE;
         }
         // Logged once per non-empty URL, before the intent is launched.
         WheelTracker.trackEvent(
@@ -48,7 +48,7 @@ public final class InsuranceLinkHandler implements l_2 {
         Intent intent =
             AgreementProvider.createIntent(intentBuilder, context, url, true, 28);
         launcher.a(intent);
-        return z_2.a;
+        return Unit.INSTANCE;
       }
       // Kind 0 has neither the empty check nor the event, so the URL goes straight to
       // createIntent.
@@ -57,7 +57,7 @@ public final class InsuranceLinkHandler implements l_2 {
         Intent intent =
             AgreementProvider.createIntent(intentBuilder, context, url, true, 28);
         launcher.a(intent);
-        return z_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import d10.l_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import s7.w_2;
 
@@ -63,7 +63,7 @@ public final class InsuranceMapper implements l_2 {
         builder.b = -1;
         builder.d = false;
         builder.e = false;
-        return z_2.a;
+        return Unit.INSTANCE;
       }
       // The list needs at least two items, an Integer then a Float, or get and the casts throw.
       // The whole list is handed to g20.i_2 with 3.
@@ -109,7 +109,7 @@ public final class InsuranceMapper implements l_2 {
         return (Object) x.s_2.e(new StringBuilder("  "), ((z6.e_2) entry.getKey()).a, " = ", value);
       }
       default: {
-        return z_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -5,7 +5,7 @@ import app.functional.ComposableContent;
 import app.call2.ProductType;
 import app.insurance2.ApprovalStage;
 import app.insurance2.NextInsurance;
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds make the same call. The third argument says whether the stages include

@@ -4,7 +4,7 @@ import d10.l_2;
 
 import app.log.WheelTracker;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.insurance.ui2.o_2;
 
@@ -30,17 +30,17 @@ public final class CallbackAdapter implements l_2 {
       case 0:
          m response = (m)value;
          this.continuation.j(response.a);
-         return z_2.a;
+         return Unit.INSTANCE;
       case 1:
          n_2 result = (n_2)value;
          this.continuation.j(result);
-         return z_2.a;
+         return Unit.INSTANCE;
       case 2:
          // The error itself is dropped. The continuation resumes with unit, so the caller cannot
          // tell failure from success.
          Throwable error = (Throwable)value;
          o_2 continuation = this.continuation;
-         z_2 unit = z_2.a;
+         Unit unit = Unit.INSTANCE;
          continuation.j(unit);
          return unit;
       default:
@@ -49,7 +49,7 @@ public final class CallbackAdapter implements l_2 {
          String token = (String)value;
          WheelTracker.INSTANCE.log("FirebaseMessaging.getInstance.token.success", true);
          this.continuation.j(token);
-         return z_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

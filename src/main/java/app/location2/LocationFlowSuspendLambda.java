@@ -4,7 +4,7 @@ import app.log.WheelTracker;
 import coroutineimpl.SuspendLambda;
 import coroutines.Continuation;
 import functions.Function3;
-import logging.Unit;
+import kotlin.Unit;
 import results.ResultKt;
 
 /**

@@ -6,7 +6,7 @@ import agreement.AgreementProvider;
 
 import functions.Function3;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import runtime.FunctionReference;
 

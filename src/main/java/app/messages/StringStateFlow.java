@@ -1,6 +1,6 @@
 package app.messages;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import t10.h1_2;
 import t10.j_2;
@@ -37,7 +37,7 @@ public final class StringStateFlow implements z0_2 {
     public final Object i(Object value, s00.c_2 continuation) {
         String str = (String) value;
         this.state.setValue(str);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

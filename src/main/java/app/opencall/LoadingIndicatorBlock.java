@@ -3,7 +3,7 @@ package app.opencall;
 import app.task.adapters.MultiTaskHandler;
 import d10.ComposableContent;
 import theme.AppColors;
-import o00.Unit;
+import kotlin.Unit;
 import o2.TextBlock;
 import app.dispatch9.Composer;
 import r30.ResultKt;

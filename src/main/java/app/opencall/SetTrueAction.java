@@ -2,7 +2,7 @@ package app.opencall;
 
 import functions.Action;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 

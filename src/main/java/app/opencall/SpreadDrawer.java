@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import androidx.constraintlayout.compose.Dimension;
 
 import d10.Consumer2;
-import o00.Unit;
+import kotlin.Unit;
 import wa.CameraRemember;
 
 /**

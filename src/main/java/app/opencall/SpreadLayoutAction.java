@@ -3,7 +3,7 @@ package app.opencall;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
-import o00.Unit;
+import kotlin.Unit;
 import wa.CameraRemember;
 
 /**

@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
-import o00.Unit;
+import kotlin.Unit;
 import wa.CameraRemember;
 
 /**

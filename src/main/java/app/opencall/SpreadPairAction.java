@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
 import functions.Consumer2;
 
-import logging.Unit;
+import kotlin.Unit;
 
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import agreement.AgreementProvider;
 import functions.Function2;
-import support.Unit;
+import kotlin.Unit;
 import app.log.WheelTracker;
 
 /**

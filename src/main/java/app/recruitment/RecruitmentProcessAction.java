@@ -3,7 +3,7 @@ package app.recruitment;
 import java.util.List;
 
 import app.log.WheelTracker;
-import base.VoidResult;
+import kotlin.Unit;
 import logging.Logger2;
 import functions.Action;
 import functions.Callback2;
@@ -59,6 +59,6 @@ public final class RecruitmentProcessAction implements Action {
             WheelTracker.trackEvent$default("대리기사_심사반려_면허증_사유확인후촬영하기", null, null, "대리기사_심사반려", "가입심사반려", 6);
             callback.launch(this.resolver.invoke(image, reasons));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.function.Action;
 import billing.DisplayMode;
 import d10.q_2;
 import dispatch.message.CallCard;
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Reports card display mode for the request's call id through api; the variant number only chooses
@@ -60,6 +60,6 @@ public final class CardPaymentTask implements Action {
             }
         }
         // The same result object is returned whichever variant ran.
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

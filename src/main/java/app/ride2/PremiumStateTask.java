@@ -7,7 +7,7 @@ import callcard.CallCardConfirmDialogState;
 import dispatch.message.CallCard;
 import dispatch.message.CallProductType;
 import dispatch.message.AlveVan;
-import o00.z_2;
+import kotlin.Unit;
 import app.dispatch9.x0_2;
 
 /**
@@ -64,7 +64,7 @@ public final class PremiumStateTask implements Action {
                                 repository
                         )
                 );
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             // Any variant number other than 0 lands here and runs exactly the same steps as case
             // 0.
@@ -93,7 +93,7 @@ public final class PremiumStateTask implements Action {
                                 repository
                         )
                 );
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

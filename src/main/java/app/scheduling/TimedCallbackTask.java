@@ -4,7 +4,7 @@ import d10.Function2;
 
 import java.util.Date;
 
-import o00.Unit;
+import kotlin.Unit;
 
 import app.dispatch9.Composer;
 
@@ -41,12 +41,12 @@ public final class TimedCallbackTask implements Function2 {
                 Composer composer = (Composer) p0;
                 int flags = ChangedFlags.update(1);
                 LorriLorCompleteScreenKtKt.LorriLorCompleteScreen(this.key, this.date, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p0;
                 int flags2 = ChangedFlags.update(1);
                 LorriLorCompleteScreenKtKt.CompleteContent(this.key, this.date, composer2, flags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import m3.p_2;
 import n1.g0_2;
 import n1.w0_2;
 import app.flow7.z0_2;
-import o00.z_2;
+import kotlin.Unit;
 import o2.a5_2;
 import o2.d0_2;
 import o2.g2_2;
@@ -52,7 +52,7 @@ public final class DefaultProviderFactory implements d10.a_2 {
             case 3:
                 return new d00.f_2();
             case 4:
-                return z_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // Cases 5 and 9 have no usable default, so reading them without a provided value
                 // throws instead of returning something.

@@ -66,7 +66,7 @@ public abstract class EffectSupport {
                 // stores to the current Retainer.
                 cachedFn = (d10.a_2) () -> {
                     record.callbacks = ownerRetainer;
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 composer.m0(cachedFn);
             }

@@ -23,13 +23,13 @@ public final class SessionFlowLambda extends u00.i_2 implements d10.p_2 {
          case 0: {
             // Builds a fresh copy bound to these preferences and runs its body at once with Unit.
             SessionFlowLambda lambda = (SessionFlowLambda) this.w(prefs, continuation);
-            o00.z_2 unit = o00.z_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             lambda.z(unit);
             return unit;
          }
          default: {
             SessionFlowLambda lambda = (SessionFlowLambda) this.w(prefs, continuation);
-            o00.z_2 unit = o00.z_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             lambda.z(unit);
             return unit;
          }
@@ -62,12 +62,12 @@ public final class SessionFlowLambda extends u00.i_2 implements d10.p_2 {
             r30.c_2.M(result);
             // Writing FALSE makes the badge read as not showing from now on.
             preferences.set(DriverRepository.safetyEduVideoBadgeShowingKey, Boolean.FALSE);
-            return o00.z_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             r30.c_2.M(result);
             // Writes the same FALSE value, but under the onboarding badge key.
             preferences.set(DriverRepository.onboardingTutorialBadgeShowingKey, Boolean.FALSE);
-            return o00.z_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -55,7 +55,7 @@ public final class ConfirmDialogLambda implements d10.p_2 {
                 } else {
                     composer.V();
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 r2.p_2 composer2 = (r2.p_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -75,7 +75,7 @@ public final class ConfirmDialogLambda implements d10.p_2 {
                 } else {
                     composer2.V();
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -41,6 +41,6 @@ public final class CredentialSubmitHandler implements d10.l_2 {
             Boolean flow = phoneFlow;
             onConfirm.n(phoneValue, nameValue, input, flow);
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

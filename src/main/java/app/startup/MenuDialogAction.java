@@ -43,13 +43,13 @@ public final class MenuDialogAction implements d10.a_2 {
                 }
                 if (i == 1) {
                     AppUtilsKt.showToastResource(this.context, R.string.app_is_already_new_version);
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else if (i != 0) {
                     a0.c_2.i();
                     return null;
                 } else {
                     consumer22.k(GoToAppUpdateEvent.INSTANCE);
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 d10.p_2 function2 = (d10.p_2) this.target;
@@ -58,7 +58,7 @@ public final class MenuDialogAction implements d10.a_2 {
                 // throws.
                 AppUtilsKt.showToastResource(this.context, R.string.deleted);
                 function2.s(str2, this.version);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -31,7 +31,7 @@ public final class MenuEventHandler implements d10.a_2 {
                 // Kind 0 logs even when there is no deeplink target. Kinds 1 and above log only
                 // after dispatching one.
                 WheelTracker.trackEvent("대리기사_메뉴_이벤트", null, null, null, null, 30);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 DeeplinkTarget deeplinkTarget2 = this.source.t2EventAction;
                 if (deeplinkTarget2 != null) {
@@ -39,7 +39,7 @@ public final class MenuEventHandler implements d10.a_2 {
                     consumer2.k(new DeeplinkEvent(deeplinkTarget2, ActionHandler.MENU_BANNER));
                     WheelTracker.trackEvent("대리기사_메뉴_이벤트배너", null, null, null, null, 30);
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 DeeplinkTarget deeplinkTarget3 = this.source.t2EventAction;
                 if (deeplinkTarget3 != null) {
@@ -48,7 +48,7 @@ public final class MenuEventHandler implements d10.a_2 {
                     this.onEvent.k(deeplinkTarget3);
                     WheelTracker.trackEvent("대리기사_보험정지_버튼", null, null, null, null, 30);
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -127,6 +127,6 @@ public final class MenuNavigationAction implements d10.a_2 {
                 this.onEvent.k(accountscreen.BackClicked.INSTANCE);
                 break;
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

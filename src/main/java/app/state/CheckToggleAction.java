@@ -26,7 +26,7 @@ public final class CheckToggleAction implements d10.a_2 {
   @Override
   public final Object b() {
     int kind = this.kind;
-    o00.z_2 unit = o00.z_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     CancelTracker tracker = this.tracker;
     x0_2 state = this.state;
 

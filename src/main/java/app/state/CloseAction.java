@@ -33,6 +33,6 @@ public final class CloseAction implements d10.a_2 {
 
         break;
     }
-    return o00.z_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import d10.a_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.e1_2;
 import app.dispatch9.x0_2;
@@ -25,7 +25,7 @@ public final class ThrottledCallback implements a_2 {
 
     @Override
     public final Object b() {
-        Object obj = z_2.a;
+        Object obj = Unit.INSTANCE;
         // Variant 0 treats onTick as an e1_2. Other variants read and write it as a Long.
         switch (this.lastTime) {
             case 0:

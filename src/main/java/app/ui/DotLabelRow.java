@@ -18,7 +18,7 @@ import functions.Function2;
 import e10.Lambda;
 import t1.BoxScope;
 import t1.ContentAlignment;
-import logging.Unit;
+import kotlin.Unit;
 import material.TextBlock;
 import modifier.Modifier;
 import modifier.ModifierCompanion;

@@ -8,7 +8,7 @@ import functions.Function3;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import app.dispatch9.Composer;
 

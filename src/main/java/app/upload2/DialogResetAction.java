@@ -22,79 +22,79 @@ public final class DialogResetAction implements d10.a_2 {
         switch (variant) {
             case 0:
                 this.$stateHolder$delegate.setValue(Boolean.FALSE);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.$stateHolder$delegate.setValue(Boolean.FALSE);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.$stateHolder$delegate.setValue(Boolean.FALSE);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.$stateHolder$delegate.setValue(Boolean.FALSE);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.$stateHolder$delegate.setValue(Boolean.FALSE);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.$stateHolder$delegate.setValue(Boolean.FALSE);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 {
                     // Variants 6, 17 and 19 reset to a value whose b and c DialogContent reads as
                     // title and message. Both are set to "" rather than null.
                     o00.p_2 hidden = new o00.p_2(Boolean.FALSE, "", "");
                     this.$stateHolder$delegate.setValue(hidden);
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 this.$stateHolder$delegate.setValue(Boolean.FALSE);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 // Variant 8 holds a callback, not a flag. It invokes the callback, returns the
                 // result and leaves the state unchanged.
                 return (x1.x_2) ((d10.a_2) this.$stateHolder$delegate.getValue()).b();
             case 9:
                 this.$stateHolder$delegate.setValue(Boolean.FALSE);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.$stateHolder$delegate.setValue(Boolean.FALSE);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.$stateHolder$delegate.setValue(Boolean.FALSE);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.$stateHolder$delegate.setValue(Boolean.FALSE);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.$stateHolder$delegate.setValue(Boolean.FALSE);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.$stateHolder$delegate.setValue(Boolean.FALSE);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.$stateHolder$delegate.setValue(Boolean.FALSE);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.$stateHolder$delegate.setValue(Boolean.FALSE);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 {
                     o00.p_2 hidden = new o00.p_2(Boolean.FALSE, "", "");
                     this.$stateHolder$delegate.setValue(hidden);
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 this.$stateHolder$delegate.setValue(Boolean.FALSE);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 {
                     o00.p_2 hidden = new o00.p_2(Boolean.FALSE, "", "");
                     this.$stateHolder$delegate.setValue(hidden);
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 this.$stateHolder$delegate.setValue(Boolean.FALSE);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 {
                     x0_2 stateHolder = this.$stateHolder$delegate;
@@ -110,12 +110,12 @@ public final class DialogResetAction implements d10.a_2 {
                     // State is cleared only after confirming, so this variant never confirms the
                     // same JsResult twice.
                     stateHolder.setValue(null);
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 22:
                 // Clears state without confirming or cancelling any held JsResult.
                 this.$stateHolder$delegate.setValue(null);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 {
                     // Variant 23 cancels and the default confirms. Neither clears the state, so
@@ -127,7 +127,7 @@ public final class DialogResetAction implements d10.a_2 {
                             jsResult.cancel();
                         }
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -138,7 +138,7 @@ public final class DialogResetAction implements d10.a_2 {
                             jsResult.confirm();
                         }
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -62,7 +62,7 @@ public final class FileCleanupAction implements d10.a_2 {
                         $onTry.k(file);
                     }
                     $onDone.b();
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -86,7 +86,7 @@ public final class FileCleanupAction implements d10.a_2 {
                         $onTry.k(file);
                     }
                     $onDone.b();
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

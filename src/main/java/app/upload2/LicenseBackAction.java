@@ -26,17 +26,17 @@ public final class LicenseBackAction implements d10.a_2 {
                 this.viewModel.getClass();
                 WheelTracker.trackEvent("대리기사_운전면허정보등록_다시촬영하기", null, null, "대리기사_운전면허정보등록", "운전면허등록", 6);
                 this.next.b();
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.viewModel.getClass();
                 WheelTracker.trackEvent("대리기사_운전면허정보등록_뒤로", null, null, "대리기사_운전면허정보등록", "운전면허등록", 6);
                 this.next.b();
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.getClass();
                 WheelTracker.trackEvent("대리기사_운전면허정보등록_뒤로", null, null, "대리기사_운전면허정보등록", "운전면허등록", 6);
                 this.next.b();
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

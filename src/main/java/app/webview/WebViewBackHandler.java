@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import feature.common.state.CloseRequested;
 
-import o00.z_2;
+import kotlin.Unit;
 
 public final class WebViewBackHandler implements d10.a_2 {
     public final int kind;
@@ -37,7 +37,7 @@ public final class WebViewBackHandler implements d10.a_2 {
                         return null;
                     }
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final WebView webView2 = this.webView;
@@ -51,7 +51,7 @@ public final class WebViewBackHandler implements d10.a_2 {
                     a0.c_2.i();
                     return null;
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final WebView webView2 = this.webView;
@@ -62,7 +62,7 @@ public final class WebViewBackHandler implements d10.a_2 {
                     capturePicture.getClass();
                     callback.k(capturePicture);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

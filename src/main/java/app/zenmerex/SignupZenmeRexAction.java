@@ -2,7 +2,7 @@ package app.zenmerex;
 
 import d10.Action;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import app.log.WheelTracker;
 

@@ -4,7 +4,7 @@ import app.insurance.ui2.DriverScreensKt;
 
 import java.time.LocalDate;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.u2_2;
 import app.dispatch9.x0_2;
@@ -81,6 +81,6 @@ public final class DepartureDateChangeHandler implements d10.l_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

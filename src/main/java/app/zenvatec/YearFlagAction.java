@@ -2,7 +2,7 @@ package app.zenvatec;
 
 import androidx.compose.runtime.MutableState;
 import functions.Action;
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * Logs one period menu label and then sets the shared flag to true. Every branch sets the same

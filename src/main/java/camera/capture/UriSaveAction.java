@@ -7,7 +7,7 @@ import app.layout.size.ImageRequest;
 import functions.Function2;
 import functions.TextCallback;
 
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that saves a Uri through processor. Size, both flags and lens state are

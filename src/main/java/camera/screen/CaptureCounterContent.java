@@ -17,7 +17,7 @@ import f3.Modifier;
 import f3.n_2;
 
 
-import o00.Unit;
+import kotlin.Unit;
 
 import o2.f2_2;
 import o2.y4_2;

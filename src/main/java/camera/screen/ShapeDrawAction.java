@@ -4,7 +4,7 @@ import d10.Function1;
 import androidx.constraintlayout.compose.ConstrainScope;
 
 import app.calllist.ConstrainToParentEdges;
-import o00.Unit;
+import kotlin.Unit;
 
 public final class ShapeDrawAction implements Function1 {
     /**

@@ -5,7 +5,7 @@ import app.colour.GammaCurve;
 import app.datastore.UiEvent;
 import app.datastore.UiEvents;
 
-import o00.z_2;
+import kotlin.Unit;
 
 public final class ConditionalAction implements d10.a_2 {
     public final d10.a_2 onFirst;
@@ -30,6 +30,6 @@ public final class ConditionalAction implements d10.a_2 {
             GammaCurve.unreachable();
             return null;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.colour.GammaCurve;
 
 import java.io.File;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import z00.b_2;
 
@@ -26,7 +26,7 @@ public final class PreferencesFileProducer implements d10.a_2 {
         switch (this.type) {
             case 0:
                 this.$produceFile.b();
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 File file = (File) this.$produceFile.b();
                 File absoluteFile;

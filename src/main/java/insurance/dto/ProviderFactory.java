@@ -17,7 +17,7 @@ import k20.y0_2;
 
 import app.log.WheelTracker;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.coroutines4.e0_2;
 
@@ -35,9 +35,9 @@ public final class ProviderFactory implements d10.a_2 {
     @Override
     public final Object b() {
         int selector = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         // Most kinds build a new object on each call, but kinds 3, 12 and 18 return the shared
-        // z_2.a and kind 2 returns Boolean.TRUE.
+        // Unit.INSTANCE and kind 2 returns Boolean.TRUE.
         switch (selector) {
             case 0:
                 return new y0_2(1);

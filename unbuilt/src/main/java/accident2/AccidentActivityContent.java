@@ -14,7 +14,7 @@ import d10.Function2;
 import feature.home.impl.ui.menu.accident.root.AccidentActivity;
 
 import o00.Lazy;
-import o00.Unit;
+import kotlin.Unit;
 
 import app.dispatch9.l_2;
 import app.dispatch9.u0_2;

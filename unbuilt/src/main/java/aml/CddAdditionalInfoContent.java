@@ -21,7 +21,7 @@ public final class CddAdditionalInfoContent implements d10.p_2 {
     public final Object s(final Object obj, final Object obj2) {
         return switch (caseIndex) {
             case 0 -> {
-                o00.z_2 $suspendImplResult = o00.z_2.a;
+                kotlin.Unit $suspendImplResult = kotlin.Unit.INSTANCE;
                 r2.p_2 composer = (r2.p_2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int defaultCode = CddAdditionalInfoActivity.defaultCode;
@@ -34,7 +34,7 @@ public final class CddAdditionalInfoContent implements d10.p_2 {
                 yield $suspendImplResult;
             }
             default -> {
-                o00.z_2 $suspendImplResult = o00.z_2.a;
+                kotlin.Unit $suspendImplResult = kotlin.Unit.INSTANCE;
                 r2.p_2 composer = (r2.p_2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int defaultCode = CddAdditionalInfoActivity.defaultCode;

@@ -74,37 +74,37 @@ public final class ClearSignOutReasonCollector extends u00.i_2 implements d10.p_
         return switch (caseIndex) {
             case 0 -> {
                 ClearSignOutReasonCollector r = (ClearSignOutReasonCollector) w(scope, continuation);
-                o00.z_2 $suspendImplResult = o00.z_2.a;
+                kotlin.Unit $suspendImplResult = kotlin.Unit.INSTANCE;
                 r.z($suspendImplResult);
                 yield $suspendImplResult;
             }
             case 1 -> {
                 ClearSignOutReasonCollector r = (ClearSignOutReasonCollector) w(scope, continuation);
-                o00.z_2 $suspendImplResult = o00.z_2.a;
+                kotlin.Unit $suspendImplResult = kotlin.Unit.INSTANCE;
                 r.z($suspendImplResult);
                 yield $suspendImplResult;
             }
             case 2 -> {
                 ClearSignOutReasonCollector r = (ClearSignOutReasonCollector) w(scope, continuation);
-                o00.z_2 $suspendImplResult = o00.z_2.a;
+                kotlin.Unit $suspendImplResult = kotlin.Unit.INSTANCE;
                 r.z($suspendImplResult);
                 yield $suspendImplResult;
             }
             case 3 -> {
                 ClearSignOutReasonCollector r = (ClearSignOutReasonCollector) w(scope, continuation);
-                o00.z_2 $suspendImplResult = o00.z_2.a;
+                kotlin.Unit $suspendImplResult = kotlin.Unit.INSTANCE;
                 r.z($suspendImplResult);
                 yield $suspendImplResult;
             }
             case 4 -> {
                 ClearSignOutReasonCollector r = (ClearSignOutReasonCollector) w(scope, continuation);
-                o00.z_2 $suspendImplResult = o00.z_2.a;
+                kotlin.Unit $suspendImplResult = kotlin.Unit.INSTANCE;
                 r.z($suspendImplResult);
                 yield $suspendImplResult;
             }
             default -> {
                 ClearSignOutReasonCollector r = (ClearSignOutReasonCollector) w(scope, continuation);
-                o00.z_2 $suspendImplResult = o00.z_2.a;
+                kotlin.Unit $suspendImplResult = kotlin.Unit.INSTANCE;
                 r.z($suspendImplResult);
                 yield $suspendImplResult;
             }
@@ -127,7 +127,7 @@ public final class ClearSignOutReasonCollector extends u00.i_2 implements d10.p_
                         break;
                     }
                 }
-                yield o00.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 r30.c_2.M($result);
@@ -139,7 +139,7 @@ public final class ClearSignOutReasonCollector extends u00.i_2 implements d10.p_
                         break;
                     }
                 }
-                yield o00.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 2 -> {
                 r30.c_2.M($result);
@@ -151,7 +151,7 @@ public final class ClearSignOutReasonCollector extends u00.i_2 implements d10.p_
                         break;
                     }
                 }
-                yield o00.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 3 -> {
                 r30.c_2.M($result);
@@ -163,7 +163,7 @@ public final class ClearSignOutReasonCollector extends u00.i_2 implements d10.p_
                         break;
                     }
                 }
-                yield o00.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 4 -> {
                 r30.c_2.M($result);
@@ -175,7 +175,7 @@ public final class ClearSignOutReasonCollector extends u00.i_2 implements d10.p_
                         break;
                     }
                 }
-                yield o00.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             default -> {
                 r30.c_2.M($result);
@@ -187,7 +187,7 @@ public final class ClearSignOutReasonCollector extends u00.i_2 implements d10.p_
                         break;
                     }
                 }
-                yield o00.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
         };
     }

@@ -17,7 +17,7 @@ import http.HttpClientConfig;
 import httputil.Durations;
 import app.insurance.flow.StubAction;
 import iteration.Iterables;
-import lang.Unit;
+import kotlin.Unit;
 import lazygrid.GridDefaults;
 import lazygrid.GridLayoutInfo;
 import lazygrid.GridScrollState;

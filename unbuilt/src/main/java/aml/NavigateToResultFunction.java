@@ -25,7 +25,7 @@ public final class NavigateToResultFunction implements d10.t_2 {
     public final Object r(final Object p0, final Object p1, final Object p2, final Object p3, final Object p4, final Object p5) {
         return switch (caseIndex) {
             case 0 -> {
-                o00.z_2 $suspendImplResult = o00.z_2.a;
+                kotlin.Unit $suspendImplResult = kotlin.Unit.INSTANCE;
                 final CddAdditionalInfoActivity activity = (CddAdditionalInfoActivity) this.host;
                 final AmlSignOutType screenMode = (AmlSignOutType) p0;
                 final AmlResultStatus resultStatus = (AmlResultStatus) p1;
@@ -41,7 +41,7 @@ public final class NavigateToResultFunction implements d10.t_2 {
                 yield $suspendImplResult;
             }
             case 1 -> {
-                o00.z_2 $suspendImplResult = o00.z_2.a;
+                kotlin.Unit $suspendImplResult = kotlin.Unit.INSTANCE;
                 final CddAdditionalInfoActivity activity = (CddAdditionalInfoActivity) this.host;
                 final AmlSignOutType screenMode = (AmlSignOutType) p0;
                 final AmlResultStatus resultStatus = (AmlResultStatus) p1;
@@ -55,7 +55,7 @@ public final class NavigateToResultFunction implements d10.t_2 {
                 yield $suspendImplResult;
             }
             default -> {
-                o00.z_2 $suspendImplResult = o00.z_2.a;
+                kotlin.Unit $suspendImplResult = kotlin.Unit.INSTANCE;
                 final TelvoLiaActivity activity = (TelvoLiaActivity) this.host;
                 final AmlSignOutType screenMode = (AmlSignOutType) p0;
                 final AmlResultStatus resultStatus = (AmlResultStatus) p1;

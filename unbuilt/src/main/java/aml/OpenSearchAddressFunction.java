@@ -24,20 +24,20 @@ public final class OpenSearchAddressFunction implements d10.a_2 {
     public final Object b() {
         return switch (caseIndex) {
             case 0 -> {
-                o00.z_2 $suspendImplResult = o00.z_2.a;
+                kotlin.Unit $suspendImplResult = kotlin.Unit.INSTANCE;
                 var launcher = this.activity.resultLauncher;
                 ((FeatureNavigator) this.activity.getDriverRouteNavigator()).getClass();
                 launcher.launch(new Intent(this.activity, SearchAddressActivity.class));
                 yield $suspendImplResult;
             }
             case 1 -> {
-                o00.z_2 $suspendImplResult = o00.z_2.a;
+                kotlin.Unit $suspendImplResult = kotlin.Unit.INSTANCE;
                 int defaultCode = CddAdditionalInfoActivity.defaultCode;
                 DriverRouteNavigator.launchMain(this.activity.getDriverRouteNavigator(), this.activity, 4);
                 yield $suspendImplResult;
             }
             default -> {
-                o00.z_2 $suspendImplResult = o00.z_2.a;
+                kotlin.Unit $suspendImplResult = kotlin.Unit.INSTANCE;
                 int defaultCode = CddAdditionalInfoActivity.defaultCode;
                 this.activity.finish();
                 yield $suspendImplResult;

@@ -14,7 +14,7 @@ import app.server.ApiEndpoints;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every argument for one AddressFormScreen call so the call can be replayed later with the

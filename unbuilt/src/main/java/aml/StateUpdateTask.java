@@ -14,7 +14,7 @@ import flow.MutableStateFlow;
 import functions.Action;
 import app.income2.IncomeViewModel;
 import intrinsics.ReturnCallback;
-import lang.Unit;
+import kotlin.Unit;
 import app.upload2.LicenseViewModel;
 import app.upload2.LicenseViewModelState;
 import app.webview.state.LoadingState;

@@ -48,13 +48,13 @@ public final class UpdateSelectedJobCollector extends u00.i_2 implements d10.p_2
         return switch (caseIndex) {
             case 0 -> {
                 UpdateSelectedJobCollector r = (UpdateSelectedJobCollector) w(scope, continuation);
-                o00.z_2 $suspendImplResult = o00.z_2.a;
+                kotlin.Unit $suspendImplResult = kotlin.Unit.INSTANCE;
                 r.z($suspendImplResult);
                 yield $suspendImplResult;
             }
             default -> {
                 UpdateSelectedJobCollector r = (UpdateSelectedJobCollector) w(scope, continuation);
-                o00.z_2 $suspendImplResult = o00.z_2.a;
+                kotlin.Unit $suspendImplResult = kotlin.Unit.INSTANCE;
                 r.z($suspendImplResult);
                 yield $suspendImplResult;
             }
@@ -75,7 +75,7 @@ public final class UpdateSelectedJobCollector extends u00.i_2 implements d10.p_2
                         break;
                     }
                 }
-                yield o00.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             default -> {
                 r30.c_2.M($result);
@@ -88,7 +88,7 @@ public final class UpdateSelectedJobCollector extends u00.i_2 implements d10.p_2
                         break;
                     }
                 }
-                yield o00.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
         };
     }

@@ -4,7 +4,7 @@ import app.args.AmlResultActivityArgs;
 import app.navigation2.FeatureNavigator;
 import feature.user.impl.ui.aml.result.AmlResultActivity;
 import functions.Function0;
-import logging.Unit;
+import kotlin.Unit;
 import navigation2.AppNavigator;
 import navigation3.DriverRouteNavigator;
 
@@ -23,7 +23,7 @@ public final class AmlResultClickAction implements Function0 {
 
     @Override
     public Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         AmlResultActivity activity = this.activity;
         switch (this.flags) {
             case 0:

@@ -4,7 +4,7 @@ import d10.p_2;
 
 import feature.user.impl.ui.aml.result.AmlResultActivity;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.u0_2;
 
@@ -38,7 +38,7 @@ public final class AmlResultComposable implements p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r2.p_2 composer = (r2.p_2) composerArg;
@@ -91,7 +91,7 @@ public final class AmlResultComposable implements p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,7 +14,7 @@ import f3.n_2;
 import ixnelia.AppUtilsKt;
 import functions.Function0;
 import functions.Function3;
-import logging.Unit;
+import kotlin.Unit;
 import m3.g0_2;
 import o2.y4_2;
 import app.dispatch9.p_2;
@@ -183,7 +183,7 @@ public final class ResultScreenContent implements Function3 {
                     // Reached when S reports that the body may be skipped.
                     composer2.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 h1_2 column = (h1_2) scope;
@@ -295,7 +295,7 @@ public final class ResultScreenContent implements Function3 {
                 } else {
                     composer2.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import app.server.DrivingRepository;
 import app.ui.compose.ComposeUiUtilsKt;
 import functions.Function0;
 import functions.Function2;
-import logging.Unit;
+import kotlin.Unit;
 import app.dispatch9.p_2;
 
 public final class ResultScreenLambda implements Function2 {
@@ -53,6 +53,6 @@ public final class ResultScreenLambda implements Function2 {
                 ComposeUiUtilsKt.StatefulScreen(this.viewModel, this.onClick, composer, i);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

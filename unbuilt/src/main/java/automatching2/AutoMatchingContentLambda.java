@@ -9,7 +9,7 @@ import d10.p_2;
 
 import feature.home.impl.ui.automatching.AutoMatchingActivity;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.l_2;
 import app.dispatch9.r_2;
@@ -60,7 +60,7 @@ public final class AutoMatchingContentLambda implements p_2 {
                     // When S returns false, V is called and no content is built for this pass.
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 r2.p_2 composer2 = (r2.p_2) obj;
                 int intValue2 = (Integer) obj2;
@@ -91,7 +91,7 @@ public final class AutoMatchingContentLambda implements p_2 {
                 } else {
                     composer2.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 Context context = (Context) obj;
                 String str = (String) obj2;
@@ -101,7 +101,7 @@ public final class AutoMatchingContentLambda implements p_2 {
                 context.getClass();
                 str.getClass();
                 AgreementProvider.openLink(this.activity.getAgreementProvider(), context, str, null, false, 508);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,13 +6,13 @@ import feature.home.impl.ui.automatching.AutoMatchingActivity;
 
 import m3.g0_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import theme.AppColors;
 
 /**
  * Kind 0 sets the status bar color. Any other kind finishes the activity. Both branches return
- * z_2.a.
+ * Unit.INSTANCE.
  */
 public final class AutoMatchingExitAction implements a_2 {
     public final int kind;
@@ -29,11 +29,11 @@ public final class AutoMatchingExitAction implements a_2 {
             case 0:
                 int i = AutoMatchingActivity.DEFAULT_CODE;
                 this.activity.getWindow().setStatusBarColor(g0_2.i(AppColors.background));
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 int i2 = AutoMatchingActivity.DEFAULT_CODE;
                 this.activity.finish();
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import d10.p_2;
 import d10.q_2;
 import feature.home.impl.ui.menu.callhistory.CallHistoryActivity;
 import navigation2.AppNavigator;
-import o00.z_2;
+import kotlin.Unit;
 import app.dispatch9.l_2;
 import app.dispatch9.u0_2;
 
@@ -28,7 +28,7 @@ public final class CallHistoryContentLambda implements p_2 {
     @Override
     public final Object s(Object composerObject, Object changedObject) {
         int switchId = this.switchId;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         CallHistoryActivity callHistoryActivity = this.activity;
         switch (switchId) {
             // Themed root that hosts the call history screen

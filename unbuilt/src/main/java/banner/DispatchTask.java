@@ -115,7 +115,7 @@ import loader.RouteHolder;
 
 import logging.Lazy;
 import logging.SynchronizedLazy;
-import logging.Unit;
+import kotlin.Unit;
 
 import material.CoroutineDispatchers;
 import material.FlowErrorLambda;

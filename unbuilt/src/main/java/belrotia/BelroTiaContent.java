@@ -9,7 +9,7 @@ import d10.Function2;
 
 import feature.home.impl.ui.locationdestination.pick.LocationDestinationPickActivity;
 
-import o00.Unit;
+import kotlin.Unit;
 
 import app.dispatch9.Composer;
 import app.dispatch9.l_2;

@@ -17,7 +17,7 @@ import feature.home.impl.ui.menu.frequent.setting.BriveTiaSettingActivity;
 
 import app.ui.favoritelocation.FrequentMsgSettingBinding;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.server.ToastMessages;
 
@@ -37,7 +37,7 @@ public final class ActivityAction implements a_2 {
     @Override
     public final Object b() {
         int kind = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         BriveTiaSettingActivity activity = this.activity;
         switch (kind) {
             case 0:

@@ -6,7 +6,7 @@ import errorhandling.ErrorHandling;
 
 import feature.home.impl.ui.menu.frequent.setting.BriveTiaSettingActivity;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import t10.j_2;
 
@@ -37,7 +37,7 @@ public final class ErrorHandlingLambda extends u00.i_2 implements q_2 {
                     // Each error gets a new instance holding its throwable before z runs.
                     ErrorHandlingLambda lambda = new ErrorHandlingLambda(activity, continuation, 0);
                     lambda.throwable = throwable;
-                    z_2 unit = z_2.a;
+                    Unit unit = Unit.INSTANCE;
                     lambda.z(unit);
                     return unit;
                 }
@@ -45,7 +45,7 @@ public final class ErrorHandlingLambda extends u00.i_2 implements q_2 {
                 {
                     ErrorHandlingLambda lambda = new ErrorHandlingLambda(activity, continuation, 1);
                     lambda.throwable = throwable;
-                    z_2 unit = z_2.a;
+                    Unit unit = Unit.INSTANCE;
                     lambda.z(unit);
                     return unit;
                 }
@@ -56,7 +56,7 @@ public final class ErrorHandlingLambda extends u00.i_2 implements q_2 {
     @Override
     public final Object z(Object result) {
         int kind = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         BriveTiaSettingActivity activity = this.activity;
         Throwable throwable = this.throwable;
         switch (kind) {

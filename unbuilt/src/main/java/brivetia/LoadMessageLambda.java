@@ -6,7 +6,7 @@ import feature.home.impl.ui.menu.frequent.setting.BriveTiaSettingActivity;
 
 import feature.brivetia.FrequentUI;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Applies a loaded FrequentUI to the settings screen. kind 0 follows a delete, and any other kind
@@ -34,14 +34,14 @@ public final class LoadMessageLambda extends u00.i_2 implements p_2 {
                     // w makes a fresh instance per value, so each emission keeps its own
                     // FrequentUI.
                     LoadMessageLambda lambda = (LoadMessageLambda) w(ui, continuation);
-                    z_2 unit = z_2.a;
+                    Unit unit = Unit.INSTANCE;
                     lambda.z(unit);
                     return unit;
                 }
             default:
                 {
                     LoadMessageLambda lambda = (LoadMessageLambda) w(ui, continuation);
-                    z_2 unit = z_2.a;
+                    Unit unit = Unit.INSTANCE;
                     lambda.z(unit);
                     return unit;
                 }
@@ -71,7 +71,7 @@ public final class LoadMessageLambda extends u00.i_2 implements p_2 {
     @Override
     public final Object z(Object result) {
         int kind = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         BriveTiaSettingActivity activity = this.activity;
         FrequentUI ui = (FrequentUI) value;
         switch (kind) {

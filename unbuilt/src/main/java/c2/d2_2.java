@@ -42,7 +42,7 @@ public final class d2_2 implements d10.q_2 {
         int unchangedBits = 2;
         f3.n_2 emptyModifier = f3.n_2.a;
         boolean handled = true;
-        o00.z_2 unit = o00.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean falseValue = false;
         Object captured = b;
         switch (id) {

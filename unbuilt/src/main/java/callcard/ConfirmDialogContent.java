@@ -21,7 +21,7 @@ import foundation.StateFlow;
 
 import dispatch.message.AlveVan;
 
-import core.Unit;
+import kotlin.Unit;
 
 import material.TextBlock;
 

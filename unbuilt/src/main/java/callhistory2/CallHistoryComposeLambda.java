@@ -52,7 +52,7 @@ import java.util.List;
 
 import n1.s1_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.y4_2;
 
@@ -113,7 +113,7 @@ public final class CallHistoryComposeLambda implements p_2 {
                 d10.a_2 action = (d10.a_2) this.context;
                 r2.p_2 composer = (r2.p_2) obj;
                 DrivingComposables.RideStatusScreen(viewModel, date, onItemClick, action, composer, b0_2.A(1));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) this.payload;
@@ -122,7 +122,7 @@ public final class CallHistoryComposeLambda implements p_2 {
                 s1_2 state = (s1_2) this.context;
                 r2.p_2 composer = (r2.p_2) obj;
                 h_2.h(text, onValueChange, scope, state, composer, b0_2.A(1));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 WaitingFareViewModel viewModel = (WaitingFareViewModel) this.payload;
@@ -131,7 +131,7 @@ public final class CallHistoryComposeLambda implements p_2 {
                 l_2 secondCallback = (l_2) this.context;
                 r2.p_2 composer = (r2.p_2) obj;
                 DriverBillsKt.DriverBillsScreen(viewModel, call, firstCallback, secondCallback, composer, b0_2.A(1));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Case 3 passes context third and handler fourth, the reverse of case 0.
@@ -141,7 +141,7 @@ public final class CallHistoryComposeLambda implements p_2 {
                 l_2 onItem = (l_2) this.handler;
                 r2.p_2 composer = (r2.p_2) obj;
                 CoinSpendOption.showAgreementDialog(items, onSelect, action, onItem, composer, b0_2.A(9));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 TelvoLiaViewModel viewModel = (TelvoLiaViewModel) this.payload;
@@ -150,7 +150,7 @@ public final class CallHistoryComposeLambda implements p_2 {
                 d10.a_2 secondAction = (d10.a_2) this.handler;
                 r2.p_2 composer = (r2.p_2) obj;
                 xz.h_2.a(viewModel, block, firstAction, secondAction, composer, b0_2.A(1));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 TelvoLiaAnalytics analytics = (TelvoLiaAnalytics) this.payload;
@@ -169,7 +169,7 @@ public final class CallHistoryComposeLambda implements p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 f3.q_2 modifier = (f3.q_2) this.payload;
@@ -178,7 +178,7 @@ public final class CallHistoryComposeLambda implements p_2 {
                 l_2 callback = (l_2) this.handler;
                 r2.p_2 composer = (r2.p_2) obj;
                 RequestActionKt.RequestAction(modifier, event, action, callback, composer, b0_2.A(1));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 f3.q_2 modifier = (f3.q_2) this.payload;
@@ -187,7 +187,7 @@ public final class CallHistoryComposeLambda implements p_2 {
                 l_2 callback = (l_2) this.context;
                 r2.p_2 composer = (r2.p_2) obj;
                 SimpleCallInfoView.HeaderTitle(modifier, title, reason, callback, composer, b0_2.A(1));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ProductType productType = (ProductType) this.payload;
@@ -196,7 +196,7 @@ public final class CallHistoryComposeLambda implements p_2 {
                 f3.q_2 modifier = (f3.q_2) this.handler;
                 r2.p_2 composer = (r2.p_2) obj;
                 DrivingComposables.ShowWaitInsuranceTitle(productType, buttonText, action, modifier, composer, b0_2.A(1));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 HasDataState state = (HasDataState) this.payload;
@@ -248,7 +248,7 @@ public final class CallHistoryComposeLambda implements p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 IncomeTracker tracker = (IncomeTracker) this.payload;
@@ -257,7 +257,7 @@ public final class CallHistoryComposeLambda implements p_2 {
                 p_2 showDetailSummary = (p_2) this.handler;
                 r2.p_2 composer = (r2.p_2) obj;
                 HomeScreenHelper.ReservationItemRow(tracker, modifier, summary, showDetailSummary, composer, b0_2.A(1));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 AmlEventTracker tracker = (AmlEventTracker) this.payload;
@@ -273,7 +273,7 @@ public final class CallHistoryComposeLambda implements p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String text = (String) this.payload;
@@ -282,7 +282,7 @@ public final class CallHistoryComposeLambda implements p_2 {
                 u block = (u) this.context;
                 r2.p_2 composer = (r2.p_2) obj;
                 HomeScreenHelper.SavePhotosButton(text, items, callback, block, composer, b0_2.A(1));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 l_2 onRetry = (l_2) this.payload;
@@ -317,7 +317,7 @@ public final class CallHistoryComposeLambda implements p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 AgreementListViewModel viewModel = (AgreementListViewModel) this.payload;
@@ -333,7 +333,7 @@ public final class CallHistoryComposeLambda implements p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 String title = (String) this.payload;
@@ -342,7 +342,7 @@ public final class CallHistoryComposeLambda implements p_2 {
                 d10.a_2 secondAction = (d10.a_2) this.handler;
                 r2.p_2 composer = (r2.p_2) obj;
                 IntegratedSystemUsageFee.UsageFeeList(title, items, firstAction, secondAction, composer, b0_2.A(1));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String first = (String) this.payload;
@@ -351,7 +351,7 @@ public final class CallHistoryComposeLambda implements p_2 {
                 d10.a_2 action = (d10.a_2) this.context;
                 r2.p_2 composer = (r2.p_2) obj;
                 TextFieldSectionKt.TextFieldSection(first, second, callback, action, composer, b0_2.A(1));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List items = (List) this.payload;
@@ -393,7 +393,7 @@ public final class CallHistoryComposeLambda implements p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

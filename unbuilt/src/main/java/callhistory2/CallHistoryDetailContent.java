@@ -5,7 +5,7 @@ import d10.p_2;
 import feature.home.impl.ui.menu.callhistory.daily.detail.CallHistoryDailyDetailActivity;
 import app.driver.payment.IncomeViewModel;
 import navigation2.AppNavigator;
-import o00.z_2;
+import kotlin.Unit;
 import app.dispatch9.l_2;
 import app.dispatch9.u0_2;
 import references.BoundReference;
@@ -35,7 +35,7 @@ public final class CallHistoryDetailContent implements p_2 {
     @Override
     public final Object s(Object obj, Object obj2) {
         int mode = this.switchingField;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean dirty = false;
         CallHistoryDailyDetailArgs args = this.this$1;
         CallHistoryDailyDetailActivity activity = this.this$0;

@@ -8,7 +8,7 @@ import app.carphoto.IxvaNoEvent;
 import app.log.WheelTracker;
 import app.navigation.model.NavigationData;
 import app.navigation.model.NavigationLocation;
-import o00.z_2;
+import kotlin.Unit;
 import place.Place;
 
 import java.util.ArrayList;
@@ -96,24 +96,24 @@ public final class DispatchActionTask implements d10.a_2 {
                 // logged under the same event.
                 WheelTracker.trackEvent("\ud0c1\uc1a1_\uc6b4\ud589\uc911_\ubc14\ub85c\uae38\uc548\ub0b4", null, null,
                         "\ud0c1\uc1a1_\uc6b4\ud589\uc911", null, 22);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 this.output.k(new CustomerCall(this.consign.id));
                 WheelTracker.trackEvent("\ud0c1\uc1a1_\uc6b4\ud589\uc911_\uace0\uac1d\uacfc\ud1b5\ud654", null, null,
                         "\ud0c1\uc1a1_\uc6b4\ud589\uc911", null, 22);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.output.k(new CustomerUnreachable(this.consign.id));
                 WheelTracker.trackEvent("\ud0c1\uc1a1_\uc6b4\ud589\uc911_\ub3c4\ucc29\uc9c0\uace0\uac1d\uacfc\uc5f0\ub77d\uc548\ub428",
                         null, null, "\ud0c1\uc1a1_\uc6b4\ud589\uc911", null, 22);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any $id above 2 lands here, so an unexpected id reports IxvaNoEvent.
                 this.output.k(new IxvaNoEvent(this.consign.id));
                 WheelTracker.trackEvent("\ud0c1\uc1a1_\uc6b4\ud589\uc911_\ubc00\uc5b4\uc11c\uc8fc\ucc28\uc644\ub8cc", null, null,
                         "\ud0c1\uc1a1_\uc6b4\ud589\uc911", null, 22);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package consign3;
 
 import action.UsageGuideAction;
 import app.carphoto.PauseDrivingEvent;
-import o00.z_2;
+import kotlin.Unit;
 import sync.SyncAction;
 
 /**
@@ -26,16 +26,16 @@ public final class NavigationTypeTask implements d10.a_2 {
         switch (i) {
             case 0:
                 consumer2.k(StartRouteAction.INSTANCE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 consumer2.k(UsageGuideAction.INSTANCE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 consumer2.k(SyncAction.INSTANCE);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 consumer2.k(PauseDrivingEvent.INSTANCE);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

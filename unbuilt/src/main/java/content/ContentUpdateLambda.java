@@ -47,7 +47,7 @@ public final class ContentUpdateLambda implements d10.p_2 {
                         : new UiComposer(app.dispatch9.Composer.real((androidx.compose.runtime.Composer) composer));
                 DriverScreens.DriverScreenContent(context, state, insuranceRepository, consumeAction, recruitment, onNavigateToDetail,
                         onRemoveCarFile, uiComposer, b0_2.A(changed | 1));
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("ContentUpdateLambda kind " + this.kind + " is not written");

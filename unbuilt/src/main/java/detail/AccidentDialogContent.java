@@ -23,7 +23,7 @@ import m3.g0_2;
 
 import n1.m;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.f0_2;
 import o2.y4_2;
@@ -314,6 +314,6 @@ public final class AccidentDialogContent implements p_2 {
       } else {
          composer.V();
       }
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

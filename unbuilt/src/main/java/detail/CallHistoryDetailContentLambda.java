@@ -10,7 +10,7 @@ import feature.home.impl.ui.menu.callhistory.detail.CallHistoryDetailActivity;
 
 import navigation.Navigator;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.l_2;
 import app.dispatch9.u0_2;
@@ -39,7 +39,7 @@ public final class CallHistoryDetailContentLambda implements p_2 {
    @Override
    public final Object s(Object o, Object o1) {
       int id = this.classId;
-      z_2 unit = z_2.a;
+      Unit unit = Unit.INSTANCE;
       CallHistoryDetailArgs args = this.$args;
       switch (id) {
          case 0: {

@@ -7,7 +7,7 @@ import f3.q_2;
 
 import app.call.history.CallHistoryContent;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.driving.ui2.DrivingComposables;
 
@@ -54,6 +54,6 @@ public final class DetailScreenLambda implements p_2 {
             break;
          }
       }
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

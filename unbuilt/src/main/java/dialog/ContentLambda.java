@@ -3,7 +3,7 @@ package dialog;
 import functions.Action;
 import functions.Function2;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import app.account.Suspend;
 

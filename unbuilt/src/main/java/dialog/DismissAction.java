@@ -6,7 +6,7 @@ import dispatch.WrappedException;
 
 import androidx.activity.OnBackPressedCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Consumer2;
 

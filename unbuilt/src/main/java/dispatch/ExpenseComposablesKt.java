@@ -43,7 +43,7 @@ import m3.g0_2;
 
 import n1.m;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.o2_2;
 import o2.y4_2;
@@ -311,7 +311,7 @@ public abstract class ExpenseComposablesKt {
                 composer.m0(rememberedEffect);
             }
             l_2 authSession = (l_2) rememberedEffect;
-            r_2.c(z_2.a, authSession, composer);
+            r_2.c(Unit.INSTANCE, authSession, composer);
             // The back handler is rebuilt only when action changes, which is its third argument
             // (896 mask, 256 = changed).
             boolean backChanged = (dirty & 896) == 256;

@@ -4,7 +4,7 @@ import app.ui.compose.ComposeUiUtilsKt;
 import d10.p_2;
 import dispatch.message.CallCard;
 import f3.q_2;
-import o00.z_2;
+import kotlin.Unit;
 import app.driving.ui2.b0_2;
 
 import java.util.Map;
@@ -36,7 +36,7 @@ public final class DispatchAction implements p_2 {
 
     @Override
     public final Object s(Object obj, Object obj2) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 r2.p_2 composer = (r2.p_2)obj;

@@ -47,7 +47,7 @@ import chart.RowLayout;
 import composables.ComposableBlock;
 import compose.StateObserver;
 import core.Pair2;
-import core.UnitResult;
+import kotlin.Unit;
 import app.dialog3.IndexedFunction1;
 import app.dispatch3.ItemTypeNameMapper;
 import document.model.Document;
@@ -130,7 +130,7 @@ public final class DispatchingFunction implements Consumer2 {
 
     @Override // functions.Consumer2
     public final Object invoke(Object obj) {
-        // Side-effect branches return UnitResult.INSTANCE. The rest return a value the caller
+        // Side-effect branches return Unit.INSTANCE. The rest return a value the caller
         // uses: a runnable, a list, a holder or a line. A few return null on an error path.
         switch (this.kind) {
             case 0:
@@ -139,7 +139,7 @@ public final class DispatchingFunction implements Consumer2 {
                 // The pending task is removed no matter which throwable arrives.
                 handlerHolder.handler.removeCallbacks(recordExceptionTask);
                 Throwable th2 = (Throwable) obj;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Consumer2 consumer2 = (Consumer2) this.first;
                 Action action = (Action) this.second;
@@ -149,7 +149,7 @@ public final class DispatchingFunction implements Consumer2 {
                 if (th3 instanceof CancellationException) {
                     consumer2.invoke(new Failure((Exception) th3, action.execute()));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 CddAdditionalInfoViewModel cddAdditionalInfoViewModel = (CddAdditionalInfoViewModel) this.first;
                 AmlAdditionalActivityArgs activityArgs = (AmlAdditionalActivityArgs) this.second;
@@ -162,7 +162,7 @@ public final class DispatchingFunction implements Consumer2 {
                 do {
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value, CddAdditionalInfoState.copy((CddAdditionalInfoState) value, activityArgs.screenMode, activityArgs.requestPoint, activityArgs.requestSignOutReason, null, activityArgs.idCardType, activityArgs.amlCddInfoResult, file, null, null, null, null, null, null, null, null, null, null, null, false, 524168)));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 FontLoadTask fontLoadTask = (FontLoadTask) this.first;
                 FontRequest fontRequest = (FontRequest) this.second;
@@ -206,7 +206,7 @@ public final class DispatchingFunction implements Consumer2 {
                         ((CacheMap) fontCache.cache).remove(fontRequest2);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Destination destination = (Destination) this.first;
                 NavStateHolder navStateHolder = ((NavigationController) this.second).holder;
@@ -224,7 +224,7 @@ public final class DispatchingFunction implements Consumer2 {
                     while (true) {
                         if (!it.hasNext()) {
                             DestinationGraph graph = navStateHolder.graph;
-                            // Without a graph this logs and returns null instead of UnitResult.
+                            // Without a graph this logs and returns null instead of Unit.
                             if (graph == null) {
                                 Logger2.logError("You must call setGraph() before calling getGraph()");
                                 return null;
@@ -254,7 +254,7 @@ public final class DispatchingFunction implements Consumer2 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 OffsetDecoration offsetDecoration = (OffsetDecoration) this.first;
                 BoxSize boxSize = (BoxSize) this.second;
@@ -266,7 +266,7 @@ public final class DispatchingFunction implements Consumer2 {
                 } else {
                     Canvas2.strokeBox(canvas2, boxSize, canvas2.roundToPx(offsetDecoration.x), canvas2.roundToPx(offsetDecoration.y));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 SizeDecoration sizeDecoration = (SizeDecoration) this.first;
                 BoxSize boxSize2 = (BoxSize) this.second;
@@ -280,7 +280,7 @@ public final class DispatchingFunction implements Consumer2 {
                 } else {
                     Canvas2.drawSize(canvas22, boxSize2, (int) (j >> 32), (int) (j & 0xffffffffL), null, 12);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 FillDecoration fillDecoration = (FillDecoration) this.first;
                 BoxSize boxSize3 = (BoxSize) this.second;
@@ -290,7 +290,7 @@ public final class DispatchingFunction implements Consumer2 {
                 } else {
                     Canvas2.strokeBox(canvas23, boxSize3, canvas23.roundToPx(fillDecoration.x), canvas23.roundToPx(fillDecoration.y));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 AttachTarget attachTarget = (AttachTarget) this.first;
                 View view = (View) this.second;
@@ -350,7 +350,7 @@ public final class DispatchingFunction implements Consumer2 {
                 ReasonListContent reasonListContent = new ReasonListContent(list, selectItemsVO, mutableState);
                 // One lazy item is emitted per entry in items. An empty list emits none.
                 lazyListScope.items(size, indexedFunction1, itemTypeNameMapper, new ComposableBlock(2039820996, true, reasonListContent));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 StatePoller statePoller = (StatePoller) this.first;
                 ScreenCallbacks screenCallbacks = (ScreenCallbacks) this.second;
@@ -382,7 +382,7 @@ public final class DispatchingFunction implements Consumer2 {
                     autoCompleteTextView.setText(str4);
                     action2.execute();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 RowLayout rowLayout = (RowLayout) this.first;
                 BarLayout barLayout = (BarLayout) this.second;
@@ -414,7 +414,7 @@ public final class DispatchingFunction implements Consumer2 {
             case 19:
                 ListenerBinding listenerBinding = (ListenerBinding) this.first;
                 Subscription subscription = (Subscription) this.second;
-                UnitResult unit2 = UnitResult.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 ListenerRegistration listenerRegistration = listenerBinding.registration;
                 // Both fields are nulled after use, so a second call removes nothing and notifies
                 // nobody.
@@ -463,7 +463,7 @@ public final class DispatchingFunction implements Consumer2 {
                         navigationController3.setResult("license_result", new InsuranceMapper(5));
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 List list3 = (List) this.first;
                 InsuranceRequestViewModel insuranceRequestViewModel = (InsuranceRequestViewModel) this.second;
@@ -474,20 +474,20 @@ public final class DispatchingFunction implements Consumer2 {
                 while (it2.hasNext()) {
                     insuranceRequestViewModel.setChecked(((Agreement) it2.next()).key, isChecked);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 InsuranceRequestViewModel insuranceRequestViewModel2 = (InsuranceRequestViewModel) this.first;
                 Agreement agreement = (Agreement) this.second;
                 boolean isChecked2 = (Boolean) obj;
                 insuranceRequestViewModel2.setChecked(agreement.key, isChecked2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 BiConsumer2 biConsumer2 = (BiConsumer2) this.first;
                 List list4 = (List) this.second;
                 ((Throwable) obj).getClass();
                 // Only the first item is reported. An empty list throws IndexOutOfBoundsException.
                 biConsumer2.invoke(((InsuranceItem) list4.get(0)).type, ((InsuranceItem) list4.get(0)).message);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 SyncRequest syncRequest = (SyncRequest) this.first;
                 Call call = (Call) this.second;

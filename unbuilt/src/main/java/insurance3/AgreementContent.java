@@ -15,7 +15,7 @@ import e10.m;
 import f3.n_2;
 import f3.q_2;
 import insurance2.AgreementType;
-import o00.z_2;
+import kotlin.Unit;
 import app.dispatch9.x0_2;
 
 /**
@@ -63,7 +63,7 @@ public final class AgreementContent extends m implements p_2 {
             composer.V();
         } else {
             // Runs on every full pass, before any child is emitted.
-            this.$pendingState.setValue(z_2.a);
+            this.$pendingState.setValue(Unit.INSTANCE);
 
             // Read b before j() runs. The value is compared again after composer.p(false), and
             // only a change in it makes onBack go to r2.r_2.i.
@@ -141,6 +141,6 @@ public final class AgreementContent extends m implements p_2 {
             }
         }
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ import m3.g0_2;
 
 import n1.m;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.f0_2;
 import o2.j0_2;
@@ -526,7 +526,7 @@ public abstract class InsuranceScreensKt {
                 composer.m0(effectValue);
             }
             d10.l_2 disposeEffect = (d10.l_2) effectValue;
-            r_2.c(z_2.a, disposeEffect, composer);
+            r_2.c(Unit.INSTANCE, disposeEffect, composer);
             ThemeKt.AppTheme(null,
                     z2.j_2.c(1617890588, new ContractRequestContentLambda(onOpenNotice, context, onOpenMenu,
                             onRequestContract, category, contractType, contracted, onComplete), composer),
@@ -567,7 +567,7 @@ public abstract class InsuranceScreensKt {
                 loadEffect = new LoadSuspendLambda(16, viewModel, null);
                 composer.m0(loadEffect);
             }
-            r_2.f((d10.p_2) loadEffect, z_2.a, composer);
+            r_2.f((d10.p_2) loadEffect, Unit.INSTANCE, composer);
             InsuranceUiState uiState = (InsuranceUiState) uiStateValue.getValue();
             int shifted = dirtyAll << 3;
             // The flags are re-packed for AgreementStateHandler, which takes uiState as its second

@@ -15,7 +15,7 @@ import app.log.WheelTracker;
 
 import agreement.AgreementProvider;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 reads the screen arguments, kind 1 opens the web page, and any other kind exits and
@@ -33,7 +33,7 @@ public final class RequestActivityAction implements d10.a_2 {
    @Override
    public final Object b() {
       int kind = this.kind;
-      z_2 unit = z_2.a;
+      Unit unit = Unit.INSTANCE;
       InsuranceRequestActivity activity = this.activity;
       switch (kind) {
          case 0: {

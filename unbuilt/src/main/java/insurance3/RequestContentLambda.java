@@ -13,7 +13,7 @@ import insurance.InsuranceRequest;
 import java.util.List;
 
 import o00.o_2;
-import o00.z_2;
+import kotlin.Unit;
 
 import app.call2.ProductType;
 
@@ -37,7 +37,7 @@ public final class RequestContentLambda implements p_2 {
    @Override
    public final Object s(Object first, Object second) {
       int kind = this.kind;
-      z_2 unit = z_2.a;
+      Unit unit = Unit.INSTANCE;
       InsuranceRequestActivity activity = this.activity;
       switch (kind) {
          // Kind 0 wraps kind 1 in AppTheme.

@@ -4,7 +4,7 @@ import insurance2.AgreementType;
 
 import d10.p_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.call2.ProductType;
 
@@ -60,6 +60,6 @@ public final class ServiceFlowLauncher implements p_2 {
          }
       }
 
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import app.dispatch5.ActionRouter;
 import app.typography.AppThemeKt;
 import feature.call.impl.ui.lorlavia.LorlaViaNoticeActivity;
 import o00.g_2;
-import o00.z_2;
+import kotlin.Unit;
 import app.dispatch9.l_2;
 import app.dispatch9.p_2;
 import z2.j_2;
@@ -40,7 +40,7 @@ public final class LorlaViaNoticeLambda implements d10.p_2 {
                 } else {
                     $composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 $composer = (p_2) arg0;
                 $$changed = ((Number) arg1).intValue();
@@ -63,7 +63,7 @@ public final class LorlaViaNoticeLambda implements d10.p_2 {
                     $composer.V();
                 }
 
-                return z_2.a;
+                return Unit.INSTANCE;
         }
 
     }

@@ -8,7 +8,7 @@ import theme.AppTheme;
 
 import app.dispatch6.EventHandlerLambda;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import ixnelia.AppUtilsKt;
 
@@ -29,7 +29,7 @@ public final class AlveVanComposable implements p_2 {
     @Override
     public final Object s(Object obj, Object obj2) {
         int i = this.index;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         AlveVanEventActivity activity = this.activity;
         // index 0 wraps the screen in the theme, any other index renders the screen itself
         switch (i) {

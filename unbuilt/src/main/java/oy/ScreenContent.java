@@ -36,7 +36,7 @@ import n1.m;
 
 import app.coroutines3.ConditionalAction;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.e0_2;
 import o2.f0_2;
@@ -295,7 +295,7 @@ public final class ScreenContent implements q_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -552,7 +552,7 @@ public final class ScreenContent implements q_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -688,7 +688,7 @@ public final class ScreenContent implements q_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -956,7 +956,7 @@ public final class ScreenContent implements q_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,7 +3,7 @@ package pointhistory;
 import feature.home.impl.ui.menu.pointhistory.PointHistoryActivity;
 
 import functions.Action;
-import core.UnitResult;
+import kotlin.Unit;
 import app.data.api.ClientException;
 import app.task.adapters.MultiTaskHandler;
 import app.server.ToastMessages;
@@ -42,7 +42,7 @@ public final class PointHistoryErrorAction implements Action {
                     }
                     PointHistoryActivity.showError(pointHistoryActivity);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean isClientError = error instanceof ClientException;
@@ -55,7 +55,7 @@ public final class PointHistoryErrorAction implements Action {
                     }
                     PointHistoryActivity.showError(pointHistoryActivity);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

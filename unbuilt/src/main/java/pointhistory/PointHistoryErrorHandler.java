@@ -6,7 +6,7 @@ import app.log.WheelTracker;
 import continuation.ContinuationHandle;
 import app.data.repository.ActionHelper;
 import functions.Action3;
-import core.UnitResult;
+import kotlin.Unit;
 import runtime.RuntimeHelpers;
 import suspending.SuspendLambda;
 
@@ -35,7 +35,7 @@ public final class PointHistoryErrorHandler extends SuspendLambda implements Act
                 ContinuationHandle continuation = (ContinuationHandle) completion;
                 PointHistoryErrorHandler handler = new PointHistoryErrorHandler(pointHistoryActivity, continuation, 0);
                 handler.error = (Throwable) cause;
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // Runs the body at once and returns unit instead of suspending.
                 handler.invokeSuspend(unit);
                 return unit;
@@ -44,7 +44,7 @@ public final class PointHistoryErrorHandler extends SuspendLambda implements Act
                 ContinuationHandle continuation = (ContinuationHandle) completion;
                 PointHistoryErrorHandler handler = new PointHistoryErrorHandler(pointHistoryActivity, continuation, 1);
                 handler.error = (Throwable) cause;
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 handler.invokeSuspend(unit);
                 return unit;
             }
@@ -52,7 +52,7 @@ public final class PointHistoryErrorHandler extends SuspendLambda implements Act
                 ContinuationHandle continuation = (ContinuationHandle) completion;
                 PointHistoryErrorHandler handler = new PointHistoryErrorHandler(pointHistoryActivity, continuation, 2);
                 handler.error = (Throwable) cause;
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 handler.invokeSuspend(unit);
                 return unit;
             }
@@ -62,7 +62,7 @@ public final class PointHistoryErrorHandler extends SuspendLambda implements Act
     @Override
     public final Object invokeSuspend(Object result) {
         int i = this.$r8$classId;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PointHistoryActivity pointHistoryActivity = this.activity;
         Throwable error = this.error;
         switch (i) {

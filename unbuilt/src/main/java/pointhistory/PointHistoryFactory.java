@@ -8,7 +8,7 @@ import feature.home.impl.ui.menu.pointhistory.PointHistoryActivity;
 import bridge.ServiceBridge;
 import app.ui.core.BaseActivity;
 import functions.Action;
-import core.UnitResult;
+import kotlin.Unit;
 import reflect.ClassKeys;
 import app.route.AppServiceLocator;
 import app.route.SuspendRunner;
@@ -39,7 +39,7 @@ public final class PointHistoryFactory implements Action {
                 PointHistoryActivity pointHistoryActivity = this.activity;
                 ToastMessages.showDefaultErrorToast(pointHistoryActivity, pointHistoryActivity);
                 // Returns the unit result so callers that expect a value still get one.
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 return RangeUtils.scopeOf(this.activity).get(ClassKeys.of(ServiceBridge.class), null, null);

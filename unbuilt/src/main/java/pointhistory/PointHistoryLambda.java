@@ -8,7 +8,7 @@ import driver.model.NamedText;
 
 import feature.home.impl.ui.menu.pointhistory.PointHistoryActivity;
 
-import o00.Unit;
+import kotlin.Unit;
 
 import app.driving.ui2.b0_2;
 

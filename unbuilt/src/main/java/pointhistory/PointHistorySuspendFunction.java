@@ -42,7 +42,7 @@ import k0.ListComparator;
 
 import navigation2.AppNavigator;
 
-import o00.Unit;
+import kotlin.Unit;
 
 import p00.CollectionsKt;
 

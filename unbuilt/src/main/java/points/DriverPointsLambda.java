@@ -36,6 +36,6 @@ public final class DriverPointsLambda implements d10.p_2 {
         ((Integer) changedArg).getClass();
         CallDialogs.showDriverPoints(modifier, productType, paymentType, paybackPoints, driverPoints, numberFormat, (r2.p_2) composer,
                 b0_2.A(changed | 1));
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import f3.n_2;
 import f3.q_2;
 import m3.g0_2;
 import o00.m;
-import o00.z_2;
+import kotlin.Unit;
 import o2.f0_2;
 import o2.y4_2;
 import app.driving.ui2.b0_2;
@@ -220,7 +220,7 @@ public final class ReservationCallDialog implements p_2 {
                composer.V();
             }
 
-            return z_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             ((Integer)changedArg).getClass();
@@ -228,7 +228,7 @@ public final class ReservationCallDialog implements p_2 {
             // stored.
             int flags = b0_2.A(3457);
             ReservationCallDialogsKt.ReservationCallConfirmDialog(this.phoneNumber, this.onCall, this.onConfirm, this.onDismiss, composer, flags);
-            return z_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -31,6 +31,6 @@ public final class FareSummaryRestart implements d10.p_2 {
     public Object s(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         CallDialogs.FareSummary(modifier, call, points, fare, withStopover, (Composer) composer, b0_2.A(changed | 1));
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class PhotoSlotRestart implements d10.p_2 {
     public Object s(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         PhotoComposables.photoSlot(placeholderRes, label, buttonText, onClick, showImage, imageUri, (r2.p_2) composer, b0_2.A(changed | 1));
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

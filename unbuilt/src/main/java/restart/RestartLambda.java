@@ -32,10 +32,10 @@ public final class RestartLambda implements d10.p_2 {
         switch (this.kind) {
             case 10:
                 DriverCardsKt.NoticeCard((Modifier) first, (Notice) second, (functions.Function2) third, (Composer) composer, b0_2.A(changed | 1));
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 DriverCardsKt.DriverProfileHeader((Modifier) first, (HomeContent) second, (functions.Function0) third, (Composer) composer, b0_2.A(changed | 1));
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("RestartLambda kind " + this.kind + " is not written");
         }

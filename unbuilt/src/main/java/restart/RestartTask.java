@@ -32,7 +32,7 @@ public final class RestartTask implements d10.p_2 {
         switch (this.kind) {
             case 7:
                 ComposeHelper.drawerPanel((MenuState) first, (ScopeOwner) second, (Action) third, (Composer) composer, b0_2.A(changed | 1));
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("RestartTask kind " + this.kind + " is not written");
         }

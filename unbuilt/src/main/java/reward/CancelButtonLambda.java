@@ -30,7 +30,7 @@ public final class CancelButtonLambda implements d10.p_2 {
         switch (this.kind) {
             case 6:
                 DriverBillsKt.CancelButton(modifier, onClick, (Composer) composer, b0_2.A(changed | 1));
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("CancelButtonLambda kind " + this.kind + " is not written");
         }

@@ -29,13 +29,13 @@ public final class CodeMapper implements d10.p_2 {
         switch (this.kind) {
             case 9:
                 CallDialogs.callCenterButton(modifier, onClick, c, flags);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 CallDialogs.requestPlusFareCard(modifier, onClick, c, flags);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 CallDialogs.waitingStartCard(modifier, onClick, c, flags);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("CodeMapper kind " + this.kind + " is not written");
         }

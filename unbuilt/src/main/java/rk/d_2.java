@@ -1,7 +1,7 @@
 package rk;
 
 import app.driving.ui2.b0_2;
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * A restart block of the program's composables (rk.d_2), written from its caller: it runs
@@ -38,6 +38,6 @@ public final class d_2 implements d10.p_2 {
         ((Integer) obj2).getClass();
         app.common3.RideSupport.CarCheckSection(modifier, logger, callId, isReported, photos, beforeDrivingImages, onAddPhoto,
                 onAction, onCallCustomerCenter, (r2.p_2) obj, b0_2.A(changed | 1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

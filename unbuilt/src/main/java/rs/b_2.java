@@ -1,7 +1,7 @@
 package rs;
 
 import app.driving.ui2.b0_2;
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * A shrinker-merged class of the program (rs.b_2), written from its callers: the restart blocks of four
@@ -48,6 +48,6 @@ public final class b_2 implements d10.p_2 {
                 app.common3.RideSupport.IncomeRoute((app.driver.payment.IncomeViewModel) a, (java.time.OffsetDateTime) b, (d10.p_2) c, (d10.a_2) d, composer, flags);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.driver.ui3.HomeViewModel;
 import app.driving.ui2.b0_2;
 import driver.profile.Driver;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls DriverCardsKt.DriverScreenContent again with the arguments
@@ -31,6 +31,6 @@ public final class ScreenRestart implements d10.p_2 {
         ((Integer) flags).getClass();
         DriverCardsKt.DriverScreenContent(this.driver, this.num, this.health, this.viewModel, (r2.p_2) composer,
                 b0_2.A(this.changed | 1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

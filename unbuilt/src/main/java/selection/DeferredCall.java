@@ -29,7 +29,7 @@ import layout.Modifier;
 import java.util.List;
 
 import logging.FunctionBase;
-import logging.Unit;
+import kotlin.Unit;
 
 import automatching2.AutoMatchingCallbacks;
 import automatching2.AutoMatchingUiState;

@@ -35,7 +35,7 @@ import java.io.File;
 import java.time.OffsetDateTime;
 import java.util.Map;
 import overlay.MapOverlay;
-import logging.Unit;
+import kotlin.Unit;
 import navigation2.AppNavigator;
 import flow.MutableStateFlow;
 import agreement.AgreementProvider;

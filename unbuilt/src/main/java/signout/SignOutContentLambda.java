@@ -16,7 +16,7 @@ import m3.g0_2;
 
 import n1.m;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.o2_2;
 
@@ -68,7 +68,7 @@ public final class SignOutContentLambda implements p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 // The default kind reads obj2 but does not use its value; it always passes
                 // spreadBits(1) as the flags.
@@ -76,7 +76,7 @@ public final class SignOutContentLambda implements p_2 {
                 ((Integer) obj2).intValue();
                 int flags = DrivingComposables.spreadBits(1);
                 j5_2.B(this.label, this.modifier, this.content, this.trailing, composer2, flags);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

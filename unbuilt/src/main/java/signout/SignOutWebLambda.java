@@ -10,7 +10,7 @@ import feature.webview.impl.ui.signoutweb.SignOutWebActivity;
 
 import app.dispatch.ActivityActionCallable;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.l_2;
 
@@ -32,7 +32,7 @@ public final class SignOutWebLambda implements p_2 {
     @Override
     public final Object s(final Object obj, final Object obj2) {
         SignOutWebActivity signOutWebActivity = this.activity;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 int i = SignOutWebActivity.NO_FLAGS;

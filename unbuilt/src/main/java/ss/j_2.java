@@ -1,7 +1,7 @@
 package ss;
 
 import app.driving.ui2.b0_2;
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * A restart block of the program's composables (ss.j_2), written from its caller: it runs
@@ -38,6 +38,6 @@ public final class j_2 implements d10.p_2 {
         ((Integer) obj2).getClass();
         app.driver.payment.DriverScreens.InfoDialog(title, message, subMessage, linkText, showIcon, showSubMessage, showLink,
                 onAction, onDismiss, (r2.p_2) obj, b0_2.A(changed | 1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import connection.ConnectionHolder;
 
 import keyboard.KeyboardConfig;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import calls.CallListState;
 

@@ -8,7 +8,7 @@ import functions.Function2;
 
 import keyboard.KeyboardConfig;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import calls.CallListState;
 

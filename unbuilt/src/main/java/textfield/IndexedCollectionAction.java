@@ -13,7 +13,7 @@ import java.util.List;
 
 import lazy.IndexRequests;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import preview.CameraPreviewRunnable;
 

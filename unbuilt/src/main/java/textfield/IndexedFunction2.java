@@ -9,7 +9,7 @@ import insurance.InsuranceUiState;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import app.call2.ProductType;
 

@@ -14,7 +14,7 @@ import modifiers.Modifier;
 
 import keyboard.KeyboardConfig;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import calls.CallListState;
 

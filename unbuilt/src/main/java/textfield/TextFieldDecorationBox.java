@@ -7,7 +7,7 @@ import functions.Function3;
 
 import keyboard.KeyboardConfig;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import calls.CallListState;
 

@@ -6,7 +6,7 @@ import functions.Function2;
 
 import keyboard.KeyboardConfig;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import calls.CallListState;
 

@@ -1,7 +1,7 @@
 package tr;
 
 import app.driving.ui2.b0_2;
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * A shrinker-merged class of the program (tr.b_2), written from its callers: the restart blocks of
@@ -48,6 +48,6 @@ public final class b_2 implements d10.p_2 {
                     (d10.l_2) a[5], (d10.l_2) a[6], (d10.l_2) a[7], (d10.p_2) a[8], (d10.q_2) a[9], (d10.a_2) a[10],
                     (d10.a_2) a[11], composer, b0_2.A(changed | 1), b0_2.A(changedExtra));
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package v1;
 
 import app.driving.ui2.b0_2;
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * The restart block of the lazy column that the code holds as InsuranceScreens.VerticalLazyList (v1.b_2): it
@@ -40,6 +40,6 @@ public final class b_2 implements d10.p_2 {
         ((Integer) obj2).getClass();
         app.insurance.ui2.InsuranceScreens.VerticalLazyList(b0_2.A(changed | 1), defaults, content, horizontalAlignment, modifier,
                 overscrollEffect, flingBehavior, (r2.p_2) obj, verticalArrangement, contentPadding, state, userScrollEnabled);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

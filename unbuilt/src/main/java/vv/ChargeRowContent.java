@@ -15,7 +15,7 @@ import f3.n_2;
 import f3.q_2;
 
 import o00.m;
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.y4_2;
 
@@ -128,6 +128,6 @@ public final class ChargeRowContent implements p_2 {
         } else {
             composer.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import f3.q_2;
 
 import utils.AppUtils;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.driving.ui2.b0_2;
 
@@ -73,7 +73,7 @@ public final class ChargeRowLambda implements p_2 {
                     // held.
                     int changedFlags = b0_2.A(this.flags | 1);
                     AppUtils.showPersonalNudge(this.enabled, this.content, this.modifier, this.amount, this.label, description, composer, changedFlags, this.changed);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             // Every variant other than 0 lands here, so data must be a q3.b_2 or the cast throws
             // ClassCastException.
@@ -83,7 +83,7 @@ public final class ChargeRowLambda implements p_2 {
                     r2.p_2 composer2 = (r2.p_2) value;
                     int changedFlags2 = b0_2.A(this.flags | 1);
                     CallDialogs.labelWithBadge(this.modifier, this.label, badge, this.enabled, this.amount, this.content, composer2, changedFlags2, this.changed);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -33,6 +33,6 @@ public final class RouteSummaryRestart implements d10.p_2 {
         ((Integer) changedArg).getClass();
         CallDialogs.routeSummary(modifier, call, cancelDeadline, highlightOrigin, onStopoverClick, (r2.p_2) composer,
                 b0_2.A(changed | 1), defaults);
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package wk;
 
 import app.driving.ui2.b0_2;
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * A shrinker-merged class of the program (wk.q_2), written from its caller: kind 0 is the restart block of
@@ -30,6 +30,6 @@ public final class q_2 implements d10.p_2 {
     public Object s(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         app.ui.home.HomeScreenHelper.timeInfoCard(modifier, remainingTime, dateTime, items, onClick, (r2.p_2) obj, b0_2.A(changed | 1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package x1;
 
 import app.driving.ui2.b0_2;
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * A shrinker-merged class of the program (x1.s0_2), written from its caller: kind 1 is the restart block of
@@ -26,6 +26,6 @@ public final class s0_2 implements d10.p_2 {
     public Object s(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         insurance3.InsuranceScreensKt.AgreementCheckList(viewModel, agreements, checks, (app.dispatch9.p_2) obj, b0_2.A(changed | 1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package yr;
 
 import app.driving.ui2.b0_2;
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * A restart block of the program's composables (yr.a_2), written from its caller: it runs
@@ -36,6 +36,6 @@ public final class a_2 implements d10.p_2 {
         ((Integer) obj2).getClass();
         app.common3.RideSupport.CallOptionItem(modifier, title, suffix, selected, count, label, onClick, (r2.p_2) obj,
                 b0_2.A(changed | 1), defaults);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

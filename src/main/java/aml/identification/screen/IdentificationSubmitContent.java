@@ -7,7 +7,7 @@ import app.card.type.CardKind;
 import d10.p_2;
 import d10.s_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Turns a two-argument submit (CDD info, card kind) into the five-argument onSubmit. It adds
@@ -29,7 +29,7 @@ public final class IdentificationSubmitContent implements p_2 {
         s_2 textCallback = this.onSubmit;
         IdentificationUIState identificationUIState = this.uiState;
         int index = this.branch;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches behave identically.
         switch (index) {
             case 0:

@@ -3,7 +3,7 @@ package app.address.search;
 import d10.l_2;
 import d10.p_2;
 import k3.x_2;
-import o00.z_2;
+import kotlin.Unit;
 import app.dispatch9.x0_2;
 
 /**
@@ -115,6 +115,6 @@ public final class StateUpdater implements l_2 {
                 this.resultState.setValue((String) this.action.s((String) this.resultState.getValue(), this.valueState.getValue()));
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import common.ObjectUtils;
 
 import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.Consumer2;

@@ -4,7 +4,7 @@ import app.aml3.AmlSignOutType;
 
 import app.task.adapters.MultiTaskHandler;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 

@@ -2,7 +2,7 @@ package app.aml.edd;
 
 import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.Consumer2;

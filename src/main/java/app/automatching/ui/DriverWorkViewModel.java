@@ -58,12 +58,12 @@ public final class DriverWorkViewModel extends u00.i_2 implements d10.p_2 {
         switch (i) {
             default:
                 DriverWorkViewModel driverWorkViewModel = (DriverWorkViewModel) w(coroutineScope, continuation);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 driverWorkViewModel.z(unit);
                 return unit;
             case 0:
                 DriverWorkViewModel driverWorkViewModel2 = (DriverWorkViewModel) w(coroutineScope, continuation);
-                o00.z_2 unit2 = o00.z_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 driverWorkViewModel2.z(unit2);
                 return unit2;
         }
@@ -90,7 +90,7 @@ public final class DriverWorkViewModel extends u00.i_2 implements d10.p_2 {
                         return null;
                     }
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 0:
                 r30.c_2.M(res);
                 Result result2 = this.$result;
@@ -105,7 +105,7 @@ public final class DriverWorkViewModel extends u00.i_2 implements d10.p_2 {
                         return null;
                     }
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,10 +28,10 @@ public final class StateResetAction implements d10.a_2 {
             case 28:
             case 29:
                 this.state.setValue(Boolean.FALSE);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.state.setValue(null);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StateResetAction kind " + this.kind + " is not written");
         }

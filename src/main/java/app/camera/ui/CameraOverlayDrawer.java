@@ -3,7 +3,7 @@ package app.camera.ui;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Holds no state, so the one shared INSTANCE serves every draw call.
@@ -19,6 +19,6 @@ public final class CameraOverlayDrawer implements d10.l_2 {
         ConstrainedLayoutReference spreadLayout = drawScope.getParent();
         l2.l_2.D(drawScope.getStart(), spreadLayout.getStart(), 24, 4);
         h5.b_2.a(drawScope, spreadLayout.getTop(), spreadLayout.getBottom(), 0.0f, 0.0f, 0.0f, 124);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.log.WheelTracker;
 
 import d10.a_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.x0_2;
 
@@ -39,7 +39,7 @@ public final class CloseCameraAction implements a_2 {
                 break;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public final int kind;

@@ -4,7 +4,7 @@ import app.call2.ConsignmentError;
 
 import d10.p_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Both modes do the same thing: they pass the model's warningPopupType and updateVersion to
@@ -29,12 +29,12 @@ public final class ConsignStopoverActionCallback implements d10.a_2 {
                 // The int is boxed because content takes two Object arguments.
                 Integer valueOf = this.uiModel.updateVersion;
                 this.content.s(consignmentError, valueOf);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 ConsignmentError consignmentError2 = this.uiModel.warningPopupType;
                 Integer valueOf2 = this.uiModel.updateVersion;
                 this.content.s(consignmentError2, valueOf2);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

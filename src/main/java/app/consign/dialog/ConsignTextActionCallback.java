@@ -2,7 +2,7 @@ package app.consign.dialog;
 
 import d10.l_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.ride.model.PhoneNumbers;
 
@@ -31,12 +31,12 @@ public final class ConsignTextActionCallback implements d10.a_2 {
                 String str = this.source.originSafeNumber;
                 this.clipboardWriter.k(str);
                 this.onDone.b();
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 String str2 = this.source.destinationSafeNumber;
                 this.clipboardWriter.k(str2);
                 this.onDone.b();
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.consign.driver;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Every variant calls action.b(); only 16 and 17 tolerate a null action.
@@ -18,7 +18,7 @@ public final class ActionWrapper implements d10.a_2 {
     public final Object b() {
         // Apart from 16 and 17, every branch, default included, calls action.b() with no null
         // check, so a null action throws there. Only 16 and 17 skip the call when action is null.
-        // The result is always z_2.a.
+        // The result is always Unit.INSTANCE.
         switch (this.variant) {
             case 0:
                 this.action.b();
@@ -116,6 +116,6 @@ public final class ActionWrapper implements d10.a_2 {
                 this.action.b();
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

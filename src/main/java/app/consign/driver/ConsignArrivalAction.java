@@ -1,7 +1,7 @@
 package app.consign.driver;
 
 import consign.action.ErrorMessageAction;
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Both variants run the same steps. The guide URL is forwarded only when it is present.
@@ -44,6 +44,6 @@ public final class ConsignArrivalAction implements d10.a_2 {
                 this.visibleState.setValue(Boolean.TRUE);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.carphoto.AlbumRequest;
 import app.carphoto.SelectOptionEvent;
 import app.log.WheelTracker;
 import app.consign.driverarrived.DriveArrivalTracker;
-import o00.z_2;
+import kotlin.Unit;
 import app.aml.args.ConsignCarCheckArgs.DestinationType;
 
 /**
@@ -29,11 +29,11 @@ public final class DispatchActionTask implements d10.a_2 {
 
     /**
      * Variants 0 and 1 behave the same. Any value other than 0 to 3, negatives included, takes the
-     * default branch. Always returns z_2.a.
+     * default branch. Always returns Unit.INSTANCE.
      */
     @Override
     public final Object b() {
-        z_2 leave = z_2.a;
+        Unit leave = Unit.INSTANCE;
         DriveArrivalTracker logger = this.logger;
         Call state = this.state;
         d10.l_2 eventChannel = this.eventChannel;

@@ -4,7 +4,7 @@ import com.kakao.wheel.driver.R;
 
 import theme.AppColors;
 import ixnelia.AppUtilsKt;
-import o00.z_2;
+import kotlin.Unit;
 import o2.y4_2;
 import t1.y_2;
 
@@ -54,6 +54,6 @@ public final class PhotoRegistrationNotice implements d10.r_2 {
             // Taken when composer.S returns false; nothing is drawn.
             composer.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import app.carphoto.AlbumRequest;
 import app.log.WheelTracker;
 import consign.action.MessageAction;
 import app.consign.driverarrived.DriveArrivalTracker;
-import o00.z_2;
+import kotlin.Unit;
 import app.aml.args.ConsignCarCheckArgs.DestinationType;
 
 /**
- * Sends a message or album request built from message, then tracks it. The result is always z_2.a.
+ * Sends a message or album request built from message, then tracks it. The result is always Unit.INSTANCE.
  */
 public final class ProblemReportAction implements d10.a_2 {
     public final int variant;
@@ -48,6 +48,6 @@ public final class ProblemReportAction implements d10.a_2 {
                 WheelTracker.trackEvent$default("탁송_출발지도착_운행에문제가있어요", null, null, "탁송_출발지도착", null, 22);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

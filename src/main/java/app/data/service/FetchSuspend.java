@@ -7,7 +7,7 @@ import app.data.api.PreconditionRequiredError;
 import logging.ErrorLogger;
 import d10.p_2;
 import l20.d_2;
-import o00.z_2;
+import kotlin.Unit;
 import app.insurance.ui2.e0_2;
 import s00.c_2;
 import u00.i_2;
@@ -30,7 +30,7 @@ public final class FetchSuspend extends i_2 implements p_2 {
 
     @Override
     public final Object s(Object obj, Object obj2) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Each invocation runs a fresh copy bound to the given continuation, never this

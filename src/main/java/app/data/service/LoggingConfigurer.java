@@ -3,7 +3,7 @@ package app.data.service;
 import d10.l_2;
 import io.ktor.client.plugins.logging.LogLevel;
 import http.client.o_2;
-import o00.z_2;
+import kotlin.Unit;
 
 public final class LoggingConfigurer implements l_2 {
     public final boolean bodyLogging;
@@ -21,6 +21,6 @@ public final class LoggingConfigurer implements l_2 {
         config.getClass();
         config.c = new sv.a_2(9);
         config.e = bodyLogging ? LogLevel.BODY : LogLevel.NONE;
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

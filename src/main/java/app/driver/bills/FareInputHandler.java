@@ -9,7 +9,7 @@ import com.kakao.wheel.driver.R;
 
 import n10.s_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.u2_2;
 import app.dispatch9.x0_2;
@@ -67,7 +67,7 @@ public final class FareInputHandler implements d10.l_2 {
                     WaitingDuration billVal = (WaitingDuration) billSt.getValue();
                     int billValue = billVal != null ? billVal.value : 0;
                     if (billValue == 0) {
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -125,6 +125,6 @@ public final class FareInputHandler implements d10.l_2 {
                 }
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.driver.bills;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Shared stateless draw callbacks; use first or second rather than new instances.
@@ -26,7 +26,7 @@ public final class PremiumBillDrawAction implements d10.l_2 {
                 ConstrainedLayoutReference parent = scope.getParent();
                 h5.b_2.b(scope, parent.getStart(), parent.getEnd(), 0.0F, 0.0F, 124);
                 h5.b_2.a(scope, parent.getTop(), parent.getBottom(), 0.0F, 0.0F, 0.0F, 124);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ConstrainScope scope = (ConstrainScope) p1;
@@ -34,7 +34,7 @@ public final class PremiumBillDrawAction implements d10.l_2 {
                 ConstrainedLayoutReference parent = scope.getParent();
                 h5.b_2.a(scope, parent.getTop(), parent.getBottom(), 0.0F, 0.0F, 0.0F, 124);
                 l2.l_2.D(scope.getEnd(), parent.getEnd(), 0.0F, 6);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import java.time.OffsetDateTime;
 import functions.Action;
 import functions.Consumer2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 steps back when isMinDay is set, and other variants step forward when isMaxDay is set.

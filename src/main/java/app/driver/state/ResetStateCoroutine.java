@@ -3,7 +3,7 @@ package app.driver.state;
 import d10.Function0;
 import d10.Function3;
 
-import o00.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 

@@ -2,7 +2,7 @@ package app.driver.state;
 
 import d10.Function2;
 
-import o00.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 

@@ -6,7 +6,7 @@ import functions.Action2;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import app.ui.settings.Modifier;
 import app.ui.settings.ModifierCompanion;

@@ -1,7 +1,7 @@
 package app.driver.ui;
 
 import functions.Action;
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 turns suspension off, and any other kind hides the flash. Both paths only clear a flag.

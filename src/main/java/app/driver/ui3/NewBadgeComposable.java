@@ -9,7 +9,7 @@ import m0.f_2;
 
 import n1.m;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.p_2;
 
@@ -57,7 +57,7 @@ public final class NewBadgeComposable implements d10.q_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 s_2 composeScope2 = (s_2) obj;
                 p_2 composer2 = (p_2) obj2;
@@ -77,7 +77,7 @@ public final class NewBadgeComposable implements d10.q_2 {
                 } else {
                     composer2.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

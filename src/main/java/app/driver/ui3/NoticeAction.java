@@ -8,7 +8,7 @@ import app.log.WheelTracker;
 
 import d10.a_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Both variants open the agreement screen with a null second argument. Only variant 0 also logs
@@ -31,10 +31,10 @@ public final class NoticeAction implements a_2 {
             case 0:
                 this.agreementProvider.showAgreement(this.context, null);
                 WheelTracker.trackEvent("대리기사_홈_공지사항", null, null, null, null, 30);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 this.agreementProvider.showAgreement(this.context, null);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 import app.task.adapters.MultiTaskHandler;
-import o00.Unit;
+import kotlin.Unit;
 
 /**
  * Constraint action that places a linked element against its parent.

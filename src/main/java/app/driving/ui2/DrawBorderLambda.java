@@ -6,7 +6,7 @@ import app.calllist.ConstrainToParentEdges;
 
 import functions.Consumer2;
 
-import logging.Unit;
+import kotlin.Unit;
 
 public final class DrawBorderLambda implements Consumer2 {
     /**

@@ -9,7 +9,7 @@ import app.common3.SearchField;
 import functions.Action;
 import functions.Consumer2;
 
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * Applies updates to an existing SearchField in a fixed order. Later steps override earlier ones.

@@ -86,8 +86,8 @@ public final class InputFieldLambda implements l_2 {
                 if (str != null && str.length() > 0) {
                     fareInputView.setText(str);
                 }
-                // Kind 1 returns the shared o00.z_2.a value, not the view.
-                return o00.z_2.a;
+                // Kind 1 returns the shared kotlin.Unit.INSTANCE value, not the view.
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

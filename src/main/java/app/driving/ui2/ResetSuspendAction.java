@@ -1,6 +1,6 @@
 package app.driving.ui2;
 
-import o00.Unit;
+import kotlin.Unit;
 import app.insurance.ui2.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 

@@ -31,6 +31,6 @@ public final class TextContentLambda implements d10.p_2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before the flags go through spreadBits.
         AppUtilsKt.renderIcon(this.resId, this.textStyle, this.modifier, this.alignment, this.alpha, this.color, composer, DrivingComposables.spreadBits(this.changed | 1));
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

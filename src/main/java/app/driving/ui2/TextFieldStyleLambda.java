@@ -8,7 +8,7 @@ import functions.Function2;
 
 import androidx.compose.foundation.BorderStroke;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import modifier.Modifier;
 

@@ -6,7 +6,7 @@ import app.badge.BadgesKtKt;
 
 import functions.Function2;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import modifier.Modifier;
 

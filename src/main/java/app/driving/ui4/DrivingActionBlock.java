@@ -16,7 +16,7 @@ import collections.EmptyList;
 import dispatch.message.RouteInfo;
 import functions.Action;
 import functions.Consumer2;
-import logging.Unit;
+import kotlin.Unit;
 import place.Place;
 import place.PlaceType;
 

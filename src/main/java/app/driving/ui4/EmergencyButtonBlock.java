@@ -5,7 +5,7 @@ import app.log.WheelTracker;
 import consign.action.EmergencyAction;
 import functions.Action;
 import functions.Consumer2;
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * Constructor argument order picks the action: (host, emitter) gives variant 1 and (emitter, host)

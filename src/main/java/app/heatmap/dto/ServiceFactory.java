@@ -37,7 +37,7 @@ import kotlinx.serialization.json.JsonNullSerializer;
 
 import n10.l_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import p00.p_2;
 
@@ -57,7 +57,7 @@ public final class ServiceFactory implements d10.a_2 {
     @Override
     public final Object b() {
         int type = this.type;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object result = null;
         // Callers choose a case by number, so renumbering changes what they receive. Case 0 feeds
         // the hexBoundary slot of CallDemandHexDto.

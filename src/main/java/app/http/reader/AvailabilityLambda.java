@@ -8,7 +8,7 @@ import functions.Function2;
 
 import io.ktor.utils.io.t_2;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import results.ResultKt;
 

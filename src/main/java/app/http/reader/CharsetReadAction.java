@@ -13,7 +13,7 @@ import io.ktor.utils.io.t_2;
 
 import java.nio.charset.Charset;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import io.ktor.util.reflect.TypeInfo;
 

@@ -8,7 +8,7 @@ import d10.l_2;
 import d10.r_2;
 import billing.DisplayMode;
 import app.task.adapters.MultiTaskHandler;
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Click action for a call card. Both kind branches run the same steps, so kind changes nothing in
@@ -57,7 +57,7 @@ public final class ActionRunner implements a_2 {
                     Boolean isPremiumCall = matchingInfo.isPremiumCall;
                     cardCallback.n(callId, DisplayMode.LIST, isCardRequest, isPremiumCall);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             // This repeats kind 0 and is taken for any kind other than 0.
             default: {
@@ -79,7 +79,7 @@ public final class ActionRunner implements a_2 {
                     Boolean isPremiumCall2 = matchingInfo.isPremiumCall;
                     cardCallback.n(callId2, DisplayMode.LIST, isCardRequest2, isPremiumCall2);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

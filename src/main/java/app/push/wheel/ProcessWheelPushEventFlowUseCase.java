@@ -22,7 +22,7 @@ public final class ProcessWheelPushEventFlowUseCase {
         WheelTracker.INSTANCE.logMessage("ProcessWheelPushEventFlowUseCase emit message " + message, true);
         Object v = eventRepository.flow.i(message, cont);
         // The suspend marker is passed back unchanged so the caller suspends; any other result
-        // collapses to o00.z_2.a.
-        return (v == t00.a_2.COROUTINE_SUSPENDED) ? v : o00.z_2.a;
+        // collapses to kotlin.Unit.INSTANCE.
+        return (v == t00.a_2.COROUTINE_SUSPENDED) ? v : kotlin.Unit.INSTANCE;
     }
 }

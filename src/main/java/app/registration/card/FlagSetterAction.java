@@ -2,7 +2,7 @@ package app.registration.card;
 
 import aml.identification.screen.AmlAnalytics;
 
-import o00.z_2;
+import kotlin.Unit;
 
 public final class FlagSetterAction implements d10.a_2 {
     public final int mode;
@@ -30,6 +30,6 @@ public final class FlagSetterAction implements d10.a_2 {
                 break;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class SignOutMessageSetter implements d10.l_2 {
                 break;
             }
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

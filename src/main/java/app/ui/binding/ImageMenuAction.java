@@ -7,7 +7,7 @@ import d10.a_2;
 
 import java.util.List;
 
-import o00.z_2;
+import kotlin.Unit;
 import p00.p_2;
 import detailimage.CheckStage;
 import detailimage.ImageSourceMode;
@@ -32,6 +32,6 @@ public final class ImageMenuAction implements a_2 {
         // Opens the images for carId at index from the menu stage, using remote sources only, and
         // runs each time b() is called.
         this.host.invoke(context, carId, CheckStage.MENU, index, ImageSourceMode.ONLY_REMOTE, images, p_2.a);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

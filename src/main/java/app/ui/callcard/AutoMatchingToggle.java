@@ -5,7 +5,7 @@ import billing.DisplayMode;
 import functions.Action;
 import functions.Function3;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Action that reports an AUTO_MATCHING change for id to controller. Only mode decides which

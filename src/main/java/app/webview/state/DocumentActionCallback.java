@@ -2,7 +2,7 @@ package app.webview.state;
 
 import functions.Action;
 import app.log.WheelTracker;
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * Logs an analytics event chosen by kind, then always runs the wrapped action. Kinds 0, 3 and any

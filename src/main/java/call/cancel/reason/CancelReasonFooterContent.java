@@ -2,7 +2,7 @@ package call.cancel.reason;
 
 import theme.AppColors;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.y4_2;
 
@@ -41,7 +41,7 @@ public final class CancelReasonFooterContent implements d10.q_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
                     String name2 = this.state.driverAttribution.name;
@@ -52,7 +52,7 @@ public final class CancelReasonFooterContent implements d10.q_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import app.log.WheelTracker;
 import java.util.Collections;
 import java.util.Map;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.x0_2;
 
@@ -50,7 +50,7 @@ public final class CancelReasonSubmitAction implements d10.a_2 {
                     mutableState = this.submitting;
                     mutableState.setValue(Boolean.TRUE);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 CancelReasonArgs cancelReasonArgs2 = this.args;
                 CancelReasonSuccessState driverState = this.state;
@@ -63,7 +63,7 @@ public final class CancelReasonSubmitAction implements d10.a_2 {
                     mutableState = this.submitting;
                     mutableState.setValue(Boolean.TRUE);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import app.favorite.settings.FavoriteLocationAdapter;
 import income3.DayIncomeDetailDtoSerializer;
 import k20.IntSerializer;
 import k20.StringSerializer;
-import o00.Unit;
+import kotlin.Unit;
 import p00.EmptyList;
 import bj.RequestFavoriteHcodeDtoSerializer;
 import incomedto.IncomeDto;

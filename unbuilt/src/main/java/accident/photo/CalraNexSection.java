@@ -16,7 +16,7 @@ import java.util.List;
 
 import m3.g0_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.f0_2;
 import o2.y4_2;
@@ -249,6 +249,6 @@ public final class CalraNexSection implements d10.q_2 {
             composer.V();
         }
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import d10.p_2;
 
 import dialog2.SelectorDialog;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import t7.m;
 
@@ -42,7 +42,7 @@ public final class MenuLambda implements p_2 {
                 ((BankSelectFragment) this.second).viewModel = stringPair;
                 titleButtonToolbarBinding.titleText.setText(stringPair.second);
                 selectorDialog.dismiss();
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 r2.p_2 composer = (r2.p_2) obj;
                 // When the low two bits are 2 and E() returns true, V is called and nothing is
@@ -52,7 +52,7 @@ public final class MenuLambda implements p_2 {
                 } else {
                     ((m) this.first).g.h((s7.c_2) this.second, composer, 0);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 r2.p_2 composer2 = (r2.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.E()) {
@@ -60,7 +60,7 @@ public final class MenuLambda implements p_2 {
                 } else {
                     RideSupport.ProvideViewModel((c3.c_2) this.first, (z2.d_2) this.second, composer2, 0);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             // This branch handles every type other than 0, 1 and 2.
             default:
                 r2.p_2 composer3 = (r2.p_2) obj;
@@ -74,7 +74,7 @@ public final class MenuLambda implements p_2 {
                     node.getClass();
                     ((t7.h_2) node).f.n((k1.j_2) this.second, item, composer3, 0);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

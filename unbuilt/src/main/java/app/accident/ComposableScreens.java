@@ -14,7 +14,7 @@ import composition.ComposableLambdas;
 import composition.LocalsMap;
 
 import core.NodeHelpers;
-import core.UnitResult;
+import kotlin.Unit;
 
 import decoration.TextDecorations;
 
@@ -150,7 +150,7 @@ public final class ComposableScreens implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -175,7 +175,7 @@ public final class ComposableScreens implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -218,7 +218,7 @@ public final class ComposableScreens implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -268,12 +268,12 @@ public final class ComposableScreens implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Dispatches on screenId. Cases 11 to 14 delegate to the helpers above with the raw arguments,
-     * and every branch returns UnitResult.INSTANCE.
+     * and every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -313,7 +313,7 @@ public final class ComposableScreens implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -346,7 +346,7 @@ public final class ComposableScreens implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -379,7 +379,7 @@ public final class ComposableScreens implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -398,7 +398,7 @@ public final class ComposableScreens implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -417,7 +417,7 @@ public final class ComposableScreens implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -441,7 +441,7 @@ public final class ComposableScreens implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -795,7 +795,7 @@ public final class ComposableScreens implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -817,7 +817,7 @@ public final class ComposableScreens implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -837,7 +837,7 @@ public final class ComposableScreens implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -864,7 +864,7 @@ public final class ComposableScreens implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -889,7 +889,7 @@ public final class ComposableScreens implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 // The helpers do their own casts and flag checks.
@@ -922,7 +922,7 @@ public final class ComposableScreens implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

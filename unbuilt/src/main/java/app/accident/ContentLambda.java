@@ -9,7 +9,7 @@ import d10.p_2;
 
 import java.util.List;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * The constructor overload picks the variant: (list, l_2, a_2) gives kind 0, (list, a_2, l_2)
@@ -41,7 +41,7 @@ public final class ContentLambda implements p_2 {
                 AppUtils.ShowVipBadgeList(DrivingComposables.spreadBits(1), this.actionCallback, this.navCallback, this.items, composer);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public ContentLambda(List list, a_2 action, l_2 consumer2, int i8) {

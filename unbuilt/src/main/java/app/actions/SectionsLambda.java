@@ -4,7 +4,7 @@ import app.driving.ui2.b0_2;
 import app.insurance.ui2.InsuranceScreens;
 import app.insurance2.Insurance;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls its composable again with the arguments captured at
@@ -37,7 +37,7 @@ public final class SectionsLambda implements d10.p_2 {
             case 16:
                 InsuranceScreens.showInsuranceSections((Insurance) this.first, (d10.l_2) this.second, (d10.l_2) this.third,
                         (d10.l_2) this.fourth, (d10.r_2) this.fifth, currentComposer, b0_2.A(this.changed | 1));
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("SectionsLambda kind " + this.kind + " is not written");
         }

@@ -10,7 +10,7 @@ import feature.expense.registration.StateUpdateContinuation;
 
 import feature.home.impl.ui.menu.alvevan.detail.AlveVanEventDetailActivity;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.l_2;
 
@@ -39,7 +39,7 @@ public final class AlveVanContent implements p_2 {
      */
     @Override
     public final Object s(Object p1, Object p2) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 r2.p_2 composer = (r2.p_2) p1;

@@ -6,7 +6,7 @@ import coroutineimpl.SuspendLambda;
 import coroutines.Continuation;
 import functions.Function3;
 import http.HttpRequestBuilder;
-import logging.Unit;
+import kotlin.Unit;
 import results.ResultKt;
 import support.ModuleKt;
 

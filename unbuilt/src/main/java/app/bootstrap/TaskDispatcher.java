@@ -42,7 +42,7 @@ import dispatch.message.CallCard;
 import dispatch.message.DispatchMessage;
 import dispatch.message.ReserveDriverNoti;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import text.builder.m0_2;
 
@@ -123,7 +123,7 @@ public final class TaskDispatcher implements d10.a_2 {
 
     @Override
     public final Object b() {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.second;
         Object obj2 = this.first;
         switch (this.kind) {

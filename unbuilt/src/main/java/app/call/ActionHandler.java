@@ -58,7 +58,7 @@ import k3.x_2;
 
 import n1.k0_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.coroutines4.f2_2;
 
@@ -99,7 +99,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
     }
 
     /**
-     * Most branches return z_2.a. Cases 12, 24 and the default return the computed value instead,
+     * Most branches return Unit.INSTANCE. Cases 12, 24 and the default return the computed value instead,
      * and the image cases return null for an unknown CarCheckImage subtype. Any caseId above 24
      * lands in the default branch.
      */
@@ -118,7 +118,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
                 var imageListOrRemoteImages = (PremiumMediaShowListOrRemoteImages) taskDispatcher;
 
                 // LocalImage and RemoteImage take separate paths. Any other subtype reaches
-                // a0.c_2.i() and returns null instead of z_2.a.
+                // a0.c_2.i() and returns null instead of Unit.INSTANCE.
                 if (carCheckImage instanceof LocalImage) {
                     var localImage = (LocalImage) carCheckImage;
 
@@ -144,7 +144,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
                     return null;
                 }
 
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 var responseRouteHcode = (RouteFavoriteHcodeState) p1;
@@ -161,7 +161,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
                     null,
                     0
                 ), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 var responseRouteHcode = (RouteFavoriteHcodeState) p1;
@@ -176,7 +176,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
                     null,
                     1
                 ), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 var parentsBottomSheetDialog = (x_2) p1;
@@ -212,7 +212,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
                         }
                     }
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 var context = (Context) p1;
@@ -226,7 +226,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
                 // No FLAG_ACTIVITY_NEW_TASK is set, so p1 has to be an Activity context. A
                 // non-Activity context can make startActivity throw.
                 context.startActivity(intent);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 var context = (Context) p1;
@@ -235,7 +235,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
                 var appNavigator = (AppNavigator) taskDispatcher;
 
                 appNavigator.openCampaign(context, placeKind);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 var key = (String) p1;
@@ -282,7 +282,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
                     );
                 }
 
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // p1 is the right card and p2 the left. copy takes them in left, right order, so
@@ -337,7 +337,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
                     );
                     success = stateFlow.f(listState, valueCopy);
                 } while (!success);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 var key = (String) p1;
@@ -346,7 +346,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
                 var jobId = (RecruitmentViewModel) taskDispatcher;
 
                 h0_2.w(b1_2.g(jobId), null, new androidx.lifecycle.k_2(jobId, key, value, null, 16), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 var viewType = (String) p1;
@@ -358,7 +358,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
                 // A detail load in progress makes this a no-op, so a second LookupTask is never
                 // started while one is loading.
                 if (listItemDetailAsync instanceof AsyncLoading) {
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 var title = new LookupTask(jobId, viewType, changeOrEdit, null);
@@ -368,7 +368,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
                 // LookupTask and UiEffectHandler are both built from the same viewType and
                 // changeOrEdit values.
                 w_2.q(title, coroutineScope, new ProviderFactory(11), callback);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 var message = (String) p1;
@@ -382,7 +382,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
                     notice,
                     null
                 ), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 long imageId = ((Number) p1).longValue();
@@ -394,7 +394,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
                 // Ignored while isLoading is true. Otherwise the state is rewritten first and
                 // CalraNexCoroutine is handed off afterwards.
                 if (((accident.ViewModelState) mutableStateFlow.getValue()).isLoading) {
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 do {
@@ -420,7 +420,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
                     imageList,
                     null
                 ), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 var descriptor = (i20.e_2) p1;
@@ -452,7 +452,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
 
                 appNavigator.openScheduledRide(context, instant);
 
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 var context = (Context) p1;
@@ -463,7 +463,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
                 // Case 20 makes the same call with the same argument types.
                 appNavigator.openUrl(context, url);
 
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 var oldAvailability = (x_2) p1;
@@ -475,12 +475,12 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
                 // old and new availability.
                 boolean isResumed = serviceAreaDialog.n;
                 if (!isResumed) {
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 boolean isAvailable = newAvailability.b();
                 if (isAvailable == oldAvailability.b()) {
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 var onServiceAreaClick = serviceAreaDialog.r;
@@ -552,7 +552,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
                     }
                 }
 
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 var phonePosition = (String) p1;
@@ -569,7 +569,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
                     null,
                     4
                 ), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 var image = (Uri) p1;
@@ -591,7 +591,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
                     // as it is.
                     Boolean before = viewModelState2.isBefore;
                     if (before == null) {
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     boolean isBefore = before;
@@ -627,7 +627,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
                     success = stateFlow.f(viewModelState, copy);
                 } while (!success);
 
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 var imageKey = (String) p1;
@@ -655,7 +655,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
                     return null;
                 }
 
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 var type = (String) p1;
@@ -702,7 +702,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
                     null,
                     13
                 ), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 var context = (Context) p1;
@@ -712,7 +712,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
 
                 appNavigator.openUrl(context, url);
 
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 var context = (Context) p1;
@@ -722,14 +722,14 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
 
                 appNavigator.showMessage(context, message);
 
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 var callId = (String) p1;
                 var displayMode = (DisplayMode) p2;
 
                 ((CallCardViewModel) taskDispatcher).requestAutoMatching(callId, displayMode);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 var callId = (String) p1;
@@ -767,7 +767,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
                     null,
                     24
                 ), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 var licenseNo = (String) p1;

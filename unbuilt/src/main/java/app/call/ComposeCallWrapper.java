@@ -16,7 +16,7 @@ import app.ui.settings.Modifier;
 
 import java.util.Map;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import scaffold.ScaffoldLayout;
 

@@ -6,7 +6,7 @@ import app.ui.settings.Modifier;
 
 import app.automatching.ui.DriverComposables;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import app.insurance.ui2.DriverScreensKt;
 

@@ -2,7 +2,7 @@ package app.call;
 
 import feature.call.impl.ui.detailimage.DetailImageActivity;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import logging.Lazy;
 

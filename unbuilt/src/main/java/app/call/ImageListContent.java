@@ -4,7 +4,7 @@ import d10.q_2;
 
 import java.util.List;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.common3.w_2;
 
@@ -47,6 +47,6 @@ public final class ImageListContent implements q_2 {
             composer.V();
         }
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

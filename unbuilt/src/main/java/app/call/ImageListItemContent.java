@@ -16,7 +16,7 @@ import f3.q_2;
 
 import java.util.List;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import ixnelia.AppUtilsKt;
 
@@ -89,7 +89,7 @@ public final class ImageListItemContent implements r_2 {
 
                 var imageRequest = requestBuilder.a();
                 n1.m.c(r8.s_2.f(0, 62, imageRequest, composer), null, modifier, null, null, 0.0F, null, composer, 48, 120);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 var itemScope = (v1.c_2) p1;
@@ -130,7 +130,7 @@ public final class ImageListItemContent implements r_2 {
 
                     composer.p(false);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

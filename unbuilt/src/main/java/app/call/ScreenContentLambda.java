@@ -66,7 +66,7 @@ import layout.WeightModifier;
 import links.OpenLinkAction;
 
 import logging.ComposeOutlines;
-import logging.Unit;
+import kotlin.Unit;
 
 import material.DividerComposable;
 import material.TextBlock;

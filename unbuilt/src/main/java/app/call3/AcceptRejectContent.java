@@ -3,7 +3,7 @@ package app.call3;
 import app.call.ActionHandler;
 import effects.CollectWithHandlerContinuation;
 import feature.callcard.impl.ui.common.CallCardActivity;
-import o00.z_2;
+import kotlin.Unit;
 import app.dispatch9.u0_2;
 import app.dispatch9.x0_2;
 import request.RequestAction;
@@ -25,7 +25,7 @@ public final class AcceptRejectContent implements d10.p_2 {
     @Override
     public final Object s(Object obj, Object obj2) {
         int classId = this.classId;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         CallCardActivity activity = this.activity;
         switch (classId) {
             case 0: {

@@ -1,7 +1,7 @@
 package app.call3;
 
 import db.UiHelpers;
-import o00.z_2;
+import kotlin.Unit;
 import share.CallCardFrom;
 
 /**
@@ -115,6 +115,6 @@ public final class AutoMatchingAcceptAction implements d10.q_2 {
             }
         }
         // Returns the unit value for every classId.
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.kakao.wheel.driver.R;
 import db.UiHelpers;
-import o00.z_2;
+import kotlin.Unit;
 import share.CallCardFrom;
 import ixnelia.AppUtilsKt;
 
@@ -74,6 +74,6 @@ public final class AutoMatchingRejectAction implements d10.q_2 {
                 break;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

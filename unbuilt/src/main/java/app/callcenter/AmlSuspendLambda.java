@@ -31,7 +31,7 @@ public final class AmlSuspendLambda extends u00.i_2 implements d10.p_2 {
                 r30.c_2.M(obj);
                 CallViewModel viewModel = this.viewModel;
                 h0_2.w(b1_2.g(viewModel), null, new androidx.lifecycle.k_2(13, viewModel, null), 3);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 r30.c_2.M(obj);
                 s1_2 mutableStateFlow = this.viewModel.state;
@@ -41,7 +41,7 @@ public final class AmlSuspendLambda extends u00.i_2 implements d10.p_2 {
                 do {
                     value2 = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.f(value2, WorkState.copy$default((WorkState) value2, null, null, null, false, null, null, null, null, false, false, false, true, null, null, 14335)));
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 r30.c_2.M(obj);
                 s1_2 mutableStateFlow2 = this.viewModel.state;
@@ -50,7 +50,7 @@ public final class AmlSuspendLambda extends u00.i_2 implements d10.p_2 {
                 do {
                     value = mutableStateFlow2.getValue();
                 } while (!mutableStateFlow2.f(value, WorkState.copy$default((WorkState) value, null, null, null, false, null, null, null, null, false, false, true, false, null, null, 15359)));
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Every caseIndex other than 0–2 lands here, and unlike the others this body
                 // returns the flow rather than Unit.
@@ -89,24 +89,24 @@ public final class AmlSuspendLambda extends u00.i_2 implements d10.p_2 {
         switch (this.caseIndex) {
             case 0: {
                 AmlSuspendLambda lambda = (AmlSuspendLambda) w((AdminMessage) obj, (s00.c_2) obj2);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.z(unit);
                 return unit;
             }
             case 1: {
                 AmlSuspendLambda lambda = (AmlSuspendLambda) w((AlertEvent) obj, (s00.c_2) obj2);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.z(unit);
                 return unit;
             }
             case 2: {
                 AmlSuspendLambda lambda = (AmlSuspendLambda) w((ZalleRaNewBadge) obj, (s00.c_2) obj2);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.z(unit);
                 return unit;
             }
             default:
-                return ((AmlSuspendLambda) w((e0_2) obj, (s00.c_2) obj2)).z(o00.z_2.a);
+                return ((AmlSuspendLambda) w((e0_2) obj, (s00.c_2) obj2)).z(kotlin.Unit.INSTANCE);
         }
     }
 }

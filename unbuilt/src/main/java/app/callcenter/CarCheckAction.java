@@ -33,7 +33,7 @@ public final class CarCheckAction implements d10.s_2 {
 
     @Override
     public final Object t(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        o00.z_2 unit = o00.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj6 = this.extra;
         Object obj7 = this.owner;
         switch (this.classId) {

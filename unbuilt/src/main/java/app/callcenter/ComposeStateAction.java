@@ -36,6 +36,6 @@ public final class ComposeStateAction implements d10.p_2 {
         // The low bit is always set on the value given to spreadBits, so stackSizeBits 4 becomes
         // 5.
         DispatchScreens.renderLabeledItem(this.hint, this.changedBits, this.key, this.enabled, this.bitmask, this.checked, this.onClick, composer, DrivingComposables.spreadBits(this.stackSizeBits | 1), this.stateHolder);
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ConfirmLocationAction implements d10.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        o00.z_2 unit = o00.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CallViewModel amlViewModel = this.viewModel;
         AppNavigator appNavigator = this.locationHandler;
         switch (this.classId) {

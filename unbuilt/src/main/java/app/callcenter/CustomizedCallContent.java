@@ -130,7 +130,7 @@ public final class CustomizedCallContent implements d10.r_2 {
 
     /**
      * Only obj2 through obj4 are read: the content object, the composer and the changed flags.
-     * Every branch returns o00.z_2.a.
+     * Every branch returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -630,7 +630,7 @@ public final class CustomizedCallContent implements d10.r_2 {
                 } else {
                     composer.V();
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // The suspend screen is drawn only when state is non-null. A null state still opens
             // and closes an empty group, and the uiState value is read only on the drawn path.
@@ -663,7 +663,7 @@ public final class CustomizedCallContent implements d10.r_2 {
                 } else {
                     composer2.V();
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // The insurance body also serves any kind value not handled above. No local state is
             // kept here; both callbacks are rebuilt from the captured launchers, the
@@ -707,7 +707,7 @@ public final class CustomizedCallContent implements d10.r_2 {
                 } else {
                     composer3.V();
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -74,6 +74,6 @@ public final class DeferredInvoke implements d10.p_2 {
                 break;
             }
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -516,7 +516,7 @@ public final class DispatchScreen implements d10.q_2 {
             // Nothing changed, so the previous output is kept.
             composer.V();
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1159,7 +1159,7 @@ public final class DispatchScreen implements d10.q_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -406,8 +406,8 @@ public abstract class DispatchScreens {
             }
             x0_2 linkNotice = (x0_2) rememberedLink;
             x0_2 currentOnInit = r2.r_2.x(onInit, composer);
-            // The key is the constant o00.z_2.a, so the key array never differs between calls.
-            Object[] keys = {o00.z_2.a};
+            // The key is the constant kotlin.Unit.INSTANCE, so the key array never differs between calls.
+            Object[] keys = {kotlin.Unit.INSTANCE};
             // The block is rebuilt when dispatchType's slot (0x70) reads 32, or when context or
             // currentOnInit changes. A change of noticeText alone keeps the old block.
             boolean invalid = (dirty & 0x70) == 32 | composer.h(context) | composer.f(currentOnInit);
@@ -833,7 +833,7 @@ public abstract class DispatchScreens {
             composer.p(false);
             oh.i_2 eventService = (oh.i_2) resolvedEventService;
             // The observer is rebuilt when either the view model or the lifecycle owner changes.
-            // It is registered under the constant o00.z_2.a.
+            // It is registered under the constant kotlin.Unit.INSTANCE.
             boolean ownerChanged = composer.h(viewModel) | composer.h(lifecycleOwner);
             Object rememberedObserver = composer.P();
             if (ownerChanged || rememberedObserver == empty) {
@@ -841,7 +841,7 @@ public abstract class DispatchScreens {
                 composer.m0(rememberedObserver);
             }
             d10.l_2 lifecycleEffect = (d10.l_2) rememberedObserver;
-            r2.r_2.c(o00.z_2.a, lifecycleEffect, composer);
+            r2.r_2.c(kotlin.Unit.INSTANCE, lifecycleEffect, composer);
             x0_2 state = m0.f_2.B(viewModel.uiState, composer);
             boolean viewModelChanged = composer.h(viewModel);
             Object initReference = composer.P();

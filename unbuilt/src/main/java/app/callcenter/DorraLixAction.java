@@ -29,7 +29,7 @@ public final class DorraLixAction implements d10.a_2 {
 
     @Override
     public final Object b() {
-        o00.z_2 unit = o00.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         x0_2 state = this.state;
         CallViewModel viewModel = this.viewModel;
         switch (this.classId) {

@@ -32,6 +32,6 @@ public final class ForwardAction implements d10.p_2 {
                 DriverComposables.MapOverlayEffect(this.actionHandler, composer, DrivingComposables.spreadBits(1));
                 break;
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

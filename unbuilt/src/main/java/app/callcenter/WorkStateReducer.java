@@ -26,7 +26,7 @@ public final class WorkStateReducer implements d10.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        o00.z_2 unit = o00.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((Result) obj).getClass();
         switch (this.classId) {
             case 0:

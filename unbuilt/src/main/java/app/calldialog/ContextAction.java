@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import navigation.BackStackEntryState;
 import navigation.NavigationController;

@@ -32,7 +32,7 @@ import layout.LayoutPrimitives;
 import layout.Sizes;
 
 import logging.ComposeOutlines;
-import logging.Unit;
+import kotlin.Unit;
 
 import material.Divider;
 import material.TextBlock;

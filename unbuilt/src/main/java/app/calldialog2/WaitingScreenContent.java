@@ -12,7 +12,7 @@ import theme.AppColors;
 import b4.a0_2;
 import com.kakao.wheel.driver.R;
 import ixnelia.AppUtilsKt;
-import o00.z_2;
+import kotlin.Unit;
 import o2.y4_2;
 import app.dispatch9.u0_2;
 import app.dispatch9.x0_2;
@@ -20,7 +20,7 @@ import t1.u1_2;
 
 /**
  * Draws the waiting screen body for one call from a HasDataState. s takes the composer and an
- * Integer of change flags, and it always returns z_2.a.
+ * Integer of change flags, and it always returns Unit.INSTANCE.
  */
 public final class WaitingScreenContent extends e10.m implements d10.p_2 {
 
@@ -63,7 +63,7 @@ public final class WaitingScreenContent extends e10.m implements d10.p_2 {
             composer.V();
         } else {
             // visibleState is set on every drawing pass, before any widget is emitted.
-            this.visibleState.setValue(z_2.a);
+            this.visibleState.setValue(Unit.INSTANCE);
             composer.b0(-972429975);
             f3.n_2 modifierCompanion = f3.n_2.a;
             f3.q_2 modifierTestTag = a0_2.i(modifierCompanion, "originDestinationInfo");
@@ -128,7 +128,7 @@ public final class WaitingScreenContent extends e10.m implements d10.p_2 {
             CallContainerKt.CallBottomBar(6, (d10.a_2) analytics3, modifierTestTag4, composer, hasDataState.isSlideSwitchEnabled);
             composer.p(false);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
 }

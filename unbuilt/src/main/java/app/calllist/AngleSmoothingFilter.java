@@ -3,7 +3,7 @@ package app.calllist;
 import continuations.SuspendLambda;
 import coroutines.Continuation;
 import functions.Function3;
-import logging.Unit;
+import kotlin.Unit;
 import results.ResultKt;
 
 /**

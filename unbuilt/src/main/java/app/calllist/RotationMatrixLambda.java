@@ -28,8 +28,8 @@ public final class RotationMatrixLambda extends u00.i_2 implements d10.q_2 {
         RotationMatrixLambda lambda = new RotationMatrixLambda(owner, flow, (s00.c_2) p3);
         lambda.gravity = (float[]) p1;
         lambda.geomagnetic = (float[]) p2;
-        lambda.z(o00.z_2.a);
-        return o00.z_2.a;
+        lambda.z(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class RotationMatrixLambda extends u00.i_2 implements d10.q_2 {
             }
         }
 
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.calllist;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Kinds 24-28 of the merged app.bootstrap.TaskDispatcher, moved out as they are: the heading sensor's (SensorController)
@@ -19,7 +19,7 @@ public final class SensorListenerRemover implements d10.a_2 {
 
     @Override
     public final Object b() {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.second;
         Object obj2 = this.first;
         switch (this.kind) {

@@ -20,7 +20,7 @@ import feature.shared.compose.CameraFlowState;
 import feature.shared.compose.ComposeUiKt;
 import ixnelia.AppUtilsKt;
 import java.util.List;
-import logging.Unit;
+import kotlin.Unit;
 
 // Shared lambda class; kind selects which composable is invoked with the captured values.
 public final class CapturedLambda implements functions.Function2 {

@@ -24,7 +24,7 @@ import java.util.List;
 import m3.f0_2;
 import m3.g0_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.o2_2;
 import o2.y4_2;
@@ -257,7 +257,7 @@ public abstract class CameraScreens {
                 composer.m0(effectValue);
             }
             d10.l_2 effect = (d10.l_2) effectValue;
-            r_2.c(z_2.a, effect, composer);
+            r_2.c(Unit.INSTANCE, effect, composer);
             // Both dialog flags start as Boolean.FALSE and are created once, so lambdas built from
             // them later refer to the same objects.
             Object exitDialogValue = composer.P();

@@ -41,7 +41,7 @@ import launcher.Launcher;
 
 import menu.OpenMenu;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import option.Option;
 
@@ -136,7 +136,7 @@ public final class DispatchTask implements d10.a_2 {
             } else {
                callback.k(new CallRoute(call.id, "0", false));
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             o0_2 set = (o0_2)this.receiver;
@@ -181,7 +181,7 @@ public final class DispatchTask implements d10.a_2 {
                }
             }
 
-            return z_2.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             d10.l_2 callback = (d10.l_2)this.receiver;
@@ -217,7 +217,7 @@ public final class DispatchTask implements d10.a_2 {
                action.b();
             }
 
-            return z_2.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             s7.e_2 state = (s7.e_2)this.receiver;
@@ -290,7 +290,7 @@ public final class DispatchTask implements d10.a_2 {
                index = next;
             }
 
-            return z_2.a;
+            return Unit.INSTANCE;
          }
          case 11:
             ((d10.l_2)this.receiver).k(((IncomeDetailViewModel)this.argument).accidentReport);
@@ -357,7 +357,7 @@ public final class DispatchTask implements d10.a_2 {
                }
             }
 
-            return z_2.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             n0_2 reader = (n0_2)this.receiver;
@@ -434,7 +434,7 @@ public final class DispatchTask implements d10.a_2 {
                }
             }
 
-            return z_2.a;
+            return Unit.INSTANCE;
          }
          case 21: {
             o_2 connection = (o_2)this.receiver;
@@ -514,7 +514,7 @@ public final class DispatchTask implements d10.a_2 {
          }
       }
 
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -5,7 +5,7 @@ import analytics.EventLogger;
 import java.util.Collections;
 import java.util.Map;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Runs the add-photo action and then logs which source was chosen: type 0 for "capture", anything
@@ -25,7 +25,7 @@ public final class PhotoAddLogger implements d10.a_2 {
    @Override
    public final Object b() {
       int selected = this.type;
-      z_2 unit = z_2.a;
+      Unit unit = Unit.INSTANCE;
       PhotoCheckViewModel model = this.viewModel;
       d10.a_2 run = this.action;
       EventLogger logger;

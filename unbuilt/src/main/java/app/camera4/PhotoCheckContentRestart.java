@@ -4,7 +4,7 @@ import d10.p_2;
 import d10.q_2;
 import d10.s_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import photodata.PhotoCheckInfo;
 import photodata.PhotoCheckState;
@@ -50,6 +50,6 @@ public final class PhotoCheckContentRestart implements p_2 {
       ((Integer)flags).getClass();
       // Always passes b0_2.A(1), whatever changed value was given when this was built.
       PhotoCheckUi.content(b0_2.A(1), this.firstAction, this.secondAction, this.valueAction, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.firstText, this.secondText, currentComposer, this.info, this.state, this.flag);
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

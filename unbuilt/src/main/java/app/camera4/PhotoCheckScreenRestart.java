@@ -4,7 +4,7 @@ import d10.p_2;
 import d10.q_2;
 import d10.s_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import photodata.PhotoCheckInfo;
 import photodata.PhotoCheckState;
@@ -53,6 +53,6 @@ public final class PhotoCheckScreenRestart implements p_2 {
       // changed | 1 always sets bit 0 before b0_2.A. The composer goes between secondText and
       // info, not in field order.
       PhotoCheckUi.screen(b0_2.A(this.changed | 1), this.firstAction, this.secondAction, this.valueAction, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.firstText, this.secondText, currentComposer, this.info, this.state, this.flag);
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,7 +8,7 @@ import composables.ComposableLambdaKt;
 
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import androidx.compose.ui.unit.Density;
 
@@ -95,7 +95,7 @@ public final class PhotoItemContent implements ComposableContent {
         // The body is skipped only when bit 0 is clear and the flags under 0x93 equal 146 (128 +
         // 16 + 2).
         boolean execute = composer.shouldExecute(flags & 1, (flags & 0x93) != 146);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (execute) {
             // The index must lie within images; an index out of range throws from ArrayList.get.
             CarCheckImage image = (CarCheckImage) this.images.get(index);

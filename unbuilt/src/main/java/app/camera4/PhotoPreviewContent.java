@@ -13,7 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import constraint.CameraSessionFactory;
 import constraint.SpreadLayout;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import corners.CornerDp;
 import corners.CornersShape;
@@ -121,7 +121,7 @@ public final class PhotoPreviewContent extends ArityLambda implements Function2 
         // Only the low two bits of the flags are read. A value of 2 with a skipping composer means
         // nothing changed, and the body is skipped.
         int changed = ((Number) o1).intValue() & 3;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (changed == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
             return unit;

@@ -14,7 +14,7 @@ import com.kakao.wheel.driver.R;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import foundation.BackgroundLayout;
 
@@ -123,12 +123,12 @@ public final class WebViewPage implements Function3 {
 
     /**
      * Receives the content insets, the composer and the changed-flags int, and always returns
-     * UnitResult.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object o, Object o1, Object o3) {
         int currentMode = mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         switch (currentMode) {

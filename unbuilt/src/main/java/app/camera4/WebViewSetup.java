@@ -30,7 +30,7 @@ import links.ExternalLinks;
 
 import lists.ItemTypeFunction;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import photodata.PhotoCheckState;
 
@@ -98,7 +98,7 @@ public final class WebViewSetup implements d10.l_2 {
             PhotoItemContent itemBody = new PhotoItemContent(items, callback, this.context, this.flag, state, viewModel, slot, this.text, imageLoader);
             z2.d_2 itemContent = new z2.d_2(-1942245546, true, itemBody);
             intervals.a(size, new w1.e_2(itemKey, w1.f_2.e, itemType, itemContent));
-            return z_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             WebView webView = (WebView)this.first;

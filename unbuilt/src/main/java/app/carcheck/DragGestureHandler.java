@@ -40,7 +40,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         // This suspends until the task finishes, so the value is either the suspension marker or a
         // finished result.
         Object result = q10.h0_2.j(new ResumableTask(pointerScope, onPress, onTap, pressScope, null), continuation);
-        o00.z_2 unit = o00.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         t00.a_2 suspended = t00.a_2.COROUTINE_SUSPENDED;
         // Any finished result is reported as unit; a suspension marker is passed through.
         if (result != suspended) {

@@ -62,7 +62,7 @@ public final class ScreenBlock implements d10.q_2 {
         } else {
             composer.V();
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -100,7 +100,7 @@ public final class ScreenBlock implements d10.q_2 {
         } else {
             composer.V();
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -126,7 +126,7 @@ public final class ScreenBlock implements d10.q_2 {
         } else {
             composer.V();
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -164,7 +164,7 @@ public final class ScreenBlock implements d10.q_2 {
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
         // range does not pick up the typeface.
         spannable.setSpan(new r4.b_2(1, typeface), start, end, 33);
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -236,7 +236,7 @@ public final class ScreenBlock implements d10.q_2 {
     /**
      * For the composable branches, param2 is the composer and param3 holds the change flags. Types
      * 0 and 3 return a modifier, type 19 returns a boxed Float, and the remaining types return
-     * o00.z_2.a.
+     * kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object h(Object param1, Object param2, Object param3) {
@@ -329,7 +329,7 @@ public final class ScreenBlock implements d10.q_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -354,7 +354,7 @@ public final class ScreenBlock implements d10.q_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -393,7 +393,7 @@ public final class ScreenBlock implements d10.q_2 {
                         effect = new jl.z_2(targetState, animatable, null, 15);
                         composer.m0(effect);
                     }
-                    r2.r_2.f((d10.p_2) effect, o00.z_2.a, composer);
+                    r2.r_2.f((d10.p_2) effect, kotlin.Unit.INSTANCE, composer);
                     l1.j_2 animationState = animatable.c;
                     boolean stateChanged = composer.f(animationState);
                     Object valueProvider = composer.P();
@@ -502,7 +502,7 @@ public final class ScreenBlock implements d10.q_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -525,7 +525,7 @@ public final class ScreenBlock implements d10.q_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -552,7 +552,7 @@ public final class ScreenBlock implements d10.q_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -595,7 +595,7 @@ public final class ScreenBlock implements d10.q_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -618,7 +618,7 @@ public final class ScreenBlock implements d10.q_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -649,7 +649,7 @@ public final class ScreenBlock implements d10.q_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -658,7 +658,7 @@ public final class ScreenBlock implements d10.q_2 {
                     d10.l_2 handler = (d10.l_2) first;
                     s00.g_2 context = (s00.g_2) param3;
                     pn.b0_2.r(handler, second, context);
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -718,7 +718,7 @@ public final class ScreenBlock implements d10.q_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -811,7 +811,7 @@ public final class ScreenBlock implements d10.q_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -835,7 +835,7 @@ public final class ScreenBlock implements d10.q_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -871,7 +871,7 @@ public final class ScreenBlock implements d10.q_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 return wrappedBackArrowContent(param1, param2, param3);
@@ -974,7 +974,7 @@ public final class ScreenBlock implements d10.q_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -29,7 +29,7 @@ public final class SelectionBoundsHandler implements d10.l_2 {
                 {
                     l3.b_2 offset = (l3.b_2) arg;
                     manager.r();
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

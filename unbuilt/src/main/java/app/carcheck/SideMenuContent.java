@@ -127,7 +127,7 @@ public final class SideMenuContent implements d10.q_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -186,7 +186,7 @@ public final class SideMenuContent implements d10.q_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

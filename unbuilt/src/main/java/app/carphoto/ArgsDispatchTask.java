@@ -52,7 +52,7 @@ import itemui.ItemComposables;
 
 import lambda.ContentLambda;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import navigation.Navigator;
 

@@ -97,7 +97,7 @@ import app.observer.LifecycleEffects;
 
 import app.recompose.RecomposeFlags;
 
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call to one of many composables. caseIndex picks the callee in invoke, and target,

@@ -23,16 +23,16 @@ public final class DrivingActionHandler implements d10.l_2 {
             if (result.a == -1) {
                this.viewModel.markDone();
             }
-            return o00.z_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             if (result.a == -1) {
                this.viewModel.markDone();
             }
-            return o00.z_2.a;
+            return kotlin.Unit.INSTANCE;
          // Reached for any kind other than 0 or 1, and ignores the result code.
          default:
             this.viewModel.markDone();
-            return o00.z_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -42,9 +42,9 @@ public final class DrivingScreenContent implements d10.r_2 {
             composer.b0(-1614864554);
             // Resolves the view model for the current view model store owner.
             o1_2 owner = n7.a_2.a(composer);
-            o00.z_2 result;
+            kotlin.Unit result;
             // Without an owner, the message goes to g30.f_2.q and null is returned instead of
-            // o00.z_2.a.
+            // kotlin.Unit.INSTANCE.
             if (owner != null) {
                m7.c_2 factory = j5_2.R(owner);
                z30.a_2 s = l30.b_2.a(composer);
@@ -60,7 +60,7 @@ public final class DrivingScreenContent implements d10.r_2 {
                        this.state.items, this.state.policy, this.onConfirm,
                        this.onDismiss, composer, 0
                );
-               result = o00.z_2.a;
+               result = kotlin.Unit.INSTANCE;
             } else {
                g30.f_2.q(
                        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
@@ -89,6 +89,6 @@ public final class DrivingScreenContent implements d10.r_2 {
       }
 
       // Cases 0, 2, 3 and the default fall through to here. Case 1 returns on its own.
-      return o00.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

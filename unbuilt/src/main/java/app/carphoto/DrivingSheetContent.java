@@ -73,7 +73,7 @@ public final class DrivingSheetContent implements d10.r_2 {
             } else {
                composer.V();
             }
-            return o00.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             String title = (String) this.tag;
@@ -86,6 +86,6 @@ public final class DrivingSheetContent implements d10.r_2 {
          }
       }
 
-      return o00.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

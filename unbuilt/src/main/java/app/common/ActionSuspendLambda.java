@@ -72,7 +72,7 @@ import feature.home.impl.ui.menu.myinfo.pointdeposit.PointDepositAccountActivity
 import java.io.File;
 import java.util.ArrayList;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import detailimage.LocalImage;
 
@@ -131,12 +131,12 @@ public final class ActionSuspendLambda extends u00.i_2 implements p_2 {
             case 24:
             case 26:
             case 27:
-                return ((ActionSuspendLambda) w(p1, (s00.c_2) p2)).z(z_2.a);
+                return ((ActionSuspendLambda) w(p1, (s00.c_2) p2)).z(Unit.INSTANCE);
 
             default:
                 {
                     ActionSuspendLambda lambda = (ActionSuspendLambda) w(p1, (s00.c_2) p2);
-                    z_2 unit = z_2.a;
+                    Unit unit = Unit.INSTANCE;
                     lambda.z(unit);
                     return unit;
                 }
@@ -249,7 +249,7 @@ public final class ActionSuspendLambda extends u00.i_2 implements p_2 {
     @Override
     public final Object z(final Object value) {
         int i = this.caseIndex;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
 
         Object t = this.target;
         switch (i) {

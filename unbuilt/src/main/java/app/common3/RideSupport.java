@@ -1148,7 +1148,7 @@ public abstract class RideSupport {
                 composer.m0(effectSlot);
             }
             d10.l_2 effect = (d10.l_2) effectSlot;
-            r2.r_2.c(o00.z_2.a, effect, composer);
+            r2.r_2.c(kotlin.Unit.INSTANCE, effect, composer);
             boolean viewModelChanged = composer.f(viewModel);
             Object stateEventSlot = composer.P();
             if (viewModelChanged || stateEventSlot == empty) {
@@ -1527,7 +1527,7 @@ public abstract class RideSupport {
                 composer.m0(effectSlot);
             }
             d10.l_2 effect = (d10.l_2) effectSlot;
-            r2.r_2.c(o00.z_2.a, effect, composer);
+            r2.r_2.c(kotlin.Unit.INSTANCE, effect, composer);
             IncomeUiState uiState = (IncomeUiState) m0.f_2.B(viewModel.uiState, composer).getValue();
             boolean viewModelChanged = composer.h(viewModel);
             Object totalExtendSlot = composer.P();

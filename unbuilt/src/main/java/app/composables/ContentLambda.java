@@ -20,7 +20,7 @@ import f3.q_2;
 
 import java.util.Map;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import r8.s_2;
 
@@ -160,6 +160,6 @@ public final class ContentLambda implements p_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.call2.AutoMatchingInfo;
 import d10.p_2;
 import d10.q_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one UiHelpers.FeatureCard call and replays them when invoked with a
@@ -40,6 +40,6 @@ public final class RouteLambda implements p_2 {
         // The lowest flag bit is set before spreadBits, so flags 4 is passed on as 5.
         int updatedFlags = DrivingComposables.spreadBits(flags | 1);
         UiHelpers.FeatureCard(background, style, label, visible, elevation, onDismiss, composer2, updatedFlags);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

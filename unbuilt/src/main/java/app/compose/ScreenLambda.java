@@ -4,7 +4,7 @@ import android.content.Context;
 
 import functions.BinaryFunction;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import layout.ContentAlignment;
 

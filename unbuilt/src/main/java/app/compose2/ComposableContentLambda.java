@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ComposeView;
 import app.dispatch9.Composer;
 import flags.ChangedFlags;
 import functions.Function2;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import refs.FunctionBase;
 
 /**

@@ -6,7 +6,7 @@ import app.call2.CallStatus;
 import app.calllist.NotificationHelper;
 import feature.home.impl.service.connection.WheelConnectionService;
 import app.alert.AlertSender;
-import o00.z_2;
+import kotlin.Unit;
 import driver.profile.WorkMode;
 import x5.t_2;
 
@@ -32,24 +32,24 @@ public final class WheelNotificationLambda extends u00.i_2 implements d10.p_2 {
 
     @Override
     public final Object s(Object obj, Object obj2) {
-        // Each call builds a fresh instance through w and runs z on it. It then returns z_2.a
+        // Each call builds a fresh instance through w and runs z on it. It then returns Unit.INSTANCE
         // whatever z returned, including the null from an unmatched WorkMode ordinal.
         switch (this.switchingField) {
             case 0: {
                 WheelNotificationLambda create = (WheelNotificationLambda) w((CallRequest) obj, (s00.c_2) obj2);
-                z_2 unit = z_2.a;
+                Unit unit = Unit.INSTANCE;
                 create.z(unit);
                 return unit;
             }
             case 1: {
                 WheelNotificationLambda create2 = (WheelNotificationLambda) w((WorkMode) obj, (s00.c_2) obj2);
-                z_2 unit2 = z_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 create2.z(unit2);
                 return unit2;
             }
             default: {
                 WheelNotificationLambda create3 = (WheelNotificationLambda) w((CallStatus) obj, (s00.c_2) obj2);
-                z_2 unit3 = z_2.a;
+                Unit unit3 = Unit.INSTANCE;
                 create3.z(unit3);
                 return unit3;
             }
@@ -82,7 +82,7 @@ public final class WheelNotificationLambda extends u00.i_2 implements d10.p_2 {
     @Override
     public final Object z(Object result) {
         int mode = this.switchingField;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         WheelConnectionService service = this.this$0;
         Object current = this.L$0;
         switch (mode) {

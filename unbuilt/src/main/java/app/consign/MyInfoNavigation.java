@@ -24,7 +24,7 @@ public final class MyInfoNavigation implements d10.l_2 {
     @Override
     public final Object k(Object p0) {
         int kind = this.kind;
-        o00.z_2 unit = o00.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MyInfoActivity myInfoActivity = this.activity;
         Context context = (Context) p0;
         switch (kind) {

@@ -29,7 +29,7 @@ public final class MyInfoScreenContent implements d10.p_2 {
     @Override
     public final Object s(Object p1, Object p2) {
         int kind = this.kind;
-        o00.z_2 unit = o00.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MyInfoActivity myInfoActivity = this.activity;
         switch (kind) {
             case 0:

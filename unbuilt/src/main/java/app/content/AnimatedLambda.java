@@ -21,7 +21,7 @@ import app.modifier.Modifier;
 import app.sheet.SheetState;
 import app.ui.components.ColorTransition;
 import app.ui.components.DividerComposable;
-import logging.Unit;
+import kotlin.Unit;
 import text.builder.TextStyle;
 import throttle.ThrottledAction;
 

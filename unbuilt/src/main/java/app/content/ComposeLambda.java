@@ -223,7 +223,7 @@ public final class ComposeLambda implements d10.p_2 {
 
     /**
      * Entry point that receives the composer and the changed bits. Every branch returns the same
-     * o00.z_2.a value, whichever content it emits.
+     * kotlin.Unit.INSTANCE value, whichever content it emits.
      */
     @Override
     public final Object s(Object composerObj, Object flagsObj) {
@@ -244,7 +244,7 @@ public final class ComposeLambda implements d10.p_2 {
                 int flags = b0_2.A(12583297);
                 panels.ExpandedPanel(onAction, modifier, controller,
                         annotatedText, text, clickHandler, lambda, composer, flags);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String message = (String) primary;
@@ -487,7 +487,7 @@ public final class ComposeLambda implements d10.p_2 {
                 } else {
                     composer.V();
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 CddAdditionalInfoViewModel viewModel = (CddAdditionalInfoViewModel) primary;
@@ -506,7 +506,7 @@ public final class ComposeLambda implements d10.p_2 {
                 MappersKt.AmlCddScreen(viewModel, apiEndpoints, dialerHost,
                         profileImageProducer, this.onAction, tempProfileImageProducer,
                         onStateChanged, setTempProfileResolver, composer, flags);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 d10.a_2 onClick = (d10.a_2) primary;
@@ -524,7 +524,7 @@ public final class ComposeLambda implements d10.p_2 {
                 UiUtils.BindSuspendAlert(this.onAction, onClick, onBack,
                         updateRequest, updateChecked, onDecrementResend,
                         updateCountdown, store, composer, flags);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 d10.a_2 onBack = (d10.a_2) primary;
@@ -561,7 +561,7 @@ public final class ComposeLambda implements d10.p_2 {
                 } else {
                     composer.V();
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 q3.b_2 headerImage = (q3.b_2) primary;
@@ -740,7 +740,7 @@ public final class ComposeLambda implements d10.p_2 {
                 } else {
                     composer.V();
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 MyInsuranceContent uiState = (MyInsuranceContent) primary;
@@ -790,7 +790,7 @@ public final class ComposeLambda implements d10.p_2 {
                 } else {
                     composer.V();
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 LorriLorUIState uiState = (LorriLorUIState) primary;
@@ -839,7 +839,7 @@ public final class ComposeLambda implements d10.p_2 {
                 } else {
                     composer.V();
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 InsuranceRequestViewModel viewModel = (InsuranceRequestViewModel) primary;
@@ -865,7 +865,7 @@ public final class ComposeLambda implements d10.p_2 {
                         onBack,
                         composer,
                         flags);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 LorriLorUIState uiState = (LorriLorUIState) primary;
@@ -891,7 +891,7 @@ public final class ComposeLambda implements d10.p_2 {
                         updatePassword,
                         proceed,
                         composer, flags);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 LorriLorViewModel viewModel = (LorriLorViewModel) primary;
@@ -916,7 +916,7 @@ public final class ComposeLambda implements d10.p_2 {
                         onDismissReceiptDialog,
                         onConfirmReceipt,
                         composer, flags);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

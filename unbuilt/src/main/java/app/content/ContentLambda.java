@@ -18,7 +18,7 @@ import app.common3.UiUtils;
 
 import composable.ComposableLambdaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.crop.CropGuideLambda;
 
@@ -428,7 +428,7 @@ public final class ContentLambda implements Function2 {
                 }
             }
             // Nothing from the callee is returned; the result is always Unit.INSTANCE.
-            return logging.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,7 @@ import app.modifier.ModifierLayout;
 import app.modifier.VerticalAlignment;
 import app.ui.components.ContentColor;
 import logging.NodeHelpers;
-import logging.Unit;
+import kotlin.Unit;
 import text.builder.TextStyle;
 
 /**

@@ -11,7 +11,7 @@ import app.runtime.ChangedFlags;
 import app.sheet.SheetState;
 import app.ui.components.ColorTransition;
 import app.ui.util.UiUtilKt;
-import logging.Unit;
+import kotlin.Unit;
 import text.builder.TextStyle;
 
 /**

@@ -4,7 +4,7 @@ import composable.ComposableLambda;
 
 import core.Function;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 

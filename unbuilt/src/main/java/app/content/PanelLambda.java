@@ -2,7 +2,7 @@ package app.content;
 
 import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 

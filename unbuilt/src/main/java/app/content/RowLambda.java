@@ -19,7 +19,7 @@ import app.modifier.Alignment;
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierLayout;
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * Sized, padded row with centered content.

@@ -16,7 +16,7 @@ import callhistory2.CallHistoryComposeLambda;
 import insurance3.InsuranceRequestState;
 import insurance3.InsuranceRequestViewModel;
 import logging.FunctionBase;
-import logging.Unit;
+import kotlin.Unit;
 import graphics.Brushes;
 import decoration.BackgroundLayout;
 import scaffold.ScaffoldContentLambda;

@@ -10,7 +10,7 @@ import app.layout.ConsignUiState;
 import app.layout.LayoutScope;
 import app.modifier.Modifier;
 import app.runtime.ChangedFlags;
-import logging.Unit;
+import kotlin.Unit;
 import text.builder.TextStyle;
 
 /**

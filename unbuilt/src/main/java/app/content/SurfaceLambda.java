@@ -6,7 +6,7 @@ import app.dispatch9.Composer;
 import app.functions.Function2;
 import app.layout.ConsignUiState;
 import app.ui.components.TextBlock;
-import logging.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 
 /**

@@ -2,7 +2,7 @@ package app.content;
 
 import app.driving.ui2.DrivingComposables;
 import app.dispatch9.Composer;
-import logging.Unit;
+import kotlin.Unit;
 import modifier.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import layout.Arrangement;

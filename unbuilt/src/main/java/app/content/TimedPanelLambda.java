@@ -1,6 +1,6 @@
 package app.content;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 

@@ -5,7 +5,7 @@ import app.insurance.ui2.DriverScreensKt;
 import d10.p_2;
 import d10.q_2;
 import dispatch.message.CallCard;
-import o00.z_2;
+import kotlin.Unit;
 import app.driving.ui2.b0_2;
 
 import java.util.Map;
@@ -72,6 +72,6 @@ public final class ContentLambda implements p_2 {
                 break;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

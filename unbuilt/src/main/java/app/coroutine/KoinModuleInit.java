@@ -76,7 +76,7 @@ public final class KoinModuleInit implements l_2 {
    }
 
    /**
-    * Body for kind 3. It fills the t30.a_2 module passed in and returns o00.z_2.a when done.
+    * Body for kind 3. It fills the t30.a_2 module passed in and returns kotlin.Unit.INSTANCE when done.
     * Definitions that get an extra bound type are also put into module.c, so running it twice on
     * one module replaces those map entries rather than adding new ones.
     */
@@ -866,7 +866,7 @@ public final class KoinModuleInit implements l_2 {
          }
       }
       definitions.put(c40.a_2.o(key88, lastQualifierName, ':', scope88), instance88);
-      return o00.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
@@ -1381,7 +1381,7 @@ public final class KoinModuleInit implements l_2 {
          }
       }
       definitions.put(c40.a_2.o(key41, lastQualifierName, ':', scope41), instance41);
-      return o00.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    // Builds the Accept-Charset header value from the weighted and unweighted charsets.
@@ -1504,7 +1504,7 @@ public final class KoinModuleInit implements l_2 {
       // picked above.
       kz.b0_2 transformer = new kz.b0_2(responseCharset, null);
       plugin.a(lz.h_2.h, transformer);
-      return o00.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
@@ -1579,7 +1579,7 @@ public final class KoinModuleInit implements l_2 {
             hook.a.b(client, hook.b);
          }
       }
-      return o00.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
@@ -1627,7 +1627,7 @@ public final class KoinModuleInit implements l_2 {
             builder.d = true;
             builder.f = true;
             builder.g = true;
-            result = o00.z_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          }
          case 1:
@@ -1704,7 +1704,7 @@ public final class KoinModuleInit implements l_2 {
                }
             }
             definitions.put(c40.a_2.o(key5, lastQualifierName, ':', scope5), instance5);
-            result = o00.z_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          }
          case 3:
@@ -1760,7 +1760,7 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 type6 = v_2.a(vh.b_2.class);
             r30.d_2 instance6 = c40.a_2.x(new p30.a_2(rootQualifier, type6, null, provider6, singletonKind), module);
             dd.b_2.d(new p30.c_2(module, instance6), new e10.f_2[]{v_2.a(oh.j_2.class), v_2.a(vh.b_2.class)});
-            result = o00.z_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          }
          case 5: {
@@ -1778,7 +1778,7 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 type2 = v_2.a(ai.d_2.class);
             r30.d_2 instance2 = c40.a_2.x(new p30.a_2(rootQualifier, type2, null, provider2, singletonKind), module);
             dd.b_2.d(new p30.c_2(module, instance2), new e10.f_2[]{v_2.a(zh.a_2.class), v_2.a(ai.d_2.class)});
-            result = o00.z_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          }
          case 6: {
@@ -2080,7 +2080,7 @@ public final class KoinModuleInit implements l_2 {
             module.a(instance20);
             registrations.add(instance20);
             dd.b_2.d(new p30.c_2(module, instance20), new e10.f_2[]{v_2.a(jh.q_2.class), v_2.a(jh.q_2.class)});
-            result = o00.z_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          }
          case 7:
@@ -2196,7 +2196,7 @@ public final class KoinModuleInit implements l_2 {
                }
             }
             definitions.put(c40.a_2.o(key10, lastQualifierName, ':', scope10), instance10);
-            result = o00.z_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          }
          case 9:
@@ -2211,14 +2211,14 @@ public final class KoinModuleInit implements l_2 {
                   ((l_2) ((List) listeners).get(index)).k(value);
                }
             }
-            result = o00.z_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 10: {
             d3.m event = (d3.m) value;
             // Kind 10 only reads d3.p_2.a. Nothing is stored or called, and the result is
-            // o00.z_2.a.
+            // kotlin.Unit.INSTANCE.
             KoinModuleInit current = d3.p_2.a;
-            result = o00.z_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          }
          case 11: {
@@ -2242,19 +2242,19 @@ public final class KoinModuleInit implements l_2 {
             h00.g_2 phase = tz.a_2.k;
             pipeline.g(phase, new kz.i_2(client, null));
             pipeline.g(phase, new ez.b_2(3, 3, null));
-            result = o00.z_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          }
          case 13: {
             // Kinds 13, 14 and 18 only check the argument for null, or for the cast type; they
-            // have no other effect and return o00.z_2.a.
+            // have no other effect and return kotlin.Unit.INSTANCE.
             value.getClass();
-            result = o00.z_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          }
          case 14: {
             ((iz.a_2) value).getClass();
-            result = o00.z_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          }
          case 15: {
@@ -2351,7 +2351,7 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 type13 = v_2.a(x0_2.class);
             p30.a_2 def13 = new p30.a_2(rootQualifier, type13, null, provider13, singletonKind);
             module.a(new r30.d_2(def13, 0));
-            result = o00.z_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          }
          case 17: {
@@ -2362,12 +2362,12 @@ public final class KoinModuleInit implements l_2 {
             builder.i = false;
             builder.j = false;
             builder.f = true;
-            result = o00.z_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          }
          case 18: {
             ((o20.v_2) value).getClass();
-            result = o00.z_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          }
          case 19: {
@@ -2377,7 +2377,7 @@ public final class KoinModuleInit implements l_2 {
             // plugin's config.
             plugin.a(f1_2.c, new jh.j_2(3, 2, null));
             plugin.a(f1_2.b, new kz.b_2(2, 0, null));
-            result = o00.z_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          }
          case 20: {
@@ -2386,7 +2386,7 @@ public final class KoinModuleInit implements l_2 {
             // Kind 20 intercepts the client's h pipeline at phase tz.a_2.g directly instead of
             // going through plugin.a.
             plugin.a.h.g(tz.a_2.g, new ez.a_2(3, null));
-            result = o00.z_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          }
          case 21: {
@@ -2404,7 +2404,7 @@ public final class KoinModuleInit implements l_2 {
             plugin.a(lz.h_2.d, new kz.q_2(0, firstValidators, null));
             plugin.a(f1_2.f, new kz.r_2(secondValidators, null, 0));
             plugin.a(f1_2.d, new kz.r_2(secondValidators, null, 1));
-            result = o00.z_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          }
          case 22:
@@ -2415,7 +2415,7 @@ public final class KoinModuleInit implements l_2 {
             plugin.getClass();
             ((kz.e0_2) plugin.b).getClass();
             plugin.a(lz.h_2.d, new ez.a_2(3, plugin, null));
-            result = o00.z_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          }
          case 24: {
@@ -2423,7 +2423,7 @@ public final class KoinModuleInit implements l_2 {
             plugin.getClass();
             // Kind 24 passes the plugin itself to the single hook it installs.
             plugin.a(f1_2.g, new kz.q_2(1, plugin, null));
-            result = o00.z_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          }
          case 25: {
@@ -2438,7 +2438,7 @@ public final class KoinModuleInit implements l_2 {
             plugin.a(lz.h_2.g, requestHook);
             mz.e_2 responseHook = new mz.e_2(entries, set, plugin, null);
             plugin.a(lz.h_2.h, responseHook);
-            result = o00.z_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          }
          case 26:

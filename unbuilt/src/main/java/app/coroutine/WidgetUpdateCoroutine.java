@@ -128,7 +128,7 @@ import core.Lazy;
 import core.Pair;
 import core.Result;
 import core.ResultFailure;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 

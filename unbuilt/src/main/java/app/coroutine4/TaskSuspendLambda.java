@@ -23,7 +23,7 @@ import java.util.List;
 
 import m10.e_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.driver.ui3.HomeViewModel;
 
@@ -118,84 +118,84 @@ public final class TaskSuspendLambda extends i_2 implements p_2 {
 
     /**
      * Each call builds a fresh instance through w and runs z on it. Cases 5, 8 and 14 cast the
-     * first argument to z_2, case 12 leaves it uncast, and the rest cast it to e0_2, so a wrong
+     * first argument to Unit, case 12 leaves it uncast, and the rest cast it to e0_2, so a wrong
      * argument type throws ClassCastException.
      */
     @Override
     public final Object s(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                return ((TaskSuspendLambda) w((e0_2) obj, (s00.c_2) obj2)).z(z_2.a);
+                return ((TaskSuspendLambda) w((e0_2) obj, (s00.c_2) obj2)).z(Unit.INSTANCE);
             case 1:
-                return ((TaskSuspendLambda) w((e0_2) obj, (s00.c_2) obj2)).z(z_2.a);
+                return ((TaskSuspendLambda) w((e0_2) obj, (s00.c_2) obj2)).z(Unit.INSTANCE);
             case 2:
                 // In this and the other multi-line cases, the value from z is dropped and s always
-                // returns z_2.a.
+                // returns Unit.INSTANCE.
                 TaskSuspendLambda taskSuspendLambda = (TaskSuspendLambda) w((e0_2) obj, (s00.c_2) obj2);
-                z_2 unit = z_2.a;
+                Unit unit = Unit.INSTANCE;
                 taskSuspendLambda.z(unit);
                 return unit;
             case 3:
-                return ((TaskSuspendLambda) w((e0_2) obj, (s00.c_2) obj2)).z(z_2.a);
+                return ((TaskSuspendLambda) w((e0_2) obj, (s00.c_2) obj2)).z(Unit.INSTANCE);
             case 4:
                 TaskSuspendLambda taskSuspendLambda2 = (TaskSuspendLambda) w((e0_2) obj, (s00.c_2) obj2);
-                z_2 unit2 = z_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 taskSuspendLambda2.z(unit2);
                 return unit2;
             case 5:
-                TaskSuspendLambda taskSuspendLambda3 = (TaskSuspendLambda) w((z_2) obj, (s00.c_2) obj2);
-                z_2 unit3 = z_2.a;
+                TaskSuspendLambda taskSuspendLambda3 = (TaskSuspendLambda) w((Unit) obj, (s00.c_2) obj2);
+                Unit unit3 = Unit.INSTANCE;
                 taskSuspendLambda3.z(unit3);
                 return unit3;
             case 6:
-                return ((TaskSuspendLambda) w((e0_2) obj, (s00.c_2) obj2)).z(z_2.a);
+                return ((TaskSuspendLambda) w((e0_2) obj, (s00.c_2) obj2)).z(Unit.INSTANCE);
             // Case 7 (the Koin WheelConnectionService's): feature/home/impl/service/connection/ServiceNotificationLambda.
             case 8:
-                TaskSuspendLambda taskSuspendLambda5 = (TaskSuspendLambda) w((z_2) obj, (s00.c_2) obj2);
-                z_2 unit5 = z_2.a;
+                TaskSuspendLambda taskSuspendLambda5 = (TaskSuspendLambda) w((Unit) obj, (s00.c_2) obj2);
+                Unit unit5 = Unit.INSTANCE;
                 taskSuspendLambda5.z(unit5);
                 return unit5;
             case 9:
-                return ((TaskSuspendLambda) w((e0_2) obj, (s00.c_2) obj2)).z(z_2.a);
+                return ((TaskSuspendLambda) w((e0_2) obj, (s00.c_2) obj2)).z(Unit.INSTANCE);
             case 10:
-                return ((TaskSuspendLambda) w((e0_2) obj, (s00.c_2) obj2)).z(z_2.a);
+                return ((TaskSuspendLambda) w((e0_2) obj, (s00.c_2) obj2)).z(Unit.INSTANCE);
             case 11:
                 TaskSuspendLambda taskSuspendLambda6 = (TaskSuspendLambda) w((e0_2) obj, (s00.c_2) obj2);
-                z_2 unit6 = z_2.a;
+                Unit unit6 = Unit.INSTANCE;
                 taskSuspendLambda6.z(unit6);
                 return unit6;
             case 12:
                 TaskSuspendLambda taskSuspendLambda7 = (TaskSuspendLambda) w(obj, (s00.c_2) obj2);
-                z_2 unit7 = z_2.a;
+                Unit unit7 = Unit.INSTANCE;
                 taskSuspendLambda7.z(unit7);
                 return unit7;
             case 13:
                 TaskSuspendLambda taskSuspendLambda8 = (TaskSuspendLambda) w((e0_2) obj, (s00.c_2) obj2);
-                z_2 unit8 = z_2.a;
+                Unit unit8 = Unit.INSTANCE;
                 taskSuspendLambda8.z(unit8);
                 return unit8;
             case 14:
-                TaskSuspendLambda taskSuspendLambda9 = (TaskSuspendLambda) w((z_2) obj, (s00.c_2) obj2);
-                z_2 unit9 = z_2.a;
+                TaskSuspendLambda taskSuspendLambda9 = (TaskSuspendLambda) w((Unit) obj, (s00.c_2) obj2);
+                Unit unit9 = Unit.INSTANCE;
                 taskSuspendLambda9.z(unit9);
                 return unit9;
             case 15:
-                return ((TaskSuspendLambda) w((e0_2) obj, (s00.c_2) obj2)).z(z_2.a);
+                return ((TaskSuspendLambda) w((e0_2) obj, (s00.c_2) obj2)).z(Unit.INSTANCE);
             case 16:
                 TaskSuspendLambda taskSuspendLambda10 = (TaskSuspendLambda) w((e0_2) obj, (s00.c_2) obj2);
-                z_2 unit10 = z_2.a;
+                Unit unit10 = Unit.INSTANCE;
                 taskSuspendLambda10.z(unit10);
                 return unit10;
             case 17:
-                return ((TaskSuspendLambda) w((e0_2) obj, (s00.c_2) obj2)).z(z_2.a);
+                return ((TaskSuspendLambda) w((e0_2) obj, (s00.c_2) obj2)).z(Unit.INSTANCE);
             case 18:
                 TaskSuspendLambda taskSuspendLambda11 = (TaskSuspendLambda) w((e0_2) obj, (s00.c_2) obj2);
-                z_2 unit11 = z_2.a;
+                Unit unit11 = Unit.INSTANCE;
                 taskSuspendLambda11.z(unit11);
                 return unit11;
             default:
                 TaskSuspendLambda taskSuspendLambda12 = (TaskSuspendLambda) w((e0_2) obj, (s00.c_2) obj2);
-                z_2 unit12 = z_2.a;
+                Unit unit12 = Unit.INSTANCE;
                 taskSuspendLambda12.z(unit12);
                 return unit12;
         }
@@ -296,18 +296,18 @@ public final class TaskSuspendLambda extends i_2 implements p_2 {
                 // Collection of the view state is tied to the STARTED state of the activity
                 // lifecycle.
                 h1_2.v(new u(a.a_2.u(carCheckActivity.getViewState().flow, carCheckActivity.lifecycle, s_2.STARTED), new CarCheckSideEffect(carCheckActivity, null, 1), 3), b1_2.e(carCheckActivity));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 r30.c_2.M(obj);
                 return ((MessagingRepository) ((HomeViewModel) this.target).analytics).getFlow();
             case 4:
                 r30.c_2.M(obj);
                 ((PremiumDrivingViewModel) this.target).startPremiumBill();
-                return z_2.a;
+                return Unit.INSTANCE;
             case 5:
                 r30.c_2.M(obj);
                 ((CallRequestManager) this.target).dispatchNextRequest();
-                return z_2.a;
+                return Unit.INSTANCE;
             case 6:
                 r30.c_2.M(obj);
                 return ((MessagingRepository) ((LocationChecker) this.target).store).getFlow();
@@ -318,7 +318,7 @@ public final class TaskSuspendLambda extends i_2 implements p_2 {
                 // The work runs in a new coroutine, so z returns before it finishes. Cases 11 and
                 // the default behave the same way.
                 h0_2.w(b1_2.g(reservationTimePickViewModel), null, new ResumableTask(20, reservationTimePickViewModel, null), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 9:
                 r30.c_2.M(obj);
                 t8.d_2 bufferedStream = (t8.d_2) this.target;
@@ -327,7 +327,7 @@ public final class TaskSuspendLambda extends i_2 implements p_2 {
                 synchronized (bufferedStream) {
                     // Nothing is done unless l is set and m is clear.
                     if (!bufferedStream.l || bufferedStream.m) {
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     }
                     try {
                         // Lets the IOException catch compile; the called methods declare no checked exceptions
@@ -357,7 +357,7 @@ public final class TaskSuspendLambda extends i_2 implements p_2 {
                         bufferedStream.o = true;
                         bufferedStream.j = new f0_2(new g30.e_2());
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 r30.c_2.M(obj);
@@ -367,7 +367,7 @@ public final class TaskSuspendLambda extends i_2 implements p_2 {
                 AgreementViewModel agreementViewModel = (AgreementViewModel) this.target;
                 agreementViewModel.getClass();
                 h0_2.w(b1_2.g(agreementViewModel), null, new AgreementTask(agreementViewModel, null), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 12:
                 r30.c_2.M(obj);
                 FavoriteLocationPickActivity favoriteLocationPickActivity = (FavoriteLocationPickActivity) this.target;
@@ -376,15 +376,15 @@ public final class TaskSuspendLambda extends i_2 implements p_2 {
                 // RESULT_CANCELED (0). The toast is shown before finish.
                 favoriteLocationPickActivity.setResult(favoriteLocationPickActivity.initialized ? -1 : 0);
                 favoriteLocationPickActivity.finish();
-                return z_2.a;
+                return Unit.INSTANCE;
             case 13:
                 r30.c_2.M(obj);
                 ((l_2) this.target).k(ConsignAction.INSTANCE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 14:
                 r30.c_2.M(obj);
                 ((TripViewModel) this.target).setLoading(true);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 15:
                 r30.c_2.M(obj);
                 // Returns the timestamp boxed as a Long rather than the flow itself.
@@ -397,7 +397,7 @@ public final class TaskSuspendLambda extends i_2 implements p_2 {
                 if (!(((InsuranceRequestState) insuranceRequestViewModel.state.getValue()).licenseAgreementsAsync instanceof AsyncLoading)) {
                     AppUtils.launchWithCallback(new SuspendTaskContinuation(8, insuranceRequestViewModel, null), b1_2.g(insuranceRequestViewModel), new ViewBindingProvider(16, insuranceRequestViewModel), new ActionDispatcher(12, insuranceRequestViewModel));
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 17:
                 r30.c_2.M(obj);
                 return ((MessagingRepository) ((SyncRunner) this.target).config).getFlow();
@@ -409,12 +409,12 @@ public final class TaskSuspendLambda extends i_2 implements p_2 {
                 if (((String) mutableState.getValue()).length() > 0) {
                     mutableState.setValue("");
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 r30.c_2.M(obj);
                 SessionViewModel sessionViewModel = (SessionViewModel) this.target;
                 h0_2.w(b1_2.g(sessionViewModel), null, new SuspendTaskLambda(14, sessionViewModel, null), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

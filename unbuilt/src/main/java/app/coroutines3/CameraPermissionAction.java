@@ -8,7 +8,7 @@ import app.camera5.CameraRouteContract;
 import app.camera5.PremiumPants;
 import app.camera5.PremiumTop;
 import app.layout.size.DefaultOption;
-import o00.z_2;
+import kotlin.Unit;
 import app.dispatch9.x0_2;
 
 /**
@@ -69,7 +69,7 @@ public final class CameraPermissionAction implements d10.a_2 {
                this.permissionLauncher.a("android.permission.CAMERA");
             }
 
-            return z_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             String[] permissions = new String[]{"android.permission.CAMERA"};
@@ -95,7 +95,7 @@ public final class CameraPermissionAction implements d10.a_2 {
                this.permissionLauncher.a("android.permission.CAMERA");
             }
 
-            return z_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -3,7 +3,7 @@ package app.coroutines3;
 import android.app.AlertDialog;
 import android.content.Context;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.x0_2;
 
@@ -45,7 +45,7 @@ public final class PermissionRequestHandler implements d10.l_2 {
                     // screen starts.
                     this.stateHolder.setValue(GarmentPart.TOP);
                     this.launcher.a(((CameraRouteFactory) this.intentFactory).createIntent(this.context, PremiumTop.INSTANCE, DefaultOption.INSTANCE));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 if (bool.booleanValue()) {
                     a0.c_2.i();
@@ -61,14 +61,14 @@ public final class PermissionRequestHandler implements d10.l_2 {
                     builder.setNegativeButton("취소", new DialogDismissListener(false));
                     builder.create().show();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 Boolean bool2 = (Boolean) obj;
                 if (bool2.booleanValue()) {
                     // Same order as kind 0. The stored part is PANTS, whose label is "BOTTOM".
                     this.stateHolder.setValue(GarmentPart.PANTS);
                     this.launcher.a(((CameraRouteFactory) this.intentFactory).createIntent(this.context, PremiumPants.INSTANCE, DefaultOption.INSTANCE));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 if (bool2.booleanValue()) {
                     a0.c_2.i();
@@ -82,7 +82,7 @@ public final class PermissionRequestHandler implements d10.l_2 {
                     builder2.setNegativeButton("취소", new DialogDismissListener(false));
                     builder2.create().show();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

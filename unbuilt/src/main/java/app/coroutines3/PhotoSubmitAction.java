@@ -2,7 +2,7 @@ package app.coroutines3;
 
 import app.driver.fare.CallDialogs;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.driving.ui2.b0_2;
 
@@ -38,11 +38,11 @@ public final class PhotoSubmitAction implements d10.p_2 {
             case 0:
                 int flags = b0_2.A(7);
                 PhotoComposables.showCaption(this.number, this.text, this.modifier, composer, flags);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 // Here number is combined with 1, whereas kind 0 passes a fixed 7.
                 CallDialogs.CashPaymentMessage(b0_2.A(this.number | 1), this.modifier, this.text, composer);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

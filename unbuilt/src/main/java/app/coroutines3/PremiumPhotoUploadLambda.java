@@ -14,7 +14,7 @@ import feature.home.impl.ui.menu.premium.uploadphoto.PremiumPhotoUploadActivity;
 
 import insurance.dto.ProviderFactory;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.u0_2;
 
@@ -40,7 +40,7 @@ public final class PremiumPhotoUploadLambda implements d10.p_2 {
    @Override
    public final Object s(Object first, Object second) {
       int kind = this.kind;
-      z_2 unit = z_2.a;
+      Unit unit = Unit.INSTANCE;
       PremiumPhotoUploadActivity activity = this.activity;
       r2.p_2 composer;
       int changed;

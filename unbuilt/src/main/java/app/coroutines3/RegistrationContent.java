@@ -24,7 +24,7 @@ import java.util.List;
 
 import m3.g0_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.y4_2;
 
@@ -317,7 +317,7 @@ public final class RegistrationContent implements d10.q_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 d10.l_2 consumer2 = (d10.l_2) this.onEvent;
@@ -580,7 +580,7 @@ public final class RegistrationContent implements d10.q_2 {
                 } else {
                     composer2.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

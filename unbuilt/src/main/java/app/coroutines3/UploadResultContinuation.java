@@ -2,7 +2,7 @@ package app.coroutines3;
 
 import feature.home.impl.ui.menu.premium.uploadphoto.PremiumPhotoUploadActivity;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Two roles picked by kind: 0 passes an UploadState to the activity's uploadHandler, and any
@@ -26,12 +26,12 @@ public final class UploadResultContinuation extends u00.i_2 implements d10.p_2 {
                 // Each call builds a fresh instance through w and runs its body at once, so an
                 // instance handles only the value it was given.
                 UploadResultContinuation uploadResultContinuation = (UploadResultContinuation) w((UploadState) obj, (s00.c_2) obj2);
-                z_2 unit = z_2.a;
+                Unit unit = Unit.INSTANCE;
                 uploadResultContinuation.z(unit);
                 return unit;
             default:
                 UploadResultContinuation uploadResultContinuation2 = (UploadResultContinuation) w((Throwable) obj, (s00.c_2) obj2);
-                z_2 unit2 = z_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 uploadResultContinuation2.z(unit2);
                 return unit2;
         }
@@ -62,12 +62,12 @@ public final class UploadResultContinuation extends u00.i_2 implements d10.p_2 {
                 UploadState uploadState = (UploadState) this.value;
                 r30.c_2.M(obj);
                 premiumPhotoUploadActivity.uploadHandler.k(uploadState);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) this.value;
                 r30.c_2.M(obj);
                 premiumPhotoUploadActivity.uploadErrorHandler.k(th);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

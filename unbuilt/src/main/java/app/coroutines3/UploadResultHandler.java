@@ -9,7 +9,7 @@ import app.server.ToastMessages;
 import java.util.Collections;
 import java.util.Map;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * One callback with two roles picked by kind: 0 handles an UploadState, any other value handles a
@@ -26,7 +26,7 @@ public final class UploadResultHandler implements d10.l_2 {
 
     @Override // d10.l_2
     public final Object k(Object obj) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         Activity premiumPhotoUploadActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.crop;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.x0_2;
 
@@ -110,6 +110,6 @@ public final class AxisDragClamp implements d10.q_2 {
                 break;
         }
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.crop;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.x0_2;
 
@@ -107,6 +107,6 @@ public final class AxisOffsetClamp implements d10.q_2 {
                 break;
         }
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

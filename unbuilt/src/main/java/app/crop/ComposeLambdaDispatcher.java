@@ -8,7 +8,7 @@ import consigncalls.ConsignCallViews;
 
 import logging.FunctionBase;
 import core.ItemData;
-import core.Unit;
+import kotlin.Unit;
 
 import fenmerix.DriverItemOptions;
 import fenmerix.DriverViews;

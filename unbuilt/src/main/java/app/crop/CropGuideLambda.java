@@ -26,7 +26,7 @@ import content.CameraContentLambda;
 import androidx.compose.ui.unit.Density;
 
 import core.NodeSteps;
-import core.Unit;
+import kotlin.Unit;
 
 import extensions.PaddingModifiers;
 

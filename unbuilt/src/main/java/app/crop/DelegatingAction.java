@@ -1,6 +1,6 @@
 package app.crop;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.driving.ui2.DrivingComposables;
 
@@ -171,6 +171,6 @@ public final class DelegatingAction implements d10.p_2 {
             }
         }
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

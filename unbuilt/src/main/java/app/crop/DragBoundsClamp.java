@@ -1,6 +1,6 @@
 package app.crop;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.x0_2;
 
@@ -89,6 +89,6 @@ public final class DragBoundsClamp implements d10.q_2 {
 
         l3.b_2 newSize = new l3.b_2(l3.b_2.b(((l3.b_2) sizeState.getValue()).a, 0f, clampedY, 1));
         sizeState.setValue(newSize);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import layout.BoxMeasurePolicy;
 import layout.BoxScope;
 import layout.ContentAlignment;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import scaffold.ScaffoldLayout;
 

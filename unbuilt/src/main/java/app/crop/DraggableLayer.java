@@ -117,7 +117,7 @@ public final class DraggableLayer implements d10.q_2 {
                     composer.V();
                 }
 
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t1.u scope = (t1.u) obj;
@@ -361,7 +361,7 @@ public final class DraggableLayer implements d10.q_2 {
                     composer.V();
                 }
 
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.compose2.t1_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.u0_2;
 import app.dispatch9.x0_2;
@@ -146,6 +146,6 @@ public final class ImageOverlayContent implements d10.q_2 {
         } else {
             composer.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -208,6 +208,6 @@ public final class OffsetClamp implements d10.q_2 {
          break;
       }
       }
-      return o00.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.crop;
 
 import android.graphics.Canvas;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import theme.AppColors;
 
@@ -54,7 +54,7 @@ public final class ShadowLayerDraw implements d10.l_2 {
                 int saveCount = canvas.saveLayer(null, null);
                 layerDraw.k(drawScope);
                 canvas.restoreToCount(saveCount);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 ((o3.d_2) drawScope).getClass();
                 long drawColor = AppColors.accent;
@@ -94,7 +94,7 @@ public final class ShadowLayerDraw implements d10.l_2 {
                 try {
                     m3.w_2.e(((o3.d_2) drawScope), new m3.d0_2(ComposeUiKt.rectFromOffsets(0L, rectSize)), AppColors.background, 28);
                     ((ff.c_2) ((o3.d_2) drawScope).f0().b).J(-originX, -originY);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable exception) {
                     ((ff.c_2) ((o3.d_2) drawScope).f0().b).J(-originX, -originY);
                     throw exception;

@@ -1,6 +1,6 @@
 package app.crop;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.i3_2;
 import o2.q0_2;
@@ -40,13 +40,13 @@ public final class SheetContent implements d10.p_2 {
                 // In mode 0, state holds the image holder and insets holds the action. The field
                 // names do not describe these values.
                 DragSheetComponents.ProgressCallout(this.modifier, (m3.e_2) this.state, this.alpha, this.enabled, (functions.Action) this.insets, (functions.Consumer2) this.content, composer, spreadBits);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 r2.p_2 composer2 = (r2.p_2) obj;
                 ((Integer) obj2).getClass();
                 int spreadBits2 = DrivingComposables.spreadBits(1);
                 i3_2.b(this.alpha, this.content, this.modifier, this.enabled, (k10.c_2) this.state, (q0_2) this.insets, composer2, spreadBits2);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -7,7 +7,7 @@ import app.wheel.util.CommonUtils2;
 
 import feature.home.impl.ui.main.MainActivity;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * One composable body for two kinds. Kind 0 wraps kind 1 in a text style, and any other kind
@@ -24,7 +24,7 @@ public final class MainScreenContent implements d10.p_2 {
 
     @Override
     public final Object s(Object obj, Object obj2) {
-        z_2 unit2 = z_2.a;
+        Unit unit2 = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 r2.p_2 composer = (r2.p_2) obj;

@@ -48,7 +48,7 @@ import app.data.service.RequestTracer;
 import app.data.service.ResponseFetcher;
 import app.data.service.WheelPlugin;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.ListBuilder;
 

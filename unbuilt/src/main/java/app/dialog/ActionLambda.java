@@ -10,7 +10,7 @@ import f3.q_2;
 
 import ixnelia.AppUtilsKt;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.driving.ui2.b0_2;
 
@@ -64,7 +64,7 @@ public final class ActionLambda implements p_2 {
                 AppUtils.PaymentButton(b0_2.A(7), this.action, this.modifier, this.text, composer4, this.flag);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public ActionLambda(q_2 modifier, boolean z, String str, d10.a_2 action, int i, int i2) {

@@ -48,7 +48,7 @@ import java.util.Map;
 import m3.f0_2;
 import m3.g0_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.y4_2;
 
@@ -82,7 +82,7 @@ public final class DialogContentLambda implements p_2 {
     public final o00.d_2 action;
 
     /**
-     * obj must be the composer and obj2 a boxed Integer. Every branch returns z_2.a.
+     * obj must be the composer and obj2 a boxed Integer. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object s(Object obj, Object obj2) {
@@ -473,7 +473,7 @@ public final class DialogContentLambda implements p_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -18,7 +18,7 @@ import m3.g0_2;
 
 import n1.m;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.f0_2;
 import o2.y4_2;
@@ -88,7 +88,7 @@ public final class FeedbackScreen implements p_2 {
                 // changedObject is not read on this path; the flag word comes from b0_2.A(1).
                 int changed = b0_2.A(1);
                 FeedbackDialogKt.FeedbackDialog(this.title, options, this.submitHandler, this.onClose, composer, changed);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r2.p_2 composer = (r2.p_2) composerObject;
@@ -389,7 +389,7 @@ public final class FeedbackScreen implements p_2 {
                     // Taken when S returns false; nothing is laid out on this pass.
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

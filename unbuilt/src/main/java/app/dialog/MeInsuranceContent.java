@@ -22,7 +22,7 @@ import m3.g0_2;
 
 import n1.m;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.y4_2;
 
@@ -239,7 +239,7 @@ public final class MeInsuranceContent implements p_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             // Variant 1 passes insurance, onConfirm and onClickDetail unchanged to
             // ComposeUtils.RenderBannerItem.
@@ -249,7 +249,7 @@ public final class MeInsuranceContent implements p_2 {
                     ((Integer) changedObject).getClass();
                     int changedFlags = b0_2.A(385);
                     ComposeUtils.RenderBannerItem(this.insurance, onConfirm, this.onClickDetail, composer, changedFlags);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,7 +3,7 @@ package app.dialog;
 import d10.l_2;
 import d10.p_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.driving.ui2.b0_2;
 
@@ -42,7 +42,7 @@ public final class ScreenContent implements p_2 {
                 ConsignScreensKt.ConsignDriverInfo(b0_2.A(7), this.onDismiss, this.onConfirm, composer);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

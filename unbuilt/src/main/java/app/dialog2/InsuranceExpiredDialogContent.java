@@ -15,7 +15,7 @@ import f3.q_2;
 import app.startup.MenuNavigationAction;
 
 import o00.m;
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.y4_2;
 
@@ -248,10 +248,10 @@ public final class InsuranceExpiredDialogContent implements p_2 {
                     y4_2.b(confirmText, null, surfaceColor, r30.c_2.z(20),
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     m.p(composer, true, true, true);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.V();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 r2.p_2 composer = (r2.p_2) p1;
@@ -266,10 +266,10 @@ public final class InsuranceExpiredDialogContent implements p_2 {
                     PointDialogs.showDialog(
                             n_2.a,
                             null, null, 0L, null, null, null, null, null, content, composer, 6, 6, 1022);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.V();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r2.p_2 composer = (r2.p_2) p1;
@@ -279,7 +279,7 @@ public final class InsuranceExpiredDialogContent implements p_2 {
                 // receives spreadBits(1), whatever value was passed.
                 int spreadBitsResult = DrivingComposables.spreadBits(1);
                 AppUtils.ActionButtonBar(remainingDays, onAction, composer, spreadBitsResult);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

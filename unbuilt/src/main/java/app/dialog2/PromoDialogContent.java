@@ -30,7 +30,7 @@ import graphics.Brushes;
 import background.BackgroundLayout;
 
 import base.ErrorLogger;
-import base.Unit;
+import kotlin.Unit;
 
 import text.TextBlock;
 

@@ -6,7 +6,7 @@ import function.Function2;
 
 import modifier.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.driving.ui2.DrivingComposables;
 

@@ -4,7 +4,7 @@ import app.agreement.AgreementState;
 import aml.ForwardingConsumer;
 import b4.i1_2;
 import d10.l_2;
-import o00.z_2;
+import kotlin.Unit;
 import app.dispatch9.x0_2;
 import z20.g_2;
 
@@ -62,7 +62,7 @@ public final class AgreementSelectAllLambda implements l_2 {
                     itemChecked.setValue(value);
                     index = nextIndex;
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Kind 1 sets scope.a true only around the consumer call. If that call throws,
@@ -73,7 +73,7 @@ public final class AgreementSelectAllLambda implements l_2 {
                 onFilter.k(scope);
                 scope.a = false;
                 this.allChecked.getValue();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

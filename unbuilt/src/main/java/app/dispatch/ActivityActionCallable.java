@@ -82,7 +82,7 @@ public final class ActivityActionCallable implements d10.a_2 {
             ((CallListState) this.target).getClass();
             WheelTracker.trackEvent("\ud0c1\uc1a1_\ubc30\uc815\uc644\ub8cc_\uc801\uc694\uc5f0\ub77d\ucc98", null, null,
                   null, null, 30);
-            return o00.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             final Activity activity = (LanlaLorActivity) this.target;
@@ -139,17 +139,17 @@ public final class ActivityActionCallable implements d10.a_2 {
                      LaunchState.copy((LaunchState) value, false, false, null, true, null, 47))) {}
                q10.h0_2.w(androidx.lifecycle.b1_2.g(viewModel), null, new LaunchCoroutine(viewModel, null, 0), 3);
             }
-            return o00.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 4: {
             final BaseActivity activity = (DrivingCancelCompleteActivity) this.target;
             activity.getWoBService().open(activity, PlaceKind.ETC);
-            return o00.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 5: {
             final Activity activity = (LocationDestinationRouteActivity) this.target;
             activity.finish();
-            return o00.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 6:
             return (o4.g_2) this.target;
@@ -207,7 +207,7 @@ public final class ActivityActionCallable implements d10.a_2 {
          case 13: {
             final Activity activity = (SignOutWebActivity) this.target;
             activity.finish();
-            return o00.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 14: {
             final d3.y_2 observer = (d3.y_2) this.target;
@@ -272,7 +272,7 @@ public final class ActivityActionCallable implements d10.a_2 {
                // The whole pass repeats while observer.c() returns true, and the branch returns
                // only once it is false.
                if (!observer.c()) {
-                  return o00.z_2.a;
+                  return kotlin.Unit.INSTANCE;
                }
             }
          }
@@ -299,28 +299,28 @@ public final class ActivityActionCallable implements d10.a_2 {
          }
          case 16:
             ((e.k_2) this.target).reportFullyDrawn();
-            return o00.z_2.a;
+            return kotlin.Unit.INSTANCE;
          case 17:
             p20.e_2.b((e30.i_2) this.target);
-            return o00.z_2.a;
+            return kotlin.Unit.INSTANCE;
          case 18:
             p20.e_2.b((Closeable) ((e10.u) this.target).a);
-            return o00.z_2.a;
+            return kotlin.Unit.INSTANCE;
          case 19: {
             final s20.n_2 call = ((e30.f_2) this.target).h;
             call.cancel();
-            return o00.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 20: {
             final PhoneNumberModifyActivity activity = (PhoneNumberModifyActivity) this.target;
             activity.phoneNumber = ((PhoneManager) activity.getDialerHost()).getPhoneNumber();
             activity.showVerificationFragment();
-            return o00.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 21: {
             final Activity activity = (CameraActivity) this.target;
             activity.finish();
-            return o00.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 22: {
             final Activity activity = (PointDepositAccountActivity) this.target;
@@ -353,13 +353,13 @@ public final class ActivityActionCallable implements d10.a_2 {
             final MyInfoActivity activity = (MyInfoActivity) this.target;
             AgreementProvider.open(activity.getAgreementProvider(), activity, activity.getUrls().getEventAlarmUrl(),
                   activity.getString(R.string.my_info_event_alarm), false, 504);
-            return o00.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 28:
             return ((j2.d_2) this.target).R();
          default:
             ((f2.g_2) this.target).close();
-            return o00.z_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import lambda.Lambda;
 
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * Consumer2 that hands each Canvas2 it receives to processor.apply, together with the results list

@@ -10,7 +10,7 @@ import java.util.List;
 
 import logging.FunctionBase;
 import logging.ErrorLogger;
-import logging.Unit;
+import kotlin.Unit;
 
 import app.accident.ComposableScreens;
 import app.account.Suspend;

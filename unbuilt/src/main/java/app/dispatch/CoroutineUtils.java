@@ -58,7 +58,7 @@ public final class CoroutineUtils extends e10.m implements d10.p_2 {
         // Only bits 0 and 1 are tested. For example, 6 & 3 = 2 can allow skipping, while 7 & 3 = 3
         // always recomposes.
         int changedBits = ((Number) obj2).intValue() & 3;
-        o00.z_2 unit = o00.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (changedBits == 2 && composer.E()) {
             composer.V();
             return unit;

@@ -27,6 +27,6 @@ public final class CustomerPhoneCallAction implements d10.a_2 {
         // second is only null-checked here, and callback has already received the event
         // before logging.
         WheelTracker.trackEvent$default("탁송_배정완료_고객과통화", null, null, "탁송_배정완료", null, 22);
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,13 +29,13 @@ public final class DispatchAction implements d10.a_2 {
                 callback.k(marker);
                 analytics.getClass();
                 WheelTracker.trackEvent$default("탁송_배정완료_출발지고객과연락안됨", null, null, "탁송_배정완료", null, 22);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ConfirmPaymentEvent confirmPaymentEvent = new ConfirmPaymentEvent(state.id);
                 callback.k(confirmPaymentEvent);
                 analytics.getClass();
                 WheelTracker.trackEvent$default("탁송_배정완료_밀어서출발지도착알림", null, null, "탁송_배정완료", null, 22);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -52,14 +52,14 @@ public final class DispatchCallable implements d10.a_2 {
             ((CallListState) target).getClass();
             WheelTracker.trackEvent("\ud0c1\uc1a1_\ubc30\uc815\uc644\ub8cc_\uc0c1\ud669\uc2e4\ud1b5\ud654", null, null,
                   null, null, 30);
-            return o00.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             ((d10.l_2) argument).k(EmptyValue.INSTANCE);
             ((CallListState) target).getClass();
             WheelTracker.trackEvent("\ud0c1\uc1a1_\ubc30\uc815\uc644\ub8cc_\uace0\uac1d\uacfc\uba54\uc2dc\uc9c0", null,
                   null, "\ud0c1\uc1a1_\ubc30\uc815\uc644\ub8cc", null, 22);
-            return o00.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             final g7.y_2 fragment = (BankAccountInfoFragment) target;
@@ -71,10 +71,10 @@ public final class DispatchCallable implements d10.a_2 {
          case 3:
             ((ActionReceiver) target).handle();
             ((ActionScope) argument).complete();
-            return o00.z_2.a;
+            return kotlin.Unit.INSTANCE;
          case 4:
             ((d10.l_2) target).k((SearchAddressPostInfo) argument);
-            return o00.z_2.a;
+            return kotlin.Unit.INSTANCE;
          // Case 5 (the Koin WheelConnectionService's ConnectionServiceManager lookup): feature/home/impl/service/connection/ManagerLookup.
          case 6: {
             final d10.l_2 consumer = (d10.l_2) target;
@@ -82,11 +82,11 @@ public final class DispatchCallable implements d10.a_2 {
             // A missing agreement url is delivered as an empty string, so the consumer never
             // receives null.
             consumer.k(text == null ? "" : text);
-            return o00.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 7:
             ((r2.x0_2) argument).setValue(((SelectItemVO) target).id);
-            return o00.z_2.a;
+            return kotlin.Unit.INSTANCE;
          default: {
             final v20.o_2 connection = (v20.o_2) argument;
             final v20.s_2 reader = (v20.s_2) target;
@@ -117,7 +117,7 @@ public final class DispatchCallable implements d10.a_2 {
                connection.g(connectionCode, streamCode, error);
                p20.e_2.b(reader);
             }
-            return o00.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -106,7 +106,7 @@ public final class DispatchFunction implements d10.l_2 {
         Context context = (Context) extra;
         Integer isMarketing = (Integer) arg;
         launcher.a(DriverRouteNavigator.createProfileIntent(driverRouteNavigator, context, ProfileScreenMode.SIGN_UP, isMarketing, 16));
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object registerDrivingRoutes(Object arg) {
@@ -119,7 +119,7 @@ public final class DispatchFunction implements d10.l_2 {
         HomeScreenHelper.addRoute(navigationRoute, "driver_arrived", new z2.d_2(1926237672, true, new DialogAction(hasDataState, callback, secondCallback, 1)));
         HomeScreenHelper.addRoute(navigationRoute, "driving", new z2.d_2(-815642263, true, new DialogAction(hasDataState, callback, secondCallback, 2)));
         HomeScreenHelper.addRoute(navigationRoute, "driving_complete", new z2.d_2(737445098, true, new DialogAction(hasDataState, callback, secondCallback, 3)));
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object buildSortOptions(Object arg) {
@@ -135,7 +135,7 @@ public final class DispatchFunction implements d10.l_2 {
         v1.g_2.q(listScope, "reservation_sort_option_title", ConsignScreensKt.contentLambdaD, 2);
         List reservationRadiusOptions = sort.reservationRadiusOptions;
         listScope.r(reservationRadiusOptions.size(), new DispatchCallback(23, new TaskFactory(24), reservationRadiusOptions), new ItemTypeNameMapper(reservationRadiusOptions, 6), new z2.d_2(802480018, true, new ListItemContent(reservationRadiusOptions, mutableState2, 3)));
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object onAnnotationClick(Object arg) {
@@ -152,7 +152,7 @@ public final class DispatchFunction implements d10.l_2 {
                 afterClick.b();
             }
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object drawCallCardLabels(Object arg) {
@@ -223,7 +223,7 @@ public final class DispatchFunction implements d10.l_2 {
                 }
             }
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object handleKeyEvent(Object arg) {
@@ -247,7 +247,7 @@ public final class DispatchFunction implements d10.l_2 {
             event.a();
             consumed.a = true;
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object buildTextContextMenu(Object arg) {
@@ -304,7 +304,7 @@ public final class DispatchFunction implements d10.l_2 {
             items.a(new f2.d_2(f2.e_2.e, resources5.getString(android.R.string.autofill), 0, onAutofill));
         }
         items.a(separator);
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object openAndDismiss(Object arg) {
@@ -314,7 +314,7 @@ public final class DispatchFunction implements d10.l_2 {
         // The screen is opened before the dismiss callback runs.
         appNavigator.openScreen(context);
         onDismiss.b();
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object placeChildren(Object arg) {
@@ -329,7 +329,7 @@ public final class DispatchFunction implements d10.l_2 {
         // first is placed after second plus the gap and raised by half its b. With second 40 wide,
         // a gap of 8 and b = 20, it lands at (48, -10).
         i1_2.j(placementScope, first, density.p0(spacing) + secondWidth, -first.b / 2);
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object launchInScope(Object arg) {
@@ -338,7 +338,7 @@ public final class DispatchFunction implements d10.l_2 {
         r2.x0_2 mutableState = (r2.x0_2) extra;
         // The coroutine is launched and not awaited, so this returns before it finishes.
         q10.h0_2.w(scope, null, new n2.m(target, mutableState, null, 8), 3);
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object checkEdgeReached(Object arg) {
@@ -352,12 +352,12 @@ public final class DispatchFunction implements d10.l_2 {
         if (b5.a_2.h(boxScope.b) - (int) (coordinates.o() >> 32) < threshold) {
             onReached.k(Boolean.TRUE);
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object k(Object arg) {
-        o00.z_2 unit = o00.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 CallUiState callUiState = (CallUiState) state;

@@ -104,7 +104,7 @@ public final class DriverActionTask implements d10.a_2 {
      */
     @Override
     public final Object b() {
-        o00.z_2 unit = o00.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object quaternary = this.quaternary;
         Object fifth = this.fifth;
         Object tertiary = this.tertiary;

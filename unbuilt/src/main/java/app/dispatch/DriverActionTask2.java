@@ -112,7 +112,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                 }
                 callListState.getClass();
                 WheelTracker.trackEvent$default("탁송_배정완료_배정취소", null, null, null, null, 30);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 CallbackHub callbackHub = (CallbackHub) first;
@@ -134,7 +134,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                     a0.c_2.i();
                     return null;
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 SuccessState successState = (SuccessState) first;
@@ -177,7 +177,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                     return null;
                 }
                 onFlashMode.k(nextFlashMode);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 d10.p_2 onDelete = (d10.p_2) first;
@@ -188,7 +188,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                 onDelete.s(hasDataState.callId, carCheckImage);
                 imageViewerLogger.getClass();
                 WheelTracker.trackEvent$default("이미지뷰어_삭제", null, null, null, null, 30);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 ProfileTracker profileTracker = (ProfileTracker) first;
@@ -204,7 +204,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                     WheelTracker.trackEvent$default("대리기사_프로필확인_확인", null, null, "대리기사_프로필확인", "프로필제출", 6);
                 }
                 onImage.k(imageHolder);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 d10.p_2 onFavorites = (d10.p_2) first;
@@ -237,7 +237,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                 // Reads the items after grouping. With no items, the loop never runs, grouped
                 // stays p00.q_2.a, and setHasItems receives false.
                 stepListener.setHasItems(!((Collection) favoriteRoutes.items).isEmpty());
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 DispatchState dispatchState = (DispatchState) first;
@@ -263,7 +263,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                         p00.u.d0(new o00.j_2("is_opencall", cancelTracker.cancelInfo.call.openCallInfo != null ? "yes" : "no"),
                                 new o00.j_2("reservation_before_move", cancelTracker.cancelInfo.reservationBeforeMove ? "true" : "false")),
                         null, null, null, 28);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 ConfirmState confirmState = (ConfirmState) first;
@@ -281,7 +281,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                     a0.c_2.i();
                     return null;
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 d10.a_2 onDone = (d10.a_2) first;
@@ -298,7 +298,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                     }
                 }
                 onDone.b();
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 AppNavigator appNavigator = (AppNavigator) first;
@@ -309,11 +309,11 @@ public final class DriverActionTask2 implements d10.a_2 {
                 appNavigator.navigate(context);
                 signInViewModel.reset();
                 onDone.b();
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10:
                 ((BottomSheetDialog) first).applyProperties((d10.a_2) second, (DialogOptions) fourth, (androidx.compose.ui.unit.LayoutDirection) third);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11: {
                 Number value = (Number) first;
                 l1.b0_2 state = (l1.b0_2) second;
@@ -331,7 +331,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                     state.f = false;
                     state.g = true;
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Context context = (Context) first;
@@ -352,7 +352,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                     a0.c_2.i();
                     return null;
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) first;
@@ -374,7 +374,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                     a0.c_2.i();
                     return null;
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) first;
@@ -386,7 +386,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                 // to TRUE.
                 carDialogState.setValue(hasDataState2.clickableShowCarDialog);
                 visibleState.setValue(Boolean.TRUE);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) first;
@@ -398,7 +398,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                 analyticsTracker.trackGuide();
                 onGuide.k(new UsageGuideAction(call.paymentType));
                 onNotification.k(new NotificationEvent(call.id));
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 d10.l_2 onEvent = (d10.l_2) first;
@@ -414,7 +414,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                 WheelTracker.trackEvent$default("대리기사_차량정보_확인", properties, null, null, null, 28);
                 dialogState.setValue(Boolean.FALSE);
                 onDone.b();
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 d10.l_2 onEvent = (d10.l_2) first;
@@ -425,7 +425,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                 analyticsTracker.getClass();
                 WheelTracker.trackEvent$default("대리기사_운행시작전_제휴콜_메모", null, null, null, null, 30);
                 onMemo.k(memoUIModel);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 d10.q_2 openLink = (d10.q_2) first;
@@ -434,7 +434,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                 IncomeTracker incomeTracker = (IncomeTracker) third;
                 openLink.h(context, banner.url, banner.title);
                 incomeTracker.trackBannerClick();
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 d10.l_2 onResult = (d10.l_2) first;
@@ -450,7 +450,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                 if (onDone != null) {
                     onDone.b();
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 CallEventTracker callEventTracker = (CallEventTracker) first;
@@ -466,7 +466,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                 // Uses the call's case code and origin together with carState.car. The open-call
                 // flag is read from call here, while the event above reads callEventTracker.call.
                 onNavigate.k(new ConsignLoadedAction(caseCode, place, false, false, call.isOpenCall(), carState.car));
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 CallEventTracker callEventTracker = (CallEventTracker) first;
@@ -479,7 +479,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                 WheelTracker.trackEvent$default("대리기사_배정완료_제휴콜_메모", null, null, null, null, 30);
                 onEvent.k(PartnerMemoClicked.INSTANCE);
                 onMemo.k(memoUIModel);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 HomeContent homeContent = (HomeContent) first;
@@ -497,7 +497,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                 } else {
                     onProfile.b();
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 PhotoCheckTracker photoCheckTracker = (PhotoCheckTracker) first;
@@ -516,7 +516,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                     a0.c_2.i();
                     return null;
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 String guideUrl = (String) first;
@@ -529,7 +529,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                     photoCheckTracker.getClass();
                     WheelTracker.trackEvent$default("탁송_사진점검_가이드", null, null, "탁송_운행전_사진점검", null, 22);
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 d10.p_2 onClick = (d10.p_2) first;
@@ -539,7 +539,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                 // The numeric id is passed as its decimal string, so an id of 42 becomes "42".
                 onClick.s(context, String.valueOf(latePaymentItem.pointId));
                 incomeTracker.trackItemClick();
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 d10.p_2 onClick = (d10.p_2) first;
@@ -549,7 +549,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                 // The numeric id is passed as its decimal string, so an id of 42 becomes "42".
                 onClick.s(context, String.valueOf(callItem.pointId));
                 incomeTracker.trackItemClick();
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 CameraUIModel cameraUIModel = (CameraUIModel) first;
@@ -563,7 +563,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                     cameraCallbacks.getClass();
                     WheelTracker.trackEvent$default("탁송_카메라_가이드", null, null, null, null, 30);
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 Context context = (Context) first;
@@ -579,7 +579,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                     cameraCallbacks.getClass();
                     WheelTracker.trackEvent$default("탁송_카메라_촬영완료", null, null, "탁송_운행전_카메라", null, 22);
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 DispatchAnalytics dispatchAnalytics = (DispatchAnalytics) first;
@@ -590,7 +590,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                 WheelTracker.trackEvent$default("대리기사_운행시작전_제휴콜_메모", null, null, null, null, 30);
                 onEvent.k(DrivingMemoClicked.INSTANCE);
                 onMemo.k(memoUIModel);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -170,7 +170,7 @@ public final class DriverActionsScreen implements d10.q_2 {
         } else {
             composer.V();
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -322,7 +322,7 @@ public final class DriverActionsScreen implements d10.q_2 {
         } else {
             composer.V();
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -424,7 +424,7 @@ public final class DriverActionsScreen implements d10.q_2 {
         } else {
             composer.V();
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -523,7 +523,7 @@ public final class DriverActionsScreen implements d10.q_2 {
         } else {
             composer.V();
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -563,7 +563,7 @@ public final class DriverActionsScreen implements d10.q_2 {
         } else {
             composer.V();
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -740,7 +740,7 @@ public final class DriverActionsScreen implements d10.q_2 {
         } else {
             composer.V();
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1004,7 +1004,7 @@ public final class DriverActionsScreen implements d10.q_2 {
         } else {
             composer.V();
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1102,7 +1102,7 @@ public final class DriverActionsScreen implements d10.q_2 {
         } else {
             composer.V();
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1162,12 +1162,12 @@ public final class DriverActionsScreen implements d10.q_2 {
         } else {
             composer.V();
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Kinds 2, 3, 4 and 6–11 go to the named render methods. Kinds 0, 1 and 5 and every other
-     * value are built inline here, and each returns o00.z_2.a.
+     * value are built inline here, and each returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1350,7 +1350,7 @@ public final class DriverActionsScreen implements d10.q_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -1429,7 +1429,7 @@ public final class DriverActionsScreen implements d10.q_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 return renderDriverArrivedActions(scopeArg, composerArg, changedArg);
@@ -1540,7 +1540,7 @@ public final class DriverActionsScreen implements d10.q_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 return renderDriverArrivedActionsAlt(scopeArg, composerArg, changedArg);
@@ -1942,7 +1942,7 @@ public final class DriverActionsScreen implements d10.q_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

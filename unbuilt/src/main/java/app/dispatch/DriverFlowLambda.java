@@ -85,71 +85,71 @@ public final class DriverFlowLambda extends u00.i_2 implements d10.p_2 {
       switch (this.label) {
       case 0: {
          DriverFlowLambda lambda = (DriverFlowLambda) this.w((q10.e0_2) scope, (s00.c_2) continuation);
-         o00.z_2 unit = o00.z_2.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          lambda.z(unit);
          return unit;
       }
       case 1: {
          DriverFlowLambda lambda = (DriverFlowLambda) this.w((q10.e0_2) scope, (s00.c_2) continuation);
-         o00.z_2 unit = o00.z_2.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          lambda.z(unit);
          return unit;
       }
       case 2: {
          DriverFlowLambda lambda = (DriverFlowLambda) this.w((q10.e0_2) scope, (s00.c_2) continuation);
-         o00.z_2 unit = o00.z_2.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          lambda.z(unit);
          return unit;
       }
       case 3: {
          DriverFlowLambda lambda = (DriverFlowLambda) this.w((q10.e0_2) scope, (s00.c_2) continuation);
-         o00.z_2 unit = o00.z_2.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          lambda.z(unit);
          return unit;
       }
       case 4: {
          DriverFlowLambda lambda = (DriverFlowLambda) this.w((q10.e0_2) scope, (s00.c_2) continuation);
-         o00.z_2 unit = o00.z_2.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          lambda.z(unit);
          return unit;
       }
       case 5: {
          // Label 5 is started with a SyncRequest rather than a scope, and w stores it in first.
          DriverFlowLambda lambda = (DriverFlowLambda) this.w((SyncRequest) scope, (s00.c_2) continuation);
-         o00.z_2 unit = o00.z_2.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          lambda.z(unit);
          return unit;
       }
       case 6: {
          DriverFlowLambda lambda = (DriverFlowLambda) this.w((q10.e0_2) scope, (s00.c_2) continuation);
-         o00.z_2 unit = o00.z_2.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          lambda.z(unit);
          return unit;
       }
       case 7: {
          DriverFlowLambda lambda = (DriverFlowLambda) this.w((q10.e0_2) scope, (s00.c_2) continuation);
-         o00.z_2 unit = o00.z_2.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          lambda.z(unit);
          return unit;
       }
       case 8: {
          DriverFlowLambda lambda = (DriverFlowLambda) this.w((q10.e0_2) scope, (s00.c_2) continuation);
-         o00.z_2 unit = o00.z_2.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          lambda.z(unit);
          return unit;
       }
       case 9: {
          DriverFlowLambda lambda = (DriverFlowLambda) this.w((q10.e0_2) scope, (s00.c_2) continuation);
-         o00.z_2 unit = o00.z_2.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          lambda.z(unit);
          return unit;
       }
       case 10:
          // Passes on the result of the last launch in label 10's body.
-         return ((DriverFlowLambda) this.w((q10.e0_2) scope, (s00.c_2) continuation)).z(o00.z_2.a);
+         return ((DriverFlowLambda) this.w((q10.e0_2) scope, (s00.c_2) continuation)).z(kotlin.Unit.INSTANCE);
       default: {
          DriverFlowLambda lambda = (DriverFlowLambda) this.w((q10.e0_2) scope, (s00.c_2) continuation);
-         o00.z_2 unit = o00.z_2.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          lambda.z(unit);
          return unit;
       }
@@ -218,7 +218,7 @@ public final class DriverFlowLambda extends u00.i_2 implements d10.p_2 {
             }
          }
 
-         return o00.z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 1: {
          r30.c_2.M(result);
@@ -229,7 +229,7 @@ public final class DriverFlowLambda extends u00.i_2 implements d10.p_2 {
          t10.a1_2 events = viewModel.eventsFlow;
          SuspendCollector collector = new SuspendCollector((d10.a_2) this.third, (d10.a_2) this.fourth, (d10.a_2) this.fifth, null, 0);
          t10.h1_2.v(new t10.u(events, collector, 3), (q10.e0_2) this.second);
-         return o00.z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 2: {
          Context context = (Context) this.second;
@@ -259,7 +259,7 @@ public final class DriverFlowLambda extends u00.i_2 implements d10.p_2 {
             AppUtilsKt.showToastResource(context, R.string.wheel_driver_default_error_message);
          }
 
-         return o00.z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 3: {
          r30.c_2.M(result);
@@ -289,7 +289,7 @@ public final class DriverFlowLambda extends u00.i_2 implements d10.p_2 {
          }
 
          ((d10.a_2) ((r2.x0_2) this.third).getValue()).b();
-         return o00.z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 4: {
          q10.e0_2 scope = (q10.e0_2) this.first;
@@ -301,14 +301,14 @@ public final class DriverFlowLambda extends u00.i_2 implements d10.p_2 {
          t10.i_2 otherFlow = (t10.i_2) ((SimpleNameReference) this.fourth).resolveValue();
          MarkerCollector collector = new MarkerCollector((LocationMarker) this.fifth, null);
          t10.h1_2.v(new t10.x0_2(lifecycleFlow, otherFlow, collector), scope);
-         return o00.z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 5: {
          Context context = (Context) this.fourth;
          DriverRouteNavigator navigator = (DriverRouteNavigator) this.third;
          SyncRequest request = (SyncRequest) this.first;
          r30.c_2.M(result);
-         o00.z_2 unit;
+         kotlin.Unit unit;
          // A null request is treated as an unexpected state.
          if (request != null) {
             SyncResult syncResult = request.result;
@@ -330,7 +330,7 @@ public final class DriverFlowLambda extends u00.i_2 implements d10.p_2 {
                launcher.a(DriverRouteNavigator.createProfileIntent(navigator, context, ProfileScreenMode.SIGN_UP, count, 16));
             }
 
-            unit = o00.z_2.a;
+            unit = kotlin.Unit.INSTANCE;
          } else {
             MultiTaskHandler.throwUnexpectedState();
             unit = null;
@@ -365,7 +365,7 @@ public final class DriverFlowLambda extends u00.i_2 implements d10.p_2 {
             AppUtilsKt.showToastResource((Context) this.fifth, R.string.wheel_driver_default_error_message);
          }
 
-         return o00.z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 7: {
          Context context = (Context) this.second;
@@ -396,7 +396,7 @@ public final class DriverFlowLambda extends u00.i_2 implements d10.p_2 {
             AppUtilsKt.showToastResource(context, R.string.wheel_driver_default_error_message);
          }
 
-         return o00.z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 8: {
          HasDataState dialogState = (HasDataState) this.second;
@@ -415,7 +415,7 @@ public final class DriverFlowLambda extends u00.i_2 implements d10.p_2 {
             ((r2.x0_2) this.fifth).setValue(Boolean.TRUE);
          }
 
-         return o00.z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 9: {
          // Same priority as label 8 (corporation, then open call, then cash), applied to the call
@@ -434,7 +434,7 @@ public final class DriverFlowLambda extends u00.i_2 implements d10.p_2 {
             ((r2.x0_2) this.fifth).setValue(Boolean.TRUE);
          }
 
-         return o00.z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 10: {
          r30.c_2.M(result);
@@ -453,7 +453,7 @@ public final class DriverFlowLambda extends u00.i_2 implements d10.p_2 {
          t10.a1_2 events = ((ProfileViewModel) this.second).eventFlow;
          SuspendCollector collector = new SuspendCollector((ProfileScreenMode) this.third, (d10.a_2) this.fourth, (d10.a_2) this.fifth, null);
          t10.h1_2.v(new t10.u(events, collector, 3), scope);
-         return o00.z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -116,7 +116,7 @@ public final class PickerLambda implements d10.p_2 {
 
     /**
      * Builds a full-width column holding a row with the month and day pickers and a row with close
-     * and confirm boxes. It returns o00.z_2.a whether the body runs or composer.V() runs instead.
+     * and confirm boxes. It returns kotlin.Unit.INSTANCE whether the body runs or composer.V() runs instead.
      */
     private final Object renderPicker(Object composerArg, Object changedArg) {
         NumberPicker monthPicker = (NumberPicker) first;
@@ -307,11 +307,11 @@ public final class PickerLambda implements d10.p_2 {
         } else {
             composer.V();
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
-     * Every branch yields o00.z_2.a, either through its own return or through break to the final
+     * Every branch yields kotlin.Unit.INSTANCE, either through its own return or through break to the final
      * return. Any caseId without its own case, including values outside 0..27, falls into default
      * and casts the slots as profile inputs.
      */
@@ -349,7 +349,7 @@ public final class PickerLambda implements d10.p_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -367,7 +367,7 @@ public final class PickerLambda implements d10.p_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -434,7 +434,7 @@ public final class PickerLambda implements d10.p_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -468,7 +468,7 @@ public final class PickerLambda implements d10.p_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -686,7 +686,7 @@ public final class PickerLambda implements d10.p_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -704,7 +704,7 @@ public final class PickerLambda implements d10.p_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -850,7 +850,7 @@ public final class PickerLambda implements d10.p_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -938,7 +938,7 @@ public final class PickerLambda implements d10.p_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -1039,7 +1039,7 @@ public final class PickerLambda implements d10.p_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -1059,11 +1059,11 @@ public final class PickerLambda implements d10.p_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
         // Reached only by the cases that break.
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -455,11 +455,11 @@ public final class PremiumDialogContent implements d10.p_2 {
                     } else {
                         composer.V();
                     }
-                    // Every variant returns the same value o00.z_2.a.
-                    return o00.z_2.a;
+                    // Every variant returns the same value kotlin.Unit.INSTANCE.
+                    return kotlin.Unit.INSTANCE;
                 }
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

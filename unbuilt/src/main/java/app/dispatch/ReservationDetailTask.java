@@ -23,7 +23,7 @@ import app.common.TextColor;
 
 import java.util.Arrays;
 
-import o00.Unit;
+import kotlin.Unit;
 
 import app.insurance.ui2.u1_2;
 

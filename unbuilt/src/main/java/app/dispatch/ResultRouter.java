@@ -30,7 +30,7 @@ import java.util.Map;
 
 /**
  * Single-argument handler picked by caseIndex. Most branches null-check the payload, reshape it,
- * pass it to next and return o00.z_2.a. Branches 2, 7 and 16 return a value instead.
+ * pass it to next and return kotlin.Unit.INSTANCE. Branches 2, 7 and 16 return a value instead.
  */
 public final class ResultRouter implements d10.l_2 {
     public final int caseIndex;
@@ -51,13 +51,13 @@ public final class ResultRouter implements d10.l_2 {
                 str.getClass();
                 MessageAction messageAction = new MessageAction(str);
                 next.k(messageAction);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str2 = (String) payload;
                 str2.getClass();
                 MessageAction messageAction2 = new MessageAction(str2);
                 next.k(messageAction2);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Context context = (Context) payload;
                 context.getClass();
@@ -108,17 +108,17 @@ public final class ResultRouter implements d10.l_2 {
                 }
                 BooleanEvent booleanEvent = new BooleanEvent(enabled);
                 next.k(booleanEvent);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Accident accident = (Accident) payload;
                 accident.getClass();
                 next.k(accident);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 CallCard cardMessage = (CallCard) payload;
                 cardMessage.getClass();
                 next.k(cardMessage);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 d10.l_2 consumer22 = next;
                 i.b_2 result = (i.b_2) payload;
@@ -143,7 +143,7 @@ public final class ResultRouter implements d10.l_2 {
                         }
                     }
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Long callId = (Long) payload;
                 callId.getClass();
@@ -159,12 +159,12 @@ public final class ResultRouter implements d10.l_2 {
                     Uri directUri = Uri.parse(str3);
                     next.k(directUri);
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 String message = (String) payload;
                 message.getClass();
                 next.k(message);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 i.b_2 result3 = (i.b_2) payload;
                 result3.getClass();
@@ -180,13 +180,13 @@ public final class ResultRouter implements d10.l_2 {
                         }
                     }
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 String str4 = (String) payload;
                 str4.getClass();
                 MessageAction messageAction3 = new MessageAction(str4);
                 next.k(messageAction3);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 float offsetX = ((Float) payload).floatValue();
                 // A NaN offset is dropped, and any other value goes through g10.a_2.z0 before
@@ -195,19 +195,19 @@ public final class ResultRouter implements d10.l_2 {
                     Integer boundsRight = g10.a_2.z0(offsetX);
                     next.k(boundsRight);
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 Call call = (Call) payload;
                 call.getClass();
                 CallEvent callEvent2 = new CallEvent(call);
                 next.k(callEvent2);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 Call callEvent3 = (Call) payload;
                 callEvent3.getClass();
                 CallEvent callEvent = new CallEvent(callEvent3);
                 next.k(callEvent);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 String input = (String) payload;
                 input.getClass();
@@ -222,7 +222,7 @@ public final class ResultRouter implements d10.l_2 {
                 }
                 String phoneDigits = n10.l_2.K0(11, sb.toString());
                 next.k(phoneDigits);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 RouteHost host4 = (RouteHost) payload;
                 // Wraps next in a new RouteWrapper and returns it, without calling next or
@@ -232,18 +232,18 @@ public final class ResultRouter implements d10.l_2 {
                 SearchAddressPostInfo info = (SearchAddressPostInfo) payload;
                 info.getClass();
                 next.k(info);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 String str5 = (String) payload;
                 str5.getClass();
                 MessageAction messageAction4 = new MessageAction(str5);
                 next.k(messageAction4);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 // Unboxing throws on a null payload, and the value is reboxed before forwarding.
                 Boolean v = ((Boolean) payload).booleanValue();
                 next.k(v);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 i.b_2 result4 = (i.b_2) payload;
                 result4.getClass();
@@ -253,60 +253,60 @@ public final class ResultRouter implements d10.l_2 {
                     Boolean trueFlag = Boolean.valueOf(true);
                     next.k(trueFlag);
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 Map<String, ? extends Object> map = (Map) payload;
                 map.getClass();
                 next.k(map);
                 // Logged after next returns, so a throw from next skips the event.
                 WheelTracker.trackEvent$default("대리기사_홈_약관동의_동의하기", null, null, null, null, 30);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 SearchField searchField2 = (SearchField) payload;
                 searchField2.getClass();
                 // Forwards the field's formatted text, not the field itself.
                 String formattedNumber = AppUtils.formatNumberField(searchField2, false);
                 next.k(formattedNumber);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 SearchField searchField3 = (SearchField) payload;
                 searchField3.getClass();
                 String formattedDate = RegistrationCardContentKt.formatDateInput(searchField3, false);
                 next.k(formattedDate);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 String str6 = (String) payload;
                 str6.getClass();
                 MessageAction messageAction5 = new MessageAction(str6);
                 next.k(messageAction5);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 String str7 = (String) payload;
                 str7.getClass();
                 next.k(str7);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 String it = (String) payload;
                 it.getClass();
                 next.k(it);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 String contents = (String) payload;
                 contents.getClass();
                 next.k(contents);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 String str8 = (String) payload;
                 str8.getClass();
                 next.k(str8);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             // Unlisted indexes behave like cases 25 to 28, passing a non-null String through
             // unchanged.
             default:
                 String str9 = (String) payload;
                 str9.getClass();
                 next.k(str9);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import actions.ClearAction;
 import app.consign.dialog.ConsignStopoverWarningDialogUIModel;
 import androidx.compose.runtime.MutableState;
 
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * Action that ends a pending step: it updates loading, notifies callback, then publishes result

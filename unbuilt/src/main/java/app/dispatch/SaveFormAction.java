@@ -37,7 +37,7 @@ public final class SaveFormAction implements d10.p_2 {
         int flags = pn.b0_2.A(7);
         // composer must be an r2.p_2, or the cast throws ClassCastException.
         AppUtilsKt.showCallCenterDialog(this.session, this.options, this.autoSave, this.title, this.subtitle,  this.footer, this.category, this.isDraft, this.source, this.meta, this.reference, this.extras, this.onSuccess, this.onFailure, (r2.p_2)composer, flags);
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final f3.q_2 session;

@@ -24,7 +24,7 @@ import consign.ConsignForm;
 import consign.ConsignState;
 
 import core.FunctionType;
-import core.Unit;
+import kotlin.Unit;
 
 import db.UiHelpers;
 

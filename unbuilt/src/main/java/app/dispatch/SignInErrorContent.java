@@ -18,7 +18,7 @@ import app.dispatch9.EmptyMarker;
 
 import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ride.LicenseNumberInput;
 

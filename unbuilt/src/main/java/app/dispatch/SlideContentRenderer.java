@@ -67,7 +67,7 @@ public final class SlideContentRenderer implements d10.r_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -79,7 +79,7 @@ public final class SlideContentRenderer implements d10.r_2 {
                     // and are used nowhere else.
                     o00.m.g((Integer) obj4, scope, entry);
                     DrivingScreenKt.DrivingScreenContent(args.first, args.second, args.third, null, composer, 0);
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -99,7 +99,7 @@ public final class SlideContentRenderer implements d10.r_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -139,7 +139,7 @@ public final class SlideContentRenderer implements d10.r_2 {
                     // secondOption goes after insuranceKind in createSignUpIntent, and
                     // insuranceKind is always MY_INSURANCE in this branch.
                     launcher.a(((InsuranceUiFactory) navigator).createSignUpIntent(activity, insuranceStatus, productType, firstOption, insuranceKind, secondOption));
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -161,7 +161,7 @@ public final class SlideContentRenderer implements d10.r_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -81,12 +81,12 @@ public final class ViewModelFactory implements d10.a_2 {
         // Each call resolves again and nothing is cached in this object, so any reuse of instances
         // depends on the store or scope it is handed.
         switch (this.kind) {
-            // Delivers EmptyValue.INSTANCE to the target callback and returns o00.z_2.a rather
+            // Delivers EmptyValue.INSTANCE to the target callback and returns kotlin.Unit.INSTANCE rather
             // than a created object.
             case 0:
                 {
                     ((d10.l_2) this.target).k(EmptyValue.INSTANCE);
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 return dd.b_2.w((BriveTiaInputActivity) this.target).a(e10.v_2.a(ScreenService.class), null, null);

@@ -43,7 +43,7 @@ import java.util.Map;
 
 import callmodel.CallCardEvent;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineScope;

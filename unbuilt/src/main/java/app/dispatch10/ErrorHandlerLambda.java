@@ -1,7 +1,7 @@
 package app.dispatch10;
 
 import d10.q_2;
-import o00.z_2;
+import kotlin.Unit;
 import s00.c_2;
 import u00.i_2;
 import app.ui.core.BaseViewModel;
@@ -27,7 +27,7 @@ public final class ErrorHandlerLambda extends i_2 implements q_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 ErrorHandlerLambda errorHandlerLambda = new ErrorHandlerLambda(this.viewModel, (c_2) obj3, 0);
@@ -52,13 +52,13 @@ public final class ErrorHandlerLambda extends i_2 implements q_2 {
                 // selectThrowable the same second argument.
                 Throwable selectThrowable = BaseViewModel.selectThrowable(th, StopException.instance);
                 this.viewModel.reportError(selectThrowable);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 Throwable th2 = this.error;
                 r30.c_2.M(obj);
                 Throwable selectThrowable2 = BaseViewModel.selectThrowable(th2, StopException.instance);
                 this.viewModel.reportError(selectThrowable2);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

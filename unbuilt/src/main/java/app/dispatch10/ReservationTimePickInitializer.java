@@ -20,7 +20,7 @@ import diagnostics.Logger2;
 import dd.b_2;
 import d10.a_2;
 import feature.home.impl.ui.menu.reservation.time.ReservationTimePickActivity;
-import o00.z_2;
+import kotlin.Unit;
 import checks.Preconditions;
 
 /**
@@ -102,7 +102,7 @@ public final class ReservationTimePickInitializer implements a_2
                 // Type 4 is what the error dialog in SelectionUpdateCollector passes, so its
                 // callback always lands here.
                 ToastMessages.show(reservationTimePickActivity, reservationTimePickActivity);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import d10.p_2;
 import e10.l_2;
 import errordialog.ErrorDialogs;
 import o00.j_2;
-import o00.z_2;
+import kotlin.Unit;
 import app.task.adapters.MultiTaskHandler;
 import app.binding.ListScreenBinding;
 import s00.c_2;
@@ -39,7 +39,7 @@ public final class SelectionUpdateCollector extends i_2 implements p_2 {
 
     @Override
     public final Object s(Object obj, Object obj2) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 SelectionUpdateCollector selectionUpdateCollector = (SelectionUpdateCollector) w((j_2) obj, (c_2) obj2);
@@ -84,7 +84,7 @@ public final class SelectionUpdateCollector extends i_2 implements p_2 {
     @Override
     public final Object z(Object obj) {
         int i = this.type;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         ReservationTimePickActivity reservationTimePickActivity = this.activity;
         switch (i) {
             case 0:

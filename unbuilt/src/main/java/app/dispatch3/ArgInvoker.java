@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.l4_2;
 import functions.Action;
 import functions.Function2;
 import layout.Modifier;
-import logging.Unit;
+import kotlin.Unit;
 
 public final class ArgInvoker implements Function2 {
     public final int count;

@@ -8,7 +8,7 @@ import functions.Function2;
 import dialog.ErrorAlertDialog;
 import layout.Modifier;
 import logging.FunctionBase;
-import logging.Unit;
+import kotlin.Unit;
 import hcode.RouteFavoriteHcodeState;
 import app.dispatch9.Composer;
 import app.driving.ui2.DrivingComposables;

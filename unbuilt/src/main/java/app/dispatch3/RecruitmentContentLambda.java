@@ -57,7 +57,7 @@ import lazylist.ItemScope;
 
 import logging.NodeHelpers;
 import logging.Pair2;
-import logging.UnitValue;
+import kotlin.Unit;
 
 import login.LoginResultHandler;
 
@@ -179,7 +179,7 @@ public final class RecruitmentContentLambda implements ComposableContent {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Premium dispatch list item, shown only while not activated
@@ -237,7 +237,7 @@ public final class RecruitmentContentLambda implements ComposableContent {
                 } else {
                     composer2.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Recruitment document review card
@@ -413,7 +413,7 @@ public final class RecruitmentContentLambda implements ComposableContent {
                 } else {
                     composer3.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Stack entry content; falls back to the last matching entry while not current
@@ -454,7 +454,7 @@ public final class RecruitmentContentLambda implements ComposableContent {
                             LambdaFactory.create(-1263531443, new MenuLambda(3, entry, scope), composer4), composer4, 384);
                 }
                 composer4.endGroup(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Remote image grid item
@@ -499,7 +499,7 @@ public final class RecruitmentContentLambda implements ComposableContent {
                 } else {
                     composer5.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -36,7 +36,7 @@ import app.consign.MyInfoLoadedState;
 import app.ui.util2.ComposeUtils;
 
 import o00.m;
-import o00.z_2;
+import kotlin.Unit;
 
 import driver.profile.AccountStatus;
 
@@ -193,7 +193,7 @@ public final class ScreenContentLambda implements q_2 {
                 else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Variant 1 slot mapping follows the second constructor: second is
@@ -275,7 +275,7 @@ public final class ScreenContentLambda implements q_2 {
                 else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -50,7 +50,7 @@ import dispatch.message.CallCard;
 
 import n10.j_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.insurance.ui2.e0_2;
 import app.insurance.ui2.m0_2;
@@ -98,7 +98,7 @@ public final class ScreenDispatchLambda implements l_2 {
 
     @Override
     public final Object k(Object argument) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         int waitingValue = 0;
         switch(this.variant) {
             case 0: {

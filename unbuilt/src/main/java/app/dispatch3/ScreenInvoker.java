@@ -27,7 +27,7 @@ import functions.Function3;
 import functions.Function4;
 import layout.Modifier;
 import logging.FunctionBase;
-import logging.Unit;
+import kotlin.Unit;
 import app.ride.TotalPriceUiModel;
 import app.ride.WebBannerUiModel;
 import phone.change.PhoneChangeEvent;

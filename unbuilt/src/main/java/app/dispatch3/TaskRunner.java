@@ -6,7 +6,7 @@ import expense.ExpenseApplyType;
 import functions.Action;
 import functions.Function2;
 import functions.Function4;
-import logging.Unit;
+import kotlin.Unit;
 import hcode.RouteFavoriteHcodeState;
 
 import java.io.File;

@@ -17,7 +17,7 @@ import ixnelia.AppUtilsKt;
 import functions.Action;
 import functions.Function2;
 
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves two call sites; which body invoke runs depends on kind, and the constructor

@@ -82,7 +82,7 @@ import json.JsonBuilder;
 
 import locals.LocalReader;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import org.slf4j.Logger;
 

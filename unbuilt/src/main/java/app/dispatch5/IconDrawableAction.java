@@ -8,7 +8,7 @@ import app.dispatch9.Composer;
 
 import functions.Function2;
 
-import logging.Unit;
+import kotlin.Unit;
 
 public final class IconDrawableAction implements Function2 {
     public final int selector;

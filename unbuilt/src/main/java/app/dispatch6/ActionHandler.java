@@ -41,7 +41,7 @@ public final class ActionHandler implements d10.a_2 {
 
     @Override
     public final Object b() {
-        o00.z_2 unit = o00.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0: {
                 d10.l_2 onDismiss = (d10.l_2) this.path;

@@ -100,7 +100,7 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
         // Only the low two bits of the second argument are used. When they equal 2 and
         // composer.E() is true, nothing is drawn and visibleState is left untouched.
         int changed = ((Number) obj2).intValue() & 3;
-        o00.z_2 unit = o00.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (changed == 2 && composer.E()) {
             composer.V();
             return unit;

@@ -78,8 +78,8 @@ public final class EventHandlerLambda extends e10.j_2 implements d10.l_2 {
   @Override
   public final Object k(Object p0) {
     int caseIndex = this.caseIndex;
-    o00.z_2 result = null;
-    o00.z_2 unit = o00.z_2.a;
+    kotlin.Unit result = null;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     Object b = this.b;
     switch (caseIndex) {
       case 0:

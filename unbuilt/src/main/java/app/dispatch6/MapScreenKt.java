@@ -113,7 +113,7 @@ public abstract class MapScreenKt {
                 composer.m0(driverFlowLambda);
                 flowEffect = driverFlowLambda;
             }
-            r2.r_2.f((d10.p_2) flowEffect, o00.z_2.a, composer);
+            r2.r_2.f((d10.p_2) flowEffect, kotlin.Unit.INSTANCE, composer);
             // Rebuilt when destination, requestId, showRoute, route, progessManager, cancelAction
             // or callAction compared as changed (read from their slot bits), or when a checked
             // object differs; modifier is not part of the test. matched is always true, so the
@@ -375,7 +375,7 @@ public abstract class MapScreenKt {
                 composer.m0(rideEffect);
             }
             d10.l_2 rideEffectBody = (d10.l_2) rideEffect;
-            r2.r_2.c(o00.z_2.a, rideEffectBody, composer);
+            r2.r_2.c(kotlin.Unit.INSTANCE, rideEffectBody, composer);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             o2_2.a(null, null, z2.j_2.c(1432292070, new brivelor.ui.ContentLambda(2, success, onClose), composer), null, null, null, 0, false, null,
                     0.0F, 0L, 0L, 0L, 0L, 0L,

@@ -27,6 +27,6 @@ public final class RouteRefreshAction implements d10.a_2 {
         ((d10.l_2) analytics).k(((Success) obj).origin);
         ((FindRouteTiara) state).getClass();
         WheelTracker.trackEvent$default("대리기사_출발지길안내_새로고침", null, null, "대리기사_출발지길안내", null, 22);
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class SettingsContentLambda implements d10.p_2 {
         ((Number) flagsArg).intValue();
         // The flags given to s do not reach this call. spreadBits always receives the constant 1.
         MapScreenKt.showDriverScreen(this.state, this.enabled, this.showIcon, this.showDivider, this.title, this.dismissible, this.onClick, this.onSelect, this.selected, this.onSwipe, this.onDismiss, this.subtitle, composer, DrivingComposables.spreadBits(1));
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

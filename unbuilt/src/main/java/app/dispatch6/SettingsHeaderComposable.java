@@ -66,7 +66,7 @@ public final class SettingsHeaderComposable implements d10.q_2 {
         if ((intValue & 6) == 0) {
             intValue |= composer.f(consignUiState) ? 4 : 2;
         }
-        o00.z_2 unit = o00.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The content is only emitted when the composer cannot skip this group.
         if (composer.S(intValue & 1, (intValue & 0x13) != 18)) {
             f3.q_2 modifier = Collections2.of(f3.n_2.a, consignUiState, consignUiState).g(t1.u1_2.c);

@@ -79,6 +79,6 @@ public final class SettingsScreenLambda implements d10.p_2 {
                 break;
             }
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class TrackingAction implements d10.a_2 {
                 ((findroute.FindRouteTiara) this.viewModel).getClass();
                 // The event is recorded on both paths, after the viewModel cast and null check.
                 WheelTracker.trackEvent("대리기사_출발지길안내_카카오맵", null, null, "대리기사_출발지길안내", null, 22);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Success success = (Success) this.payload;
@@ -85,7 +85,7 @@ public final class TrackingAction implements d10.a_2 {
                 ((findroute.FindRouteTiara) this.viewModel).getClass();
                 WheelTracker.trackEvent("대리기사_출발지길안내_티앱", null, null, "대리기사_출발지길안내", null, 22);
 
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 d10.l_2 callback = (d10.l_2) this.action;
@@ -98,7 +98,7 @@ public final class TrackingAction implements d10.a_2 {
                 callback.k(new ConsignLoadedAction(id, place, true, false, flag, car));
                 ((ToggleFlag) this.resultState).getClass();
                 WheelTracker.trackEvent("탁송_배정완료_출발지길안내", null, null, "탁송_배정완료", null, 22);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -9,7 +9,7 @@ import animation.TransitionSegment;
 
 import com.kakao.wheel.driver.R;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import foundation.BackgroundLayout;
 
@@ -77,7 +77,7 @@ public final class ActionContent implements ComposableBlock {
 
     /**
      * p1 is always the composer and p2 the changed flags. p0 is read only in cases 9 to 13. Every
-     * case returns UnitValue.INSTANCE, except case 13, which returns an animation spec, and case
+     * case returns Unit.INSTANCE, except case 13, which returns an animation spec, and case
      * 12, which returns null after a failure.
      */
     @Override
@@ -97,7 +97,7 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer0.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 UiComposer composer1;
                 int changed1;
@@ -108,7 +108,7 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer1.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 UiComposer composer2;
                 int changed2;
@@ -119,7 +119,7 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 UiComposer composer3;
                 int changed3;
@@ -130,7 +130,7 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 UiComposer composer4;
                 int changed4;
@@ -144,7 +144,7 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 UiComposer composer5;
                 int changed5;
@@ -156,7 +156,7 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 UiComposer composer6;
                 int changed6;
@@ -168,7 +168,7 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 UiComposer composer7;
                 int changed7;
@@ -180,7 +180,7 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 UiComposer composer8;
                 int changed8;
@@ -192,7 +192,7 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 BoxState boxStateInstance;
                 UiComposer composer9;
@@ -214,7 +214,7 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 DividerState dividerStateInstance;
                 UiComposer composer10;
@@ -230,7 +230,7 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 DividerState dividerStateInstance1;
                 UiComposer composer11;
@@ -245,11 +245,11 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
-                UnitValue result12;
+                Unit result12;
                 // Only a null p0 is accepted. Any other value goes to Failures.fail(), and the
-                // case then returns null instead of UnitValue.INSTANCE.
+                // case then returns null instead of Unit.INSTANCE.
                 if (p0 == null) {
                     UiComposer composer12 = (UiComposer) p1;
                     int changed12 = (Integer) p2;
@@ -265,7 +265,7 @@ public final class ActionContent implements ComposableBlock {
                     } else {
                         composer12.skipToGroupEnd();
                     }
-                    result12 = UnitValue.INSTANCE;
+                    result12 = Unit.INSTANCE;
                 } else {
                     Failures.fail();
                     result12 = null;
@@ -313,7 +313,7 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 UiComposer composer15;
                 int changed15;
@@ -327,7 +327,7 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 UiComposer composer16;
                 int changed16;
@@ -373,7 +373,7 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 UiComposer composer17;
                 int changed17;
@@ -386,7 +386,7 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 UiComposer composer18;
                 int changed18;
@@ -401,7 +401,7 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 UiComposer composer19;
                 int changed19;
@@ -415,7 +415,7 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 UiComposer composer20;
                 int changed20;
@@ -427,7 +427,7 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 UiComposer composer21;
                 int changed21;
@@ -439,7 +439,7 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 UiComposer composer22;
                 int changed22;
@@ -451,7 +451,7 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 UiComposer composer23;
                 int changed23;
@@ -463,7 +463,7 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 UiComposer composer24;
                 int changed24;
@@ -475,7 +475,7 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 UiComposer composer25;
                 int changed25;
@@ -487,7 +487,7 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 UiComposer composer26;
                 int changed26;
@@ -504,7 +504,7 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 UiComposer composer27;
                 int changed27;
@@ -517,7 +517,7 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 UiComposer composer28;
                 int changed28;
@@ -530,7 +530,7 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer28.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every kind above 28 lands here. A new case numbered above 28 would take kinds away
             // from this branch.
             default:
@@ -545,7 +545,7 @@ public final class ActionContent implements ComposableBlock {
                 } else {
                     composer29.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

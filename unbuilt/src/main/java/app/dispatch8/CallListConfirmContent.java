@@ -15,7 +15,7 @@ import f3.q_2;
 import ixnelia.AppUtilsKt;
 
 import o00.m;
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.y4_2;
 
@@ -96,7 +96,7 @@ public final class CallListConfirmContent implements p_2 {
     public final Object s(Object obj, Object obj2) {
         r2.p_2 composer = (r2.p_2) obj;
         int changed = (Integer) obj2;
-        Object unit = z_2.a;
+        Object unit = Unit.INSTANCE;
         if (!composer.S(changed & 1, (changed & 3) != 2)) {
             composer.V();
             return unit;

@@ -15,7 +15,7 @@ import ixnelia.AppUtilsKt;
 
 import n1.m;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.c0_2;
 import o2.d0_2;
@@ -77,7 +77,7 @@ public final class CallListItemContent implements q_2 {
                 item.getClass();
                 if (!composer.S(changed & 1, (changed & 0x11) != 16)) {
                     composer.V();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 boolean soundEnabled = (Boolean) soundEnabledState.getValue();
                 // The getter and setter are stored with no keys. They keep the volumeState from
@@ -95,7 +95,7 @@ public final class CallListItemContent implements q_2 {
                     composer.m0(rememberedSetter);
                 }
                 AppUtilsKt.renderCallSoundSetting(volumeGetter, this.value, soundEnabled, (d10.l_2) rememberedSetter, composer, 3078);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 d10.a_2 onClick = (d10.a_2) this.first;
@@ -109,7 +109,7 @@ public final class CallListItemContent implements q_2 {
                 }
                 if (!composer2.S(changed2 & 1, (changed2 & 0x13) != 18)) {
                     composer2.V();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 n_2 companion = n_2.a;
                 // With a null onClick only an empty start/end pair is emitted, so neither the
@@ -134,7 +134,7 @@ public final class CallListItemContent implements q_2 {
                 composer2.b0(921393936);
                 composer2.p(false);
                 t1.d_2.c(u1_2.p(companion, spacing), composer2);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 CallItem callItem = (CallItem) this.first;
@@ -148,7 +148,7 @@ public final class CallListItemContent implements q_2 {
                 }
                 if (!composer3.S(changed3 & 1, (changed3 & 0x13) != 18)) {
                     composer3.V();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 n_2 companion = n_2.a;
                 f3.q_2 paddedModifier = x.f_2.o(companion, paddingValues, paddingValues).g(u1_2.c);
@@ -240,7 +240,7 @@ public final class CallListItemContent implements q_2 {
                     composer3.p(false);
                 }
                 composer3.p(true);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,7 +10,7 @@ import factories.TaskFactory;
 
 import app.dispatch3.ItemTypeNameMapper;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.d1_2;
 import app.dispatch9.u2_2;
@@ -83,6 +83,6 @@ public final class CallListLazyContent implements d10.l_2 {
         ItemTypeNameMapper itemTypeNameMapper2 = new ItemTypeNameMapper(reservationRadiusOptions, 4);
         ListItemContent listItemContent2 = new ListItemContent(reservationRadiusOptions, this.reservationIdState, 1);
         lazyColumn.r(size2, dispatchCallback2, itemTypeNameMapper2, new z2.d_2(802480018, true, listItemContent2));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import feature.calllist.Radius;
 import d10.p_2;
 import d10.w_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.driving.ui2.b0_2;
 
@@ -50,6 +50,6 @@ public final class CallListScreenWrapper implements p_2 {
         // b0_2.A and are passed on instead.
         int changed = b0_2.A(this.changedFlags | 1);
         CallListSettingsScreenKt.CallListSettingsScreen(this.settings, this.maxVolume, this.initialVolume, this.onSave, this.onDismiss, composer, changed);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import m3.g0_2;
 
 import n1.m;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.y4_2;
 
@@ -214,7 +214,7 @@ public final class ConsignErrorContent implements p_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             // Any switchIndex other than 0 lands here.
             default:
@@ -225,7 +225,7 @@ public final class ConsignErrorContent implements p_2 {
                     // does not keep its changed value.
                     int updatedFlags = b0_2.A(49);
                     ConsignScreensKt.ConsignLayout(this.content, this.onDismiss, composer, updatedFlags);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,7 +1,7 @@
 package app.dispatch8;
 
 import checks.ObjectUtils;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ComposableContent;
 import functions.Consumer2;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class ListItemContent implements ComposableContent {
 
     /**
      * Called once per visible list item with (scope, index, composer, changed flags), and always
-     * returns UnitValue.INSTANCE. The four branches differ only in their replace-group key and in
+     * returns Unit.INSTANCE. The four branches differ only in their replace-group key and in
      * the kind passed to ItemClickHandler.
      */
     @Override
@@ -90,7 +90,7 @@ public final class ListItemContent implements ComposableContent {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ItemScope itemScope1;
                 itemScope1 = (ItemScope) p0;
@@ -124,7 +124,7 @@ public final class ListItemContent implements ComposableContent {
                 } else {
                     composer1.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ItemScope itemScope2;
                 itemScope2 = (ItemScope) p0;
@@ -158,7 +158,7 @@ public final class ListItemContent implements ComposableContent {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // This is the catch-all for every kind above 2. Adding a case above changes which
             // kinds reach this branch.
             default:
@@ -194,7 +194,7 @@ public final class ListItemContent implements ComposableContent {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -40,7 +40,7 @@ public final class ActionDispatcher implements d10.l_2 {
     @Override
     public final Object k(final Object v) {
         int caseId0 = caseId;
-        o00.z_2 unit = o00.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object ret = payload;
         switch (caseId0) {
             case 0: {

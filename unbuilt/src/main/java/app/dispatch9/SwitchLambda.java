@@ -73,7 +73,7 @@ public final class SwitchLambda implements d10.p_2 {
         // then built and stored with m0.
         u0_2 empty = l_2.a;
         // Every branch returns this value except 4, 14 and 19, which return a measured result.
-        o00.z_2 unit = o00.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (this.caseId) {
             // first is an index and second is the item. An h_2 goes to dispatcher.f. An a2_2 or

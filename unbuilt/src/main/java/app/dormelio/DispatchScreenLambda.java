@@ -60,7 +60,7 @@ public final class DispatchScreenLambda implements d10.p_2 {
                 ((i4_2) this.owner).b(this.tag, (d10.p_2) this.carState, this.isEnabled, (e0_2) this.dialogState, (r1.k_2) this.onDismiss, (d10.p_2) this.onConfirm, (k0_2) this.onCancel, (s0_2) this.onClick, (h1_2) this.navigator, (z2.d_2) this.resources, (r2.p_2) p1, DrivingComposables.spreadBits(this.flags | 1));
                 break;
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

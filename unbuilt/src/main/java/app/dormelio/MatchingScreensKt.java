@@ -97,7 +97,7 @@ public abstract class MatchingScreensKt {
                     ? wa.CameraRemember.rememberLayoutSet(sessionClient, composer) : cachedRequest);
             Object cachedState = composer.P();
             x0_2 photoState = (x0_2) (cachedState == empty
-                    ? wa.CameraRemember.rememberPolicyState(o00.z_2.a, r2.e_2.c, composer) : cachedState);
+                    ? wa.CameraRemember.rememberPolicyState(kotlin.Unit.INSTANCE, r2.e_2.c, composer) : cachedState);
             boolean sessionChanged = composer.h(session) | composer.d(257);
             Object cachedPolicy = composer.P();
             // The policy is rebuilt whenever session changes, so it never holds an older session
@@ -250,7 +250,7 @@ public abstract class MatchingScreensKt {
                 composer.m0(cachedDisposable);
             }
             d10.l_2 onDispose = (d10.l_2) cachedDisposable;
-            r2.r_2.c(o00.z_2.a, onDispose, composer);
+            r2.r_2.c(kotlin.Unit.INSTANCE, onDispose, composer);
             CallState state = (CallState) r2.r_2.m(resolvedViewModel.uiState, composer).getValue();
             boolean launcherChanged = composer.h(launcher) | composer.h(navigator);
             Object cachedSuggestion = composer.P();
@@ -413,14 +413,14 @@ public abstract class MatchingScreensKt {
             int stateBits = dirty & 0xe;
             // Within a three-bit field, the higher value means changed: 32 for call and 4 for the
             // state. The effect is rebuilt when either one is new, and it is handed the constant
-            // o00.z_2.a.
+            // kotlin.Unit.INSTANCE.
             int messageChanged = (callBits == 32 ? 1 : 0) | (stateBits == 4 ? 1 : 0);
             Object cachedMessageEffect = composer.P();
             if (messageChanged != 0 || cachedMessageEffect == empty) {
                 cachedMessageEffect = new app.coroutine.CallMessageEffect(call, hasDataState, callCenterMessage, null, 15);
                 composer.m0(cachedMessageEffect);
             }
-            r2.r_2.f((d10.p_2) cachedMessageEffect, o00.z_2.a, composer);
+            r2.r_2.f((d10.p_2) cachedMessageEffect, kotlin.Unit.INSTANCE, composer);
             app.melreria.CallEvent event = hasDataState.event;
             int trackerBits = trackerFlags & 0xe;
             // The effect is rebuilt when the state or the tracker changes. It is handed

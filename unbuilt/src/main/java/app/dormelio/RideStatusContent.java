@@ -108,7 +108,7 @@ public final class RideStatusContent extends e10.m implements d10.p_2 {
     @Override
     public final Object s(Object obj, Object obj2) {
         int kind = this.state;
-        o00.z_2 unit = o00.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object carValue = this.car;
         Object trackerValue = this.tracker;
         Object carActionValue = this.carAction;

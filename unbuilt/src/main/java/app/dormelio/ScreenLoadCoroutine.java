@@ -46,12 +46,12 @@ public final class ScreenLoadCoroutine extends u00.i_2 implements d10.p_2 {
         switch (i) {
             case 0:
                 ScreenLoadCoroutine coroutine = (ScreenLoadCoroutine) w(coroutineScope, continuation);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coroutine.z(unit);
                 return unit;
             default:
                 ScreenLoadCoroutine coroutine2 = (ScreenLoadCoroutine) w(coroutineScope, continuation);
-                o00.z_2 unit2 = o00.z_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 coroutine2.z(unit2);
                 return unit2;
         }
@@ -92,7 +92,7 @@ public final class ScreenLoadCoroutine extends u00.i_2 implements d10.p_2 {
                 }
                 Place origin = ride.origin;
                 h0_2.w(b1_2.g(dispatchViewModel), null, new TaskCoroutine(dispatchViewModel, origin, null, 24), 3);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 r30.c_2.M(obj);
                 DispatchViewModel dispatchViewModel2 = this.viewModel;
@@ -114,7 +114,7 @@ public final class ScreenLoadCoroutine extends u00.i_2 implements d10.p_2 {
                         ViewModelState.copy$default(current, null, null, null, false, null, null,
                         memo != null ? new MemoUIModel(memo.origin, memo.destination, memo.userRequest) : null, null, null, false, false, false, null,
                         32511)));
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -97,7 +97,7 @@ import layout.ContentAlignment;
 import kotlin.Result.Failure;
 import logging.LazyValue;
 import logging.Pair2;
-import logging.VoidResult;
+import kotlin.Unit;
 
 import measure.ContentScales;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -260,14 +260,14 @@ public final class DispatchLambda implements Callback2 {
         UiComposer composer = (UiComposer) o;
         ((Integer) o1).getClass();
         ControlContent.show(state, composer, DrivingComposables.spreadBits(1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object onDrag(Object o, Object o1) {
         DragHandler handler = (DragHandler) this.target;
         PointerChange change = (PointerChange) o;
         handler.onDrag(((PointOffset) o1).packedValue);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object controlBlock(Object o, Object o1) {
@@ -275,7 +275,7 @@ public final class DispatchLambda implements Callback2 {
         UiComposer composer = (UiComposer) o;
         ((Integer) o1).getClass();
         block.render(DrivingComposables.spreadBits(1), composer);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object onLoginResult(Object o, Object o1) {
@@ -304,7 +304,7 @@ public final class DispatchLambda implements Callback2 {
             CodedException result = new CodedException(1);
             call.resumeWith(new Failure(result));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object onCodeSelected(Object o, Object o1) {
@@ -326,7 +326,7 @@ public final class DispatchLambda implements Callback2 {
         if (codeDialog != null) {
             codeDialog.dismiss();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object appendHeaderValues(Object o, Object o1) {
@@ -336,11 +336,11 @@ public final class DispatchLambda implements Callback2 {
         key.getClass();
         values.getClass();
         collector.appendAll(key, (Iterable) values);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Returns the label String rather than VoidResult. The replace group only wraps the read.
+     * Returns the label String rather than Unit. The replace group only wraps the read.
      */
     public final Object itemLabel(Object o, Object o1) {
         LabeledItem item = (LabeledItem) this.target;
@@ -385,7 +385,7 @@ public final class DispatchLambda implements Callback2 {
         dialog.dismiss();
         chatActivity.getBinding().inputView.setActivated(false);
         chatActivity.sendMessage(message);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object copyHeader(Object o, Object o1) {
@@ -410,7 +410,7 @@ public final class DispatchLambda implements Callback2 {
                         CollectionsUtils.joinToString((Iterable) values, separator, null, null, null, 62));
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object uriContent(Object o, Object o1) {
@@ -418,7 +418,7 @@ public final class DispatchLambda implements Callback2 {
         UiComposer composer = (UiComposer) o;
         ((Integer) o1).getClass();
         AppUtilsKt.uriContent(uri, composer, DrivingComposables.spreadBits(1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object onUserInfoEntered(Object o, Object o1) {
@@ -433,7 +433,7 @@ public final class DispatchLambda implements Callback2 {
         // sign-up mode.
         signInActivity.resultLauncher.launch(DriverRouteNavigator.createLicenseIntent(signInActivity.getDriverRouteNavigator(),
                 signInActivity, LicenseScreenMode.SIGN_UP));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object timerText(Object o, Object o1) {
@@ -460,7 +460,7 @@ public final class DispatchLambda implements Callback2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object onUserInfo(Object o, Object o1) {
@@ -487,7 +487,7 @@ public final class DispatchLambda implements Callback2 {
                 }
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object dialogContent(Object o, Object o1) {
@@ -495,7 +495,7 @@ public final class DispatchLambda implements Callback2 {
         UiComposer composer = (UiComposer) o;
         ((Integer) o1).getClass();
         dialogComposeView.renderContent(DrivingComposables.spreadBits(1), composer);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object photoGuide(Object o, Object o1) {
@@ -543,7 +543,7 @@ public final class DispatchLambda implements Callback2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object retryDelay(Object o, Object o1) {
@@ -562,7 +562,7 @@ public final class DispatchLambda implements Callback2 {
         UiComposer composer = (UiComposer) o;
         ((Integer) o1).getClass();
         block.render(DrivingComposables.spreadBits(1), composer);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object consignCallInfo(Object o, Object o1) {
@@ -570,7 +570,7 @@ public final class DispatchLambda implements Callback2 {
         UiComposer composer = (UiComposer) o;
         ((Integer) o1).getClass();
         android.support.v4.media.session.a_2.f(callInfo, composer, DrivingComposables.spreadBits(1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object tabs(Object o, Object o1) {
@@ -603,7 +603,7 @@ public final class DispatchLambda implements Callback2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object findAnyOf(Object o, Object o1) {
@@ -630,7 +630,7 @@ public final class DispatchLambda implements Callback2 {
         // overwritten.
         change.consume();
         holder.value = offset.packedValue;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object surfaceContent(Object o, Object o1) {
@@ -644,7 +644,7 @@ public final class DispatchLambda implements Callback2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object compareRects(Object o, Object o1) {
@@ -672,7 +672,7 @@ public final class DispatchLambda implements Callback2 {
         UiComposer composer = (UiComposer) o;
         ((Integer) o1).getClass();
         RideComposables.totalPrice(uiModel, composer, DrivingComposables.spreadBits(7));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object drivingPlace(Object o, Object o1) {
@@ -680,7 +680,7 @@ public final class DispatchLambda implements Callback2 {
         UiComposer composer = (UiComposer) o;
         ((Integer) o1).getClass();
         RideComposables.drivingPlace(uiModel, composer, DrivingComposables.spreadBits(1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object scrollBy(Object o, Object o1) {
@@ -698,7 +698,7 @@ public final class DispatchLambda implements Callback2 {
         UiComposer composer = (UiComposer) o;
         ((Integer) o1).getClass();
         UiUtilsKt.tripStatus(uiTrip, composer, DrivingComposables.spreadBits(1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DispatchLambda(Object target, int tag, int variant) {

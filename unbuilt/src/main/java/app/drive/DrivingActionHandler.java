@@ -57,7 +57,7 @@ import java.util.List;
 
 import navigation3.DriverRouteNavigator;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.insurance.ui2.h0_2;
 
@@ -107,7 +107,7 @@ public final class DrivingActionHandler implements d10.l_2 {
     @Override
     public final Object k(Object input) {
         int kind = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object capturedNext = this.next;
         Object capturedCallback = this.callback;
         Object capturedNavigator = this.navigator;

@@ -12,7 +12,7 @@ import app.compose2.t1_2;
 
 import com.kakao.wheel.driver.userinterface.menu.pointhistory.PointHistoryActivity;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.coroutines4.c2_2;
 import app.coroutines4.c3_2;
@@ -53,7 +53,7 @@ public final class ErrorDialogLambda implements d10.p_2 {
     }
 
     /**
-     * Every branch returns z_2.a. composerObject must be an r2.p_2 and changedObject an Integer.
+     * Every branch returns Unit.INSTANCE. composerObject must be an r2.p_2 and changedObject an Integer.
      * The casts throw otherwise, and a null changedObject throws NullPointerException on unboxing.
      */
     @Override
@@ -61,7 +61,7 @@ public final class ErrorDialogLambda implements d10.p_2 {
         int id = this.id;
         // Compared by identity (==), not equals, so only this exact object counts as empty.
         u0_2 emptyMarker = r2.l_2.a;
-        z_2 emptyMarker2 = z_2.a;
+        Unit emptyMarker2 = Unit.INSTANCE;
         // Never reassigned, so every "? true : runWhenUnchanged" equals plain (changed & 3) != 2,
         // the form used in cases 10 and 11.
         boolean runWhenUnchanged = false;

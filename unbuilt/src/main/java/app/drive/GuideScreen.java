@@ -16,7 +16,7 @@ import e10.v_2;
 import java.io.File;
 import java.util.List;
 import navigation3.DriverRouteNavigator;
-import o00.z_2;
+import kotlin.Unit;
 import app.dispatch9.u0_2;
 import uimodel.AlbumUIModel;
 import uimodel.ImageUIModel;
@@ -83,7 +83,7 @@ public final class GuideScreen implements d10.r_2 {
                 composer.b0(-1614864554);
                 ViewModelStoreOwner findViewModelStoreOwner = n7.a_2.a(composer);
                 // Without a ViewModelStoreOwner, the message is passed to g30.f_2.q and null is
-                // returned instead of z_2.a.
+                // returned instead of Unit.INSTANCE.
                 if (findViewModelStoreOwner != null) {
                     m7.c_2 extras = j5_2.R(findViewModelStoreOwner);
                     z30.a_2 scope = l30.b_2.a(composer);
@@ -133,7 +133,7 @@ public final class GuideScreen implements d10.r_2 {
                         composer.m0(nextSlotForCache4);
                     }
                     ProfileScreenKt.ProfileScreen(profileViewModel, drivingRepository, profileScreenMode, list, num, file, action2, action3, action5, action, (d10.a_2) nextSlotForCache4, composer, 0);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 g30.f_2.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
@@ -167,7 +167,7 @@ public final class GuideScreen implements d10.r_2 {
                 // onClick is passed through without remembering, so it reaches the picker with no
                 // cache check.
                 CameraScreens.showPhotoPickerWithPermission(0, (d10.a_2) nextSlotForCache5, this.onClick, mappedCallback, uiModelFactory, permissionBridge, mappedActionFactory, listCallback, str2, str, composer2, albumUIModel, imageUIModel, z);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -52,7 +52,7 @@ import app.log.WheelTracker;
 
 import kotlin.Result.Failure;
 import base.Pair2;
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.text.AnnotatedString;
 import text.TextSpan;

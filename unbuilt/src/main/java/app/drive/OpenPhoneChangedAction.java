@@ -7,7 +7,7 @@ import feature.user.impl.ui.phonenumberchanged.PhoneChangedActivity;
 
 import app.navigation2.FeatureNavigator;
 import navigation3.DriverRouteNavigator;
-import o00.z_2;
+import kotlin.Unit;
 
 public final class OpenPhoneChangedAction implements d10.a_2 {
     public final int kind;
@@ -32,7 +32,7 @@ public final class OpenPhoneChangedAction implements d10.a_2 {
                 // onComplete runs as soon as the start call returns, in both kinds, not after the
                 // opened screen finishes.
                 this.onComplete.b();
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 Context context = this.context;
                 Intent intent = new Intent(context, PhoneChangedActivity.class);
@@ -40,7 +40,7 @@ public final class OpenPhoneChangedAction implements d10.a_2 {
                 intent.addFlags(268468224);
                 context.startActivity(intent);
                 this.onComplete.b();
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

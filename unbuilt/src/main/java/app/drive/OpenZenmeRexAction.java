@@ -6,7 +6,7 @@ import android.content.Intent;
 import feature.user.impl.ui.dorletia.ZenmeRexActivity;
 
 import navigation3.DriverRouteNavigator;
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Both kinds start ZenmeRexActivity the same way; navigator is stored but never read.
@@ -30,11 +30,11 @@ public final class OpenZenmeRexAction implements d10.a_2 {
                 // No FLAG_ACTIVITY_NEW_TASK is added, so the context must be an Activity; Android
                 // refuses this start from other contexts.
                 context.startActivity(new Intent(context, ZenmeRexActivity.class));
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 Context context2 = this.context;
                 context2.startActivity(new Intent(context2, ZenmeRexActivity.class));
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

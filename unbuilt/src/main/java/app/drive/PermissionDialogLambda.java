@@ -13,7 +13,7 @@ import dialog.ErrorAlertDialog;
 import functions.Action;
 import functions.Callback2;
 
-import logging.VoidResult;
+import kotlin.Unit;
 
 import driving.route.RouteStateUpdater;
 
@@ -80,7 +80,7 @@ public final class PermissionDialogLambda implements Callback2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object routePermissionDialog(Object o, Object o1) {
@@ -110,6 +110,6 @@ public final class PermissionDialogLambda implements Callback2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

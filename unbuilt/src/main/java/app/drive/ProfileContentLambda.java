@@ -8,7 +8,7 @@ import functions.Action;
 import functions.Callback2;
 
 import logging.LazyValue;
-import logging.VoidResult;
+import kotlin.Unit;
 
 import profileui.ProfileScreens;
 
@@ -45,7 +45,7 @@ public final class ProfileContentLambda implements Callback2 {
     }
 
     public final Object themedContent(Object o, Object o1) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         UiComposer composer = (UiComposer) o;
         int changed = (Integer) o1;
         int i = ProfileRouteActivity.requestCode;
@@ -63,7 +63,7 @@ public final class ProfileContentLambda implements Callback2 {
     }
 
     public final Object profileContent(Object o, Object o1) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         UiComposer composer = (UiComposer) o;
         int changed = (Integer) o1;
         int i = ProfileRouteActivity.requestCode;

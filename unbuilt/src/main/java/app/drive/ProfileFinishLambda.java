@@ -6,7 +6,7 @@ import feature.user.impl.ui.applicationflow.profile.root.ProfileRouteActivity;
 
 import functions.Action;
 
-import logging.VoidResult;
+import kotlin.Unit;
 
 /**
  * Action that closes the profile activity. Variant 0 reports success first, and any other value
@@ -33,7 +33,7 @@ public final class ProfileFinishLambda implements Action {
     }
 
     public final Object finishWithResult() {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Activity profileRouteActivity = this.activity;
         int i = ProfileRouteActivity.requestCode;
         // -1 is Activity.RESULT_OK. It is set before finish() so the result reaches the caller.
@@ -43,7 +43,7 @@ public final class ProfileFinishLambda implements Action {
     }
 
     public final Object finishOnly() {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Activity profileRouteActivity = this.activity;
         int i = ProfileRouteActivity.requestCode;
         profileRouteActivity.finish();

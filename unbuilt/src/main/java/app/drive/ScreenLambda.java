@@ -77,7 +77,7 @@ import loading.LoadState;
 import logging.FunctionBase;
 import logging.NodeHelpers;
 import logging.Pair2;
-import logging.Unit;
+import kotlin.Unit;
 import material.DividerComposable;
 import material.SwitchComposable;
 import material.TextBlock;

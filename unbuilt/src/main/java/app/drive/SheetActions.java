@@ -4,12 +4,12 @@ import app.feature.ui.ReasonActionMapper;
 import app.ui.callbacks.DrivingAction;
 import e.v_2;
 import java.util.Iterator;
-import o00.z_2;
+import kotlin.Unit;
 import text.builder.TypeSaverDispatch;
 
 /**
  * Controller callbacks chosen by kind. Kind 1 and any kind outside 0–6 both call b(); kind 6
- * returns a new s7.t_2 instead of z_2.a.
+ * returns a new s7.t_2 instead of Unit.INSTANCE.
  */
 public final class SheetActions implements d10.a_2 {
     public final int kind;
@@ -23,7 +23,7 @@ public final class SheetActions implements d10.a_2 {
     @Override
     public final Object b() {
         int i = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         s7.s_2 navigationController = this.sheetState;
         switch (i) {
             case 0:

@@ -18,7 +18,7 @@ import driverprofile.SignupProfileContent;
 import e10.v_2;
 import java.util.List;
 import navigation3.DriverRouteNavigator;
-import o00.z_2;
+import kotlin.Unit;
 import app.dispatch9.u0_2;
 import uimodel.CameraUIModel;
 import uimodel.ImageUIModel;
@@ -66,7 +66,7 @@ public final class ViewModelScreen implements d10.r_2 {
                 composer.b0(-1614864554);
                 ViewModelStoreOwner findViewModelStoreOwner = n7.a_2.a(composer);
                 // Without an owner, the message is passed to g30.f_2.q and null is returned
-                // instead of z_2.a, so the screen body is not emitted.
+                // instead of Unit.INSTANCE, so the screen body is not emitted.
                 if (findViewModelStoreOwner != null) {
                     m7.c_2 extras = j5_2.R(findViewModelStoreOwner);
                     z30.a_2 scope = l30.b_2.a(composer);
@@ -122,7 +122,7 @@ public final class ViewModelScreen implements d10.r_2 {
                     // The signup screen receives profileImageUrl, whereas GuideScreen kind 0
                     // passes profileImage instead.
                     SignupProfileContent.SignupProfileScreen(profileViewModel, drivingRepository, profileScreenMode, list, num, str, action, action2, action3, (d10.a_2) nextSlotForCache4, composer, 0);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 g30.f_2.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
@@ -164,7 +164,7 @@ public final class ViewModelScreen implements d10.r_2 {
                         composer2.m0(nextSlotForCache6);
                     }
                     InsuranceScreens.showDialogs(cameraViewModel, z, cameraUIModel, imageUIModel, uiModelFactory, action5, (d10.p_2) nextSlotForCache6, mappedActionFactory, mappedCallback, composer2, 0);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 g30.f_2.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;

@@ -24,7 +24,7 @@ import m3.g0_2;
 import app.flow7.y0_2;
 import app.flow7.z0_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.y4_2;
 
@@ -59,7 +59,7 @@ public final class ComposeLambdaSwitch implements d10.q_2 {
       f3.f_2 horizontalAlignment = f3.c_2.m;
       f0_2 shape = g0_2.a;
       f3.n_2 modifierCompanion = f3.n_2.a;
-      z_2 unit = z_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (which) {
          case 0: {
             r2.p_2 composer = (r2.p_2) second;

@@ -1,6 +1,6 @@
 package app.driver;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.driving.ui2.b0_2;
 
@@ -84,7 +84,7 @@ public final class LaunchHooks implements d10.p_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public LaunchHooks(driver.profile.VipCostumeCheck first, boolean firstFlag, boolean secondFlag, d10.a_2 callback,

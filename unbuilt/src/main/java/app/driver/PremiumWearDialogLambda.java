@@ -6,7 +6,7 @@ import d4.c0_2;
 
 import java.time.format.DateTimeFormatter;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.y4_2;
 
@@ -204,7 +204,7 @@ public final class PremiumWearDialogLambda implements d10.p_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -217,14 +217,14 @@ public final class PremiumWearDialogLambda implements d10.p_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     r2.p_2 composer = (r2.p_2) first;
                     int flags = b0_2.A(385);
                     PackageComposables.PremiumWearDialog(this.state, onClose, onAction, composer, flags);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

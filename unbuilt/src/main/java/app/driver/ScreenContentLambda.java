@@ -24,7 +24,7 @@ import m3.g0_2;
 
 import n1.s1_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.y4_2;
 
@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements d10.p_2 {
         // it.
         Object result = null;
         boolean flag = false;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (selected) {
             case 0:
                 {

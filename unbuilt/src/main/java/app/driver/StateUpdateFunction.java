@@ -14,7 +14,7 @@ import app.callcenter.CallViewModel;
 import app.startup.RequestCoroutine;
 import app.startup.RequestViewModel;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.common3.w_2;
 
@@ -45,7 +45,7 @@ public final class StateUpdateFunction extends e10.j_2 implements d10.a_2 {
         int variant = this.variant;
         Object receiver = this.b;
         // Every branch except variant 24 returns this unit value.
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 ((LaunchViewModel) receiver).start();

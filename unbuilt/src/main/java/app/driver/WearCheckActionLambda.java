@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.kakao.wheel.driver.userinterface.menu.premium.uploadphoto.PremiumPhotoUploadActivity;
 import feature.home.impl.ui.premium.PremiumWearCheckActivity;
 
-import o00.z_2;
+import kotlin.Unit;
 
 // kind 0 opens the photo upload, kinds 1 and 2 navigate and close, any other kind just closes.
 public final class WearCheckActionLambda implements d10.a_2 {
@@ -20,7 +20,7 @@ public final class WearCheckActionLambda implements d10.a_2 {
     @Override
     public final Object b() {
         int kind = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         PremiumWearCheckActivity activity = this.activity;
         // Only kind 0 leaves the activity open. Kinds 1 and 2 navigate first and then finish, and
         // any unknown kind just finishes.

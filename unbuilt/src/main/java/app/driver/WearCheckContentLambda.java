@@ -2,7 +2,7 @@ package app.driver;
 
 import feature.home.impl.ui.premium.PremiumWearCheckActivity;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.u0_2;
 
@@ -23,7 +23,7 @@ public final class WearCheckContentLambda implements d10.p_2 {
     @Override
     public final Object s(Object o, Object o1) {
         int kind = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         PremiumWearCheckActivity activity = this.activity;
         switch (kind) {
             case 0:

@@ -13,7 +13,7 @@ import java.time.format.DateTimeFormatter;
 
 import m3.g0_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.y4_2;
 
@@ -384,6 +384,6 @@ public final class WearCheckScreen implements d10.q_2 {
         } else {
             composer.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import m3.n0_2;
 import m3.w_2;
 import m3.x_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.e1_2;
 import o2.y4_2;
@@ -104,7 +104,7 @@ public final class DriverScreenLambda implements q_2 {
         } else {
             composer.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -226,7 +226,7 @@ public final class DriverScreenLambda implements q_2 {
         } else {
             composer.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -334,7 +334,7 @@ public final class DriverScreenLambda implements q_2 {
         } else {
             composer.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -448,12 +448,12 @@ public final class DriverScreenLambda implements q_2 {
         } else {
             composer.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Dispatches on caseIndex. Cases 11–14 delegate to the private bodies above, and case 8 is the
-     * only body that does not render. Every path returns z_2.a, except the unreachable fallthrough
+     * only body that does not render. Every path returns Unit.INSTANCE, except the unreachable fallthrough
      * in case 9.
      */
     @Override
@@ -514,7 +514,7 @@ public final class DriverScreenLambda implements q_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Case 1: bound is the accident list, extra the photo holder, extraTwo the item
@@ -552,7 +552,7 @@ public final class DriverScreenLambda implements q_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Case 2: bound is the expense list, extra the expense item, extraTwo the state
@@ -596,7 +596,7 @@ public final class DriverScreenLambda implements q_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Case 3: a header row with a back arrow and the accident_photo_add title. bound
@@ -655,7 +655,7 @@ public final class DriverScreenLambda implements q_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Case 4: three toggle rows bound to sound, vibration and notification states,
@@ -713,7 +713,7 @@ public final class DriverScreenLambda implements q_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Case 5: animated wrapper around content. bound is the list that decides the
@@ -837,7 +837,7 @@ public final class DriverScreenLambda implements q_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Case 6: the driving header. bound is the call, extra the driving host, extraTwo
@@ -961,7 +961,7 @@ public final class DriverScreenLambda implements q_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // Case 7: list item with the income view, 16 horizontal padding, and a 40 spacer
@@ -983,7 +983,7 @@ public final class DriverScreenLambda implements q_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 // Case 8 does not render. The arguments are a cause, unused here, and a coroutine
@@ -999,7 +999,7 @@ public final class DriverScreenLambda implements q_2 {
                 if (element != marker) {
                     b0_2.r(channel.b, element, context.a);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // Case 9: result screen whose image and button text depend on the AML sign-out
@@ -1138,7 +1138,7 @@ public final class DriverScreenLambda implements q_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // Case 10: the same header as case 6, with an EmergencyHost instead of the driving
@@ -1254,7 +1254,7 @@ public final class DriverScreenLambda implements q_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 11:
                 return renderToggle(o, o1, o3);
@@ -1366,7 +1366,7 @@ public final class DriverScreenLambda implements q_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

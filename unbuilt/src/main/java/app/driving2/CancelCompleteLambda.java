@@ -4,7 +4,7 @@ import app.dispatch.ActivityActionCallable;
 import app.tasks.ActionLambda;
 import theme.AppTheme;
 import feature.call.impl.ui.cancel.impl.DrivingCancelCompleteActivity;
-import o00.z_2;
+import kotlin.Unit;
 import app.dispatch9.u0_2;
 
 /**
@@ -24,7 +24,7 @@ public final class CancelCompleteLambda implements d10.p_2 {
     @Override
     public final Object s(Object composerObject, Object changedObject) {
         int kind = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         r2.p_2 composer = (r2.p_2) composerObject;
         final int changed = (Integer) changedObject;
         switch (kind) {

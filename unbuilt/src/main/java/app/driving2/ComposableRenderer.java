@@ -4,7 +4,7 @@ import app.driver.ui.MarkerComposables;
 import app.driver.ui.ZalleRaActions;
 import app.driver.ui.ZalleRaViewModel;
 import com.kakao.vectormap.label.Label;
-import o00.z_2;
+import kotlin.Unit;
 import app.driving.ui2.b0_2;
 
 /**
@@ -66,7 +66,7 @@ public final class ComposableRenderer implements d10.p_2 {
                 break;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableRenderer(String text, boolean firstFlag, boolean secondFlag, DrivingCancelCompleteUiModel uiModel, d10.a_2 action, d10.l_2 consumer, int changed) {

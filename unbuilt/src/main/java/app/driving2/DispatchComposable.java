@@ -9,7 +9,7 @@ import app.ui.util.UiUtilKt;
 import b4.u0_2;
 import com.kakao.wheel.driver.R;
 import d4.c0_2;
-import o00.z_2;
+import kotlin.Unit;
 import o2.y4_2;
 import app.driving.ui2.b0_2;
 import t1.h0_2;
@@ -38,7 +38,7 @@ public final class DispatchComposable implements d10.p_2 {
                 ((Integer) obj2).getClass();
                 int flags = b0_2.A(1);
                 DrivingCancelCompleteContent.CloseButtonContent(this.callback, composer, flags);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 r2.p_2 composer = (r2.p_2) obj;
@@ -88,14 +88,14 @@ public final class DispatchComposable implements d10.p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 r2.p_2 composer = (r2.p_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = b0_2.A(1);
                 DrivingCancelCompleteContent.ErrorContent(this.callback, composer, flags);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 r2.p_2 composer = (r2.p_2) obj;
@@ -114,7 +114,7 @@ public final class DispatchComposable implements d10.p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 r2.p_2 composer = (r2.p_2) obj;
@@ -131,14 +131,14 @@ public final class DispatchComposable implements d10.p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 r2.p_2 composer = (r2.p_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = b0_2.A(1);
                 e10.k_2.g(this.callback, composer, flags);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 r2.p_2 composer = (r2.p_2) obj;
@@ -158,7 +158,7 @@ public final class DispatchComposable implements d10.p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 r2.p_2 composer = (r2.p_2) obj;
@@ -179,14 +179,14 @@ public final class DispatchComposable implements d10.p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                // The cast throws ClassCastException if obj2 is not a z_2. obj is forwarded to the
+                // The cast throws ClassCastException if obj2 is not a Unit. obj is forwarded to the
                 // callback unchanged.
-                z_2 unit = (z_2) obj2;
+                Unit unit = (Unit) obj2;
                 this.callback.k(obj);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ConsignmentError error = (ConsignmentError) obj;
@@ -195,7 +195,7 @@ public final class DispatchComposable implements d10.p_2 {
                 error.getClass();
                 ExpenseEvent event = new ExpenseEvent(error, index);
                 this.callback.k(event);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ConsignmentError error = (ConsignmentError) obj;
@@ -203,7 +203,7 @@ public final class DispatchComposable implements d10.p_2 {
                 error.getClass();
                 ExpenseEvent event = new ExpenseEvent(error, index);
                 this.callback.k(event);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ConsignmentError error = (ConsignmentError) obj;
@@ -211,7 +211,7 @@ public final class DispatchComposable implements d10.p_2 {
                 error.getClass();
                 ExpenseEvent event = new ExpenseEvent(error, index);
                 this.callback.k(event);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

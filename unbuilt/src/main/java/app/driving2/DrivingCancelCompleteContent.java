@@ -19,7 +19,7 @@ import app.task.adapters.MultiTaskHandler;
 import app.ui.util.UiUtilKt;
 import dialog.ComposeProgramLambda;
 import feature.call.impl.ui.cancel.impl.DrivingCancelCompleteActivity;
-import o00.z_2;
+import kotlin.Unit;
 import o2.o2_2;
 import app.dispatch9.q1_2;
 import app.dispatch9.u0_2;
@@ -142,7 +142,7 @@ public abstract class DrivingCancelCompleteContent {
             }
             final d10.l_2 handleUiEvent = (d10.l_2) value$iv;
             r2.r_2.c(
-                    z_2.a,
+                    Unit.INSTANCE,
                     handleUiEvent, composer);
 
             o2_2.a(

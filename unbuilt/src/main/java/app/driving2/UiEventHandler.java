@@ -15,7 +15,7 @@ import app.task.TaskFactory;
 import app.core2.a1_2;
 import l4.w_2;
 import http.client.b0_2;
-import o00.z_2;
+import kotlin.Unit;
 import app.dispatch9.h0_2;
 import reward.model.ServiceFactory;
 
@@ -43,7 +43,7 @@ public final class UiEventHandler implements d10.l_2 {
     public final Object k(Object obj) {
         int id = this.id;
         String ixvaNo = "\uc6b4\ud589\ud6c4";
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         ReviewProgressResult progressResult = null;
         boolean flag = this.flag;
         Object subject = this.subject;

@@ -27,7 +27,7 @@ import logging.LoggerImpl;
 import http.client.n_2;
 import http.client.o_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.h0_2;
 
@@ -60,7 +60,7 @@ public final class GraphConfigurer {
                     // isDebug true gives BODY, false gives NONE.
                     clientConfig.e = isDebug ? io.ktor.client.plugins.logging.LogLevel.BODY : io.ktor.client.plugins.logging.LogLevel.NONE;
 
-                    return z_2.a;
+                    return Unit.INSTANCE;
 
                 case 1:
                     ConstraintSetScope spreadGraphBuilder = (ConstraintSetScope) o;
@@ -146,7 +146,7 @@ public final class GraphConfigurer {
                     spreadGraphBuilder.constrain(messageView, (Function1) new SpreadDrawer(customerMessage,1));
 
 
-                    return z_2.a;
+                    return Unit.INSTANCE;
 
                 // Like case 1 without stopOverDescriptionComponent or car: estimate links straight
                 // to originDestinationInfo, and findRoute, text1 and slideSwitch replace the car
@@ -220,7 +220,7 @@ public final class GraphConfigurer {
                     spreadGraphBuilder1.constrain(messageView1, (Function1) new SpreadDrawer(customerMessage1,4));
 
 
-                    return z_2.a;
+                    return Unit.INSTANCE;
 
                 default:
                     ((h0_2) o).getClass();

@@ -114,7 +114,7 @@ import layout.FillModifier;
 import layout.RowLayout;
 import layout.StateFlow;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import scaffold.ScaffoldLayout;
 

@@ -105,7 +105,7 @@ public final class StateInvoker implements d10.p_2 {
                     break;
                 }
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import o00.Unit;
+import kotlin.Unit;
 
 import r30.ResultKt;
 

@@ -6,7 +6,7 @@ import app.ui.core.BaseViewModel;
 
 import d10.Function3;
 
-import o00.Unit;
+import kotlin.Unit;
 
 import r30.ResultKt;
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import dispatch.message.Message2;
 
-import o00.Unit;
+import kotlin.Unit;
 
 import app.insurance.ui2.h0_2;
 

@@ -232,7 +232,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
             r30.c_2.M(result)
             // While a request is in flight a second call returns at once without starting another.
             if ((viewModel.uiState.value as LicenseState).isLoading) {
-                return o00.z_2.a
+                return Unit
             }
             val state = viewModel.uiState
             // The loop retries f with a copy of the freshly read value until f accepts it, so a
@@ -269,7 +269,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                 )
             )
         }
-        return o00.z_2.a
+        return Unit
     }
 
     /**
@@ -287,7 +287,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                 r30.c_2.M(result)
                 // Any other throwable, including null, returns without showing anything.
                 if (exp !is SignOutFailure) {
-                    return o00.z_2.a
+                    return Unit
                 }
                 val cause = exp.cause
                 if (cause is ClientException) {
@@ -317,7 +317,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                     fromHttpError = false
                 } else {
                     ToastMessages.showDefaultError(signOutActivity, signOutActivity)
-                    return o00.z_2.a
+                    return Unit
                 }
             }
 
@@ -348,7 +348,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
             } else {
                 signOutActivity.showDialog(signout.f_2(response, 1))
             }
-            return o00.z_2.a
+            return Unit
         }
 
         // A null response has a null code, matches no case and falls to the else branch.
@@ -382,7 +382,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                         )
                         dialog.show()
                         dialog.show()
-                        return o00.z_2.a
+                        return Unit
                     }
                 }
                 a20.a_2.h("Missing required view with ID: " + view.resources.getResourceName(missingId))
@@ -454,7 +454,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                 )
             }
         }
-        return o00.z_2.a
+        return Unit
     }
 
     /**
@@ -504,7 +504,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
         if (error != null) {
             Timber.e(error)
         }
-        return o00.z_2.a
+        return Unit
     }
 
     /**
@@ -529,7 +529,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                 return t00.a_2.COROUTINE_SUSPENDED
             }
         }
-        return o00.z_2.a
+        return Unit
     }
 
     /**
@@ -575,11 +575,11 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                 return t00.a_2.COROUTINE_SUSPENDED
             }
         }
-        return o00.z_2.a
+        return Unit
     }
 
     override fun s(o1: Any?, o2: Any?): Any? {
-        return (w(o1, o2 as s00.c_2<*>) as CoroutineTask).z(o00.z_2.a)
+        return (w(o1, o2 as s00.c_2<*>) as CoroutineTask).z(Unit)
     }
 
     // Both supertypes carry invoke(p1, p2); the base class's, which adapts the library's arguments, is the one used.
@@ -671,7 +671,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
      * resumes. An unexpected label reports the resume-before-invoke error and returns null.
      */
     override fun z(result: Any?): Any? {
-        val unit: Any = o00.z_2.a
+        val unit: Any = Unit
         val captured = secondArg
         val suspended: Any = t00.a_2.COROUTINE_SUSPENDED
 

@@ -4,7 +4,7 @@ import app.flow.state.FlowStepAdapter;
 
 import app.ui.settings.SessionStore;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import s00.c_2;
 
@@ -41,10 +41,10 @@ public final class SafeCollector implements i_2 {
             case 0: {
                 SuspendMapper mapper = new SuspendMapper(flowCollector, 4);
                 Object result = this.collector.b(mapper, continuation);
-                // Any result other than COROUTINE_SUSPENDED is replaced by z_2.a, so the
+                // Any result other than COROUTINE_SUSPENDED is replaced by Unit.INSTANCE, so the
                 // upstream's own return value never reaches the caller.
                 if (result != a_2.COROUTINE_SUSPENDED) {
-                    result = z_2.a;
+                    result = Unit.INSTANCE;
                 }
                 return result;
             }
@@ -53,7 +53,7 @@ public final class SafeCollector implements i_2 {
                 Object result = this.collector.b(store, continuation);
                 // Same rule as kind 0: only COROUTINE_SUSPENDED passes through unchanged.
                 if (result != a_2.COROUTINE_SUSPENDED) {
-                    result = z_2.a;
+                    result = Unit.INSTANCE;
                 }
                 return result;
             }

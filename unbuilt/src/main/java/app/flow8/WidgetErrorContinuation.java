@@ -10,7 +10,7 @@ import feature.home.impl.service.WidgetService;
 
 import functions.Function3;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import results.ResultKt;
 

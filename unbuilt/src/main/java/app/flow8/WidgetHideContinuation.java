@@ -10,7 +10,7 @@ import coroutines.Continuation;
 
 import functions.Function3;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import results.ResultKt;
 

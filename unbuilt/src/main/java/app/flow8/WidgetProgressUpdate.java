@@ -14,7 +14,7 @@ import feature.home.impl.service.WidgetService;
 
 import functions.Function2;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import results.ResultKt;
 

@@ -10,7 +10,7 @@ import app.dispatch.ActivityActionCallable;
 import feature.camera.impl.ui.route.CameraActivity;
 
 import o00.Lazy;
-import o00.Unit;
+import kotlin.Unit;
 
 import app.dispatch9.Composer;
 import app.dispatch9.l_2;

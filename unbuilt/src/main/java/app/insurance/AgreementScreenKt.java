@@ -26,7 +26,7 @@ import reflect.ReturnCallback;
 import launcher.ActivityHost;
 import db.UiHelpers;
 import contracts.ScrollState;
-import logging.Unit;
+import kotlin.Unit;
 import navigation2.AppNavigator;
 import scaffold.ScaffoldLayout;
 import composition.ComposableLambda;

@@ -13,7 +13,7 @@ import scopes.Scope;
 import composition.ComposableLambda;
 import functions.Action;
 import functions.Consumer2;
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind. Kinds 0-4 behave identically, each running onEvent for a successful activity

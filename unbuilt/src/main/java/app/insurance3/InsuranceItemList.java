@@ -6,7 +6,7 @@ import d10.l_2;
 import d10.p_2;
 import d10.r_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.insurance2.ConsignmentPerUseInsurance;
 import app.insurance2.ConsignmentSharedInsurance;
@@ -118,6 +118,6 @@ public final class InsuranceItemList implements r_2 {
     } else {
       composer.V();
     }
-    return z_2.a;
+    return Unit.INSTANCE;
   }
 }

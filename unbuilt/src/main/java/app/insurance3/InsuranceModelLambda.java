@@ -2,7 +2,7 @@ package app.insurance3;
 
 import d10.p_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.driving.ui2.b0_2;
 
@@ -29,11 +29,11 @@ public final class InsuranceModelLambda implements p_2 {
     switch (kind) {
       default: {
         InsuranceScreens.showRenewalContent(m, c, b0_2.A(1));
-        return z_2.a;
+        return Unit.INSTANCE;
       }
       case 0: {
         InsuranceScreens.showRenewalContent(m, c, b0_2.A(1));
-        return z_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -2,7 +2,7 @@ package app.insurance3;
 
 import data.result.Result;
 import d10.l_2;
-import o00.z_2;
+import kotlin.Unit;
 import t10.s1_2;
 
 /** Activity-result and state-update callbacks for {@link MyInsuranceViewModel}. */
@@ -24,14 +24,14 @@ public final class InsuranceStateLambda implements l_2 {
         if (result.a == android.app.Activity.RESULT_OK) {
           viewModel.fetchInsurance();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         i.b_2 result = (i.b_2) p1;
         if (result.a == android.app.Activity.RESULT_OK) {
           viewModel.fetchInsurance();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
       }
       // Any other kind replaces the whole state with one holding the result. The previous value is
       // read only for the compare step and is never merged.
@@ -43,7 +43,7 @@ public final class InsuranceStateLambda implements l_2 {
         do {
           current = stateFlow.getValue();
         } while (!stateFlow.f(current, new MyInsuranceState(result)));
-        return z_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

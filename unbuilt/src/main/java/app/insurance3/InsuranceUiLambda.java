@@ -16,7 +16,7 @@ import app.flow3.ResultFormatter;
 import o2.y4_2;
 import app.driving.ui2.b0_2;
 import t1.u1_2;
-import o00.z_2;
+import kotlin.Unit;
 import x1.t0_2;
 import wz.v_2;
 
@@ -53,27 +53,27 @@ public final class InsuranceUiLambda implements p_2 {
       case 0: {
         r2.p_2 c = (r2.p_2) p1;
         InsuranceScreens.showContractWaitMessage(b0_2.A(1), c);
-        return z_2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         r2.p_2 c = (r2.p_2) p1;
         InsuranceScreens.showEndorseWaitMessage(b0_2.A(1), c);
-        return z_2.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         r2.p_2 c = (r2.p_2) p1;
         InsuranceScreens.showInsuranceSigningUp(b0_2.A(1), c);
-        return z_2.a;
+        return Unit.INSTANCE;
       }
       case 3: {
         r2.p_2 c = (r2.p_2) p1;
         InsuranceScreens.showRenewalContract(b0_2.A(1), c);
-        return z_2.a;
+        return Unit.INSTANCE;
       }
       case 4: {
         r2.p_2 c = (r2.p_2) p1;
         InsuranceScreens.showEndorseWaitMessage2(b0_2.A(1), c);
-        return z_2.a;
+        return Unit.INSTANCE;
       }
       // Kinds 5 to 17 and 21 draw one text only when c.S returns true. Its second argument is
       // false exactly when the low two bits of p2 equal 2, so p2 = 2 or 6 gives false, while 0, 1
@@ -109,7 +109,7 @@ public final class InsuranceUiLambda implements p_2 {
         } else {
           c.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
       }
       // Placeholder and error kinds differ from each other only in the string resource they pass.
       case 6: {
@@ -139,7 +139,7 @@ public final class InsuranceUiLambda implements p_2 {
         } else {
           c.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
       }
       case 7: {
         r2.p_2 c = (r2.p_2) p1;
@@ -169,7 +169,7 @@ public final class InsuranceUiLambda implements p_2 {
         } else {
           c.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
       }
       case 8: {
         r2.p_2 c = (r2.p_2) p1;
@@ -198,7 +198,7 @@ public final class InsuranceUiLambda implements p_2 {
         } else {
           c.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
       }
       case 9: {
         r2.p_2 c = (r2.p_2) p1;
@@ -227,7 +227,7 @@ public final class InsuranceUiLambda implements p_2 {
         } else {
           c.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
       }
       case 10: {
         r2.p_2 c = (r2.p_2) p1;
@@ -257,7 +257,7 @@ public final class InsuranceUiLambda implements p_2 {
         } else {
           c.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
       }
       case 11: {
         r2.p_2 c = (r2.p_2) p1;
@@ -286,7 +286,7 @@ public final class InsuranceUiLambda implements p_2 {
         } else {
           c.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
       }
       case 12: {
         r2.p_2 c = (r2.p_2) p1;
@@ -315,7 +315,7 @@ public final class InsuranceUiLambda implements p_2 {
         } else {
           c.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
       }
       case 13: {
         r2.p_2 c = (r2.p_2) p1;
@@ -345,7 +345,7 @@ public final class InsuranceUiLambda implements p_2 {
         } else {
           c.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
       }
       case 14: {
         r2.p_2 c = (r2.p_2) p1;
@@ -374,7 +374,7 @@ public final class InsuranceUiLambda implements p_2 {
         } else {
           c.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
       }
       case 15: {
         r2.p_2 c = (r2.p_2) p1;
@@ -404,7 +404,7 @@ public final class InsuranceUiLambda implements p_2 {
         } else {
           c.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
       }
       case 16: {
         r2.p_2 c = (r2.p_2) p1;
@@ -433,7 +433,7 @@ public final class InsuranceUiLambda implements p_2 {
         } else {
           c.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
       }
       case 17: {
         r2.p_2 c = (r2.p_2) p1;
@@ -462,7 +462,7 @@ public final class InsuranceUiLambda implements p_2 {
         } else {
           c.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
       }
       // An empty map is returned as null, so callers never get an empty map from this kind.
       case 18: {
@@ -483,7 +483,7 @@ public final class InsuranceUiLambda implements p_2 {
       case 20: {
         r2.p_2 c = (r2.p_2) p1;
         CallDialogs.DontReceiveCashNotice(b0_2.A(1), c);
-        return z_2.a;
+        return Unit.INSTANCE;
       }
       // Unlike the other text kinds, this one sets the text color, a 16 value and s4.j_2.f, and
       // uses 199680 and 131026 to match that argument set.
@@ -514,7 +514,7 @@ public final class InsuranceUiLambda implements p_2 {
         } else {
           c.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
       }
       // charAt throws IndexOutOfBoundsException when the index is negative or not below the text
       // length.
@@ -532,7 +532,7 @@ public final class InsuranceUiLambda implements p_2 {
         float px = ResultFormatter.dimensionPx(editText, context, R.dimen.dp_16);
         int dp16 = (int) px;
         editText.setPadding(dp16, 0, dp16, 0);
-        return z_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -7,7 +7,7 @@ import app.calllist.PhoneManager;
 import app.functional.Consumer2;
 import app.ui.core.BaseActivity;
 import ixnelia.AppUtilsKt;
-import logging.Unit;
+import kotlin.Unit;
 
 import feature.insurance.impl.ui.my.MyInsuranceActivity;
 

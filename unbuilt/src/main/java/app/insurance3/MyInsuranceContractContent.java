@@ -7,7 +7,7 @@ import app.call2.ProductType;
 import app.insurance.ui2.InsuranceScreens;
 import app.insurance2.Insurance;
 import app.insurance2.NextInsurance;
-import logging.Unit;
+import kotlin.Unit;
 
 import app.driving.ui2.b0_2;
 

@@ -13,7 +13,7 @@ import theme.AppTheme;
 import app.compose.ComposableLambdaKt;
 import app.ui.binding.ViewBindingProvider;
 import logging.Lazy;
-import logging.Unit;
+import kotlin.Unit;
 
 import feature.insurance.impl.ui.my.MyInsuranceActivity;
 

@@ -4,7 +4,7 @@ import app.dispatch9.Composer;
 import app.functional.Function2;
 import app.insurance.ui2.InsuranceScreens;
 import app.insurance2.DriverPersonalInsurance;
-import logging.Unit;
+import kotlin.Unit;
 
 import app.driving.ui2.b0_2;
 

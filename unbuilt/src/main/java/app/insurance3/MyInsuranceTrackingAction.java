@@ -13,7 +13,7 @@ import app.insurance2.Insurance;
 import app.insurance2.NextInsurance;
 import app.call2.ProductType;
 import app.log.WheelTracker;
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 navigates to the fee URL. kind 1 navigates to the company phone and logs an event. Any

@@ -8,7 +8,7 @@ import functions.Function2;
 
 import java.util.Map;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import dispatch.message.CallCard;
 

@@ -6,7 +6,7 @@ import functions.Function2;
 
 import java.util.List;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import app.dispatch9.Composer;
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import o00.Unit;
+import kotlin.Unit;
 
 import p00.CollectionsKt;
 

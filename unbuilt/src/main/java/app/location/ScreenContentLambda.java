@@ -16,7 +16,7 @@ import feature.calllist.CallListItem;
 import insurance2.AgreementType;
 import insurance3.InsuranceRequestViewModel;
 import insurance3.InsuranceScreensKt;
-import o00.z_2;
+import kotlin.Unit;
 import app.driving.ui2.b0_2;
 
 import java.util.List;
@@ -195,6 +195,6 @@ public final class ScreenContentLambda implements p_2 {
                 break;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import feature.home.impl.ui.zallera.apply.SelsaRenActivity;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * No-argument action selected by variant. 0 returns the InputMethodManager, 1 hides the keyboard
@@ -22,7 +22,7 @@ public final class SelsaRenAction implements d10.a_2 {
     @Override
     public final Object b() {
         int i = this.variant;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         SelsaRenActivity selsaRenActivity = this.activity;
         switch (i) {
             case 0:

@@ -4,7 +4,7 @@ import app.typography.AppThemeKt;
 import app.util.AppUtils;
 import d10.p_2;
 import feature.home.impl.ui.zallera.apply.SelsaRenActivity;
-import o00.z_2;
+import kotlin.Unit;
 import app.dispatch9.u0_2;
 
 /**
@@ -23,7 +23,7 @@ public final class SelsaRenContent implements p_2 {
     @Override
     public final Object s(Object obj, Object obj2) {
         int i = this.variant;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         final SelsaRenActivity selsaRenActivity = this.activity;
         switch (i) {
             case 0:

@@ -2,7 +2,7 @@ package app.location;
 
 import app.util.AppUtils;
 import d10.p_2;
-import o00.z_2;
+import kotlin.Unit;
 import app.driving.ui2.b0_2;
 
 /**
@@ -27,7 +27,7 @@ public final class SelsaRenPreview implements p_2 {
     @Override
     public final Object s(Object obj, Object obj2) {
         int i = this.variant;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         Callbacks callbacks = this.state;
         SessionViewModel sessionViewModel = this.uiState;
         d10.a_2 action = this.onConfirm;

@@ -27,7 +27,7 @@ import f3.n_2;
 import f3.q_2;
 import m3.f0_2;
 import m3.g0_2;
-import o00.z_2;
+import kotlin.Unit;
 import o2.y4_2;
 import app.dispatch9.r_2;
 import app.dispatch9.u0_2;
@@ -97,7 +97,7 @@ public final class SelsaRenScreen extends e10.m implements p_2 {
                 Callbacks callbacks = (Callbacks) this.callbacks;
                 SelsaRenState selsaRenState = (SelsaRenState) this.uiModel;
                 SessionViewModel sessionViewModel = (SessionViewModel) this.stateSource;
-                z_2 unit = z_2.a;
+                Unit unit = Unit.INSTANCE;
                 // Drawing is skipped only when bits 0-1 of intValue equal 2 and E returns true.
                 // For example, 6 with E true skips, while 3 always draws.
                 if ((intValue & 3) == 2 && composerImpl.E()) {
@@ -236,7 +236,7 @@ public final class SelsaRenScreen extends e10.m implements p_2 {
                 ImageUIModel imageUIModel = (ImageUIModel) this.uiModel;
                 p_2 onImageClick = (p_2) this.onBack;
                 u2_2 bottomState = (x0_2) this.stateSource;
-                z_2 unit = z_2.a;
+                Unit unit = Unit.INSTANCE;
                 if ((intValue & 3) == 2 && composerImpl.E()) {
                     composerImpl.V();
                 } else {

@@ -10,7 +10,7 @@ import feature.home.impl.ui.lorrilor.LorriLorActivity;
 
 import navigation3.DriverRouteNavigator;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Activity actions by kind: 0 reads the launch args, 1 and 2 open the AML result route for PENDING
@@ -28,7 +28,7 @@ public final class LorriLorActionLambda implements d10.a_2 {
     @Override
     public final Object b() {
         int kind = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         LorriLorActivity lorriLorActivity = this.activity;
         switch (kind) {
             case 0: {

@@ -9,7 +9,7 @@ import app.navigation2.FeatureNavigator;
 
 import feature.home.impl.ui.lorrilor.LorriLorActivity;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Integer callbacks. Kind 0 starts the AML sign-out flow for point withdraw; any other kind opens
@@ -27,7 +27,7 @@ public final class LorriLorCallback implements d10.l_2 {
     @Override
     public final Object k(Object obj) {
         int kind = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Integer num = (Integer) obj;

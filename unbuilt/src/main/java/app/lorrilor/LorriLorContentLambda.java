@@ -10,7 +10,7 @@ import feature.home.impl.ui.lorrilor.LorriLorActivity;
 
 import navigation2.AppNavigator;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.u0_2;
 
@@ -30,7 +30,7 @@ public final class LorriLorContentLambda implements p_2 {
     @Override
     public final Object s(Object obj, Object obj2) {
         int kind = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         LorriLorActivity lorriLorActivity = this.activity;
         r2.p_2 composer = (r2.p_2) obj;
         int changed = (Integer) obj2;

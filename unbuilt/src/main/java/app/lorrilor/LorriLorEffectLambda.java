@@ -4,14 +4,14 @@ import androidx.lifecycle.b1_2;
 
 import d10.p_2;
 import app.zenvatec.SuspendTaskLambda;
-import o00.z_2;
+import kotlin.Unit;
 import app.insurance.ui2.h0_2;
 import t10.s1_2;
 import app.coroutines3.SuspendTask;
 
 /**
  * One class serves two coroutine bodies, chosen by kind. Both take the same view model and return
- * z_2.a.
+ * Unit.INSTANCE.
  */
 public final class LorriLorEffectLambda extends u00.i_2 implements p_2 {
     // Selects which of the two coroutine bodies this instance runs.
@@ -31,11 +31,11 @@ public final class LorriLorEffectLambda extends u00.i_2 implements p_2 {
     public final Object s(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ((LorriLorEffectLambda) w(obj, (s00.c_2) obj2)).z(z_2.a);
-                return z_2.a;
+                ((LorriLorEffectLambda) w(obj, (s00.c_2) obj2)).z(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((LorriLorEffectLambda) w(obj, (s00.c_2) obj2)).z(z_2.a);
-                return z_2.a;
+                ((LorriLorEffectLambda) w(obj, (s00.c_2) obj2)).z(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -69,13 +69,13 @@ public final class LorriLorEffectLambda extends u00.i_2 implements p_2 {
                     } while (!stateFlow.f(value, LorriLorViewModelState.copy((LorriLorViewModelState) value, false, null, null, null, null, null, null, true, 255)));
                     h0_2.w(b1_2.g(lorriLorViewModel), null, new SuspendTask(23, lorriLorViewModel, null), 3);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 r30.c_2.M(obj);
                 LorriLorViewModel withdrawViewModel = this.viewModel;
                 // This branch starts SuspendTaskLambda 4 without checking or setting isLoading.
                 h0_2.w(b1_2.g(withdrawViewModel), null, new SuspendTaskLambda(4, withdrawViewModel, null), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

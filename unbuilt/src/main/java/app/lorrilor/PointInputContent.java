@@ -2,7 +2,7 @@ package app.lorrilor;
 
 import d10.p_2;
 import app.driving.ui2.DrivingComposables;
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Stores the arguments for one DrivingComposables.InputField call and replays them whenever it is
@@ -49,6 +49,6 @@ public final class PointInputContent implements p_2 {
         r2.p_2 composer = (r2.p_2) obj;
         int changed = DrivingComposables.changedFlags(113270785);
         DrivingComposables.InputField(this.label, this.hint, this.text, this.textColor, this.inputType, this.configure, this.enabled, this.message, this.background, this.onTextChange, this.onFocusChange, this.onDone, this.trailing, composer, changed);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

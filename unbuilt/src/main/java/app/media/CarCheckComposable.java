@@ -14,7 +14,7 @@ import java.util.List;
 
 import lazylist.ListState;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import modifier.Modifier;
 

@@ -20,7 +20,7 @@ import functions.TextCallback;
 
 import lambdas.ComposableLambdaKt;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import reservation5.CarCheckExtras;
 

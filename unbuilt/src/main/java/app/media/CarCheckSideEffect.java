@@ -8,7 +8,7 @@ import feature.call.impl.ui.consign.carcheck.CarCheckActivity;
 
 import functions.Function2;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import dispatch.message.DispatchMessage;
 import dispatch.message.DispatchReported;

@@ -35,9 +35,9 @@ public final class LoadMediaLambda extends u00.i_2 implements d10.p_2 {
         // Any kind other than 0 takes the second branch, so only 0 and 1 are meaningful.
         switch(this.kind) {
             case 0:
-                return ((LoadMediaLambda)w((e0_2)obj, (s00.c_2)continuation)).z(o00.z_2.a);
+                return ((LoadMediaLambda)w((e0_2)obj, (s00.c_2)continuation)).z(kotlin.Unit.INSTANCE);
             default:
-                return ((LoadMediaLambda)w((ServerException)obj, (s00.c_2)continuation)).z(o00.z_2.a);
+                return ((LoadMediaLambda)w((ServerException)obj, (s00.c_2)continuation)).z(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -16,7 +16,7 @@ import f3.q_2;
 import dispatch.message.CallInfoUpdated;
 
 import o00.m;
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.f0_2;
 import o2.y4_2;
@@ -142,7 +142,7 @@ public final class CallInfoDialog implements p_2 {
                     } else {
                         composerImpl.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -151,7 +151,7 @@ public final class CallInfoDialog implements p_2 {
                     r2.p_2 composerImpl = (r2.p_2) obj;
                     int updatedFlags = b0_2.A(1);
                     CallInfoDialogs.callInfoUpdatedDialog(this.info, this.onConfirm, composerImpl, updatedFlags);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

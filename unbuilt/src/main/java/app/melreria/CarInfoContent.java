@@ -15,7 +15,7 @@ import m3.g0_2;
 
 import n1.m;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.y4_2;
 
@@ -388,6 +388,6 @@ public final class CarInfoContent implements p_2 {
         } else {
             composerImpl.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

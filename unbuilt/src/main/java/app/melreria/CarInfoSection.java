@@ -8,7 +8,7 @@ import app.dialog3.PointDialogs;
 
 import f3.n_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.driving.ui2.b0_2;
 
@@ -94,7 +94,7 @@ public final class CarInfoSection implements p_2 {
                     } else {
                         composerImpl.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -102,7 +102,7 @@ public final class CarInfoSection implements p_2 {
                     r2.p_2 composerImpl = (r2.p_2) obj;
                     int updatedFlags = b0_2.A(1);
                     CarInfoDialogs.carInfoDialog(this.carInfo, onClick, composerImpl, updatedFlags);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,7 +1,7 @@
 package app.melreria;
 
 import base.ComposeNodes;
-import base.Unit;
+import kotlin.Unit;
 import clickable.Clickables;
 import com.kakao.wheel.driver.R;
 import db.DialogComposables;

@@ -1,7 +1,7 @@
 package app.melreria;
 
 import base.Function;
-import base.Unit;
+import kotlin.Unit;
 import callcard.CallCards;
 import callinfo.CallInfo;
 import callrow.CallRows;

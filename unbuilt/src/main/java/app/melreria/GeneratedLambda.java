@@ -39,7 +39,7 @@ import java.util.List;
 
 import layout.LayoutRenderer;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import modifier.Modifier;
 import modifier.ModifierCompanion;

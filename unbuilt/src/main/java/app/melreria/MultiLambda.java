@@ -67,7 +67,7 @@ import java.util.Map;
 import navigation2.AppNavigator;
 
 import o00.m;
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.f0_2;
 import o2.y4_2;
@@ -224,11 +224,11 @@ public final class MultiLambda implements p_2 {
                 invoke$lambda$29((PanelState) this.first, (d10.a_2) this.second, (r2.p_2) obj, ((Integer) obj2).intValue());
                 break;
         }
-        // Every branch ends with the same z_2.a result, whatever $id is.
-        return z_2.a;
+        // Every branch ends with the same Unit.INSTANCE result, whatever $id is.
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$1(DrivingCancelCompleteUiModel drivingCancelCompleteUiModel, d10.l_2 consumer2, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$1(DrivingCancelCompleteUiModel drivingCancelCompleteUiModel, d10.l_2 consumer2, r2.p_2 composer, int i) {
         // The branch runs only when the test on the low bits of i passes. For i = 2 the second
         // argument is false, and for i = 3 it is true. When the test fails, only composer.V()
         // runs.
@@ -251,112 +251,112 @@ public final class MultiLambda implements p_2 {
         } else {
             composer.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$2(CallViewModel callViewModel, d10.a_2 action, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$2(CallViewModel callViewModel, d10.a_2 action, r2.p_2 composer, int i) {
         UiHelpers.ShowConsignImages(callViewModel, action, composer, b0_2.A(1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$3(i.d_2 activityLauncher, AppNavigator appNavigator, Context context, Map map) {
+    private static final Unit invoke$lambda$3(i.d_2 activityLauncher, AppNavigator appNavigator, Context context, Map map) {
         // Builds the intent from the given context and parameter map, then hands it straight to
         // the launcher.
         activityLauncher.a(appNavigator.createParamsIntent(context, map));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$4(q_2 modifier, OffsetDateTime offsetDateTime, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$4(q_2 modifier, OffsetDateTime offsetDateTime, r2.p_2 composer, int i) {
         MarkerComposables.SuspensionBanner(modifier, offsetDateTime, composer, b0_2.A(1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$5(DetailViewModel detailViewModel, d10.l_2 consumer2, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$5(DetailViewModel detailViewModel, d10.l_2 consumer2, r2.p_2 composer, int i) {
         DrivingCancelConfirmKt.CancelConfirmContent(detailViewModel, consumer2, composer, b0_2.A(1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$6(CancelConfirmSuccessState successState, d10.l_2 consumer2, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$6(CancelConfirmSuccessState successState, d10.l_2 consumer2, r2.p_2 composer, int i) {
         DrivingCancelConfirmKt.CancelConfirmScreen(successState, consumer2, composer, b0_2.A(1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$7(CancelConfirmState cancelConfirmState, d10.l_2 consumer2, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$7(CancelConfirmState cancelConfirmState, d10.l_2 consumer2, r2.p_2 composer, int i) {
         DrivingCancelConfirmKt.CancelConfirmRoute(cancelConfirmState, consumer2, composer, b0_2.A(1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$9(WebView webView, WebViewState webViewState, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$9(WebView webView, WebViewState webViewState, r2.p_2 composer, int i) {
         WebViewScreenKt.WebViewFrame(webView, webViewState, composer, b0_2.A(7));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$10(CancelReasonViewModel cancelReasonViewModel, d10.l_2 consumer2, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$10(CancelReasonViewModel cancelReasonViewModel, d10.l_2 consumer2, r2.p_2 composer, int i) {
         ComposeUtils.RenderMenuItem(cancelReasonViewModel, consumer2, composer, b0_2.A(1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$11(CancelReasonState cancelReasonState, d10.l_2 consumer2, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$11(CancelReasonState cancelReasonState, d10.l_2 consumer2, r2.p_2 composer, int i) {
         ComposeUtils.RenderContent(cancelReasonState, consumer2, composer, b0_2.A(1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$12(CancelReasonSuccessState cancelReasonSuccessState, d10.l_2 consumer2, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$12(CancelReasonSuccessState cancelReasonSuccessState, d10.l_2 consumer2, r2.p_2 composer, int i) {
         ComposeUtils.RenderTermsBlock(cancelReasonSuccessState, consumer2, composer, b0_2.A(1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$14(d10.q_2 function3, y_2 layoutNodeRef, u layoutScope, l3.b_2 offset) {
+    private static final Unit invoke$lambda$14(d10.q_2 function3, y_2 layoutNodeRef, u layoutScope, l3.b_2 offset) {
         function3.h(layoutNodeRef, layoutScope, offset);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$15(q_2 modifier, d10.l_2 consumer2, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$15(q_2 modifier, d10.l_2 consumer2, r2.p_2 composer, int i) {
         AppUtils.WhereGoingSection(modifier, consumer2, composer, b0_2.A(1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$16(Callbacks callbacks, String str, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$16(Callbacks callbacks, String str, r2.p_2 composer, int i) {
         AppUtils.OperationPolicyText(callbacks, str, composer, b0_2.A(1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$18(SuccessState successState, d10.l_2 consumer2, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$18(SuccessState successState, d10.l_2 consumer2, r2.p_2 composer, int i) {
         j5_2.n(successState, consumer2, composer, b0_2.A(1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$19(ScreenState screenState, d10.l_2 consumer2, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$19(ScreenState screenState, d10.l_2 consumer2, r2.p_2 composer, int i) {
         j5_2.o(screenState, consumer2, composer, b0_2.A(1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$22(List list, d10.l_2 consumer2, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$22(List list, d10.l_2 consumer2, r2.p_2 composer, int i) {
         ZalleRaAgreementIntents.showAgreements(list, consumer2, composer, b0_2.A(1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$23(T2EventUiModel t2EventUiModel, d10.l_2 consumer2, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$23(T2EventUiModel t2EventUiModel, d10.l_2 consumer2, r2.p_2 composer, int i) {
         T2EventComposables.showAddressDetails(t2EventUiModel, consumer2, composer, b0_2.A(1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$25(final f2.g_2 textFieldState, final f2.c_2 contextMenuData, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$25(final f2.g_2 textFieldState, final f2.c_2 contextMenuData, r2.p_2 composer, int i) {
         h2.j_2.a(textFieldState, contextMenuData, composer, b0_2.A(1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$26(h2.q_2 iconRenderer, Drawable drawable, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$26(h2.q_2 iconRenderer, Drawable drawable, r2.p_2 composer, int i) {
         iconRenderer.a(drawable, composer, b0_2.A(49));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$27(LorlaViaNoticeViewModel lorlaViaNoticeViewModel, d10.l_2 consumer2, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$27(LorlaViaNoticeViewModel lorlaViaNoticeViewModel, d10.l_2 consumer2, r2.p_2 composer, int i) {
         NoticeDialogs.ErrorDialog(lorlaViaNoticeViewModel, consumer2, composer, b0_2.A(1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$8(d10.l_2 consumer2, CancelTracker cancelTracker, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$8(d10.l_2 consumer2, CancelTracker cancelTracker, r2.p_2 composer, int i) {
         if (composer.S(i & 1, (i & 3) != 2)) {
             boolean changed = composer.f(consumer2);
             Object rememberedValue = composer.P();
@@ -372,10 +372,10 @@ public final class MultiLambda implements p_2 {
         } else {
             composer.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$13(OpenCallDisplayType openCallDisplayType, d10.a_2 action, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$13(OpenCallDisplayType openCallDisplayType, d10.a_2 action, r2.p_2 composer, int i) {
         if (composer.S(i & 1, (i & 3) != 2)) {
             // The title is the same for every display type; only the subtitle varies.
             String stringRes = qh.a_2.S(R.string.dispatch_do_not_cancel_title, composer);
@@ -412,20 +412,20 @@ public final class MultiLambda implements p_2 {
         } else {
             composer.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$17(DrivingCancelViewModel drivingCancelViewModel, d10.l_2 consumer2, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$17(DrivingCancelViewModel drivingCancelViewModel, d10.l_2 consumer2, r2.p_2 composer, int i) {
         j5_2.m(drivingCancelViewModel, consumer2, composer, b0_2.A(1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$20(d10.a_2 action, z2.d_2 composableLambda, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$20(d10.a_2 action, z2.d_2 composableLambda, r2.p_2 composer, int i) {
         android.support.v4.media.session.a_2.k(action, composableLambda, composer, b0_2.A(49));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$0(MemoUIModel memoUIModel, d10.a_2 action, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$0(MemoUIModel memoUIModel, d10.a_2 action, r2.p_2 composer, int i) {
         if (composer.S(i & 1, (i & 3) != 2)) {
             // This lays out a fixed vertical order: spacer, origin, destination, request, warning,
             // spacer, divider, then the clickable close row.
@@ -535,15 +535,15 @@ public final class MultiLambda implements p_2 {
         } else {
             composer.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$21(CameraViewModel cameraViewModel, d10.a_2 action, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$21(CameraViewModel cameraViewModel, d10.a_2 action, r2.p_2 composer, int i) {
         ComposeUiKt.ImageCaptureScreen(cameraViewModel, action, composer, b0_2.A(1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$24(final f2.g_2 textFieldState, final j2.d_2 contextMenuSource, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$24(final f2.g_2 textFieldState, final j2.d_2 contextMenuSource, r2.p_2 composer, int i) {
         if (composer.S(i & 1, (i & 3) != 2)) {
             // The derived value is keyed only on contextMenuSource. A new text field state reuses
             // it.
@@ -559,10 +559,10 @@ public final class MultiLambda implements p_2 {
         } else {
             composer.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$28(Accident accident, ComposeCallbackHolder composeCallbackHolder, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$28(Accident accident, ComposeCallbackHolder composeCallbackHolder, r2.p_2 composer, int i) {
         if (composer.S(i & 1, (i & 3) != 2)) {
             // Only the holder's composeView and stateHolder fields are passed on; the holder
             // itself is not.
@@ -570,11 +570,11 @@ public final class MultiLambda implements p_2 {
         } else {
             composer.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 invoke$lambda$29(PanelState panelState, d10.a_2 action, r2.p_2 composer, int i) {
+    private static final Unit invoke$lambda$29(PanelState panelState, d10.a_2 action, r2.p_2 composer, int i) {
         PanelComposables.renderPanel(panelState, action, composer, b0_2.A(1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import app.consign.driver.ActionWrapper;
 import app.callcenter.InvokeDelegateAction;
 
 import o00.m;
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.f0_2;
 import o2.y4_2;
@@ -153,13 +153,13 @@ public final class ScreenContentLambda implements p_2 {
         } else {
           composer4.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
 
       case 1:
         r2.p_2 composer3 = (r2.p_2) composer;
         ((Integer) changedCode).getClass();
         l0.l_2.l(this.callback, composer3, b0_2.A(7));
-        return z_2.a;
+        return Unit.INSTANCE;
 
       case 2:
         r2.p_2 composer6 = (r2.p_2) composer;
@@ -180,7 +180,7 @@ public final class ScreenContentLambda implements p_2 {
         } else {
           composer6.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
 
       case 3:
         r2.p_2 composer2 = (r2.p_2) composer;
@@ -198,7 +198,7 @@ public final class ScreenContentLambda implements p_2 {
         } else {
           composer2.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
 
       case 4:
         r2.p_2 composer5 = (r2.p_2) composer;
@@ -217,7 +217,7 @@ public final class ScreenContentLambda implements p_2 {
         } else {
           composer5.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
 
       case 5:
         r2.p_2 composer9 = (r2.p_2) composer;
@@ -235,7 +235,7 @@ public final class ScreenContentLambda implements p_2 {
         } else {
           composer9.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
 
       case 6:
         r2.p_2 composer8 = (r2.p_2) composer;
@@ -253,7 +253,7 @@ public final class ScreenContentLambda implements p_2 {
         } else {
           composer8.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
 
       case 7:
         r2.p_2 composer7 = (r2.p_2) composer;
@@ -266,7 +266,7 @@ public final class ScreenContentLambda implements p_2 {
         } else {
           composer7.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
 
       case 8:
         r2.p_2 composer12 = (r2.p_2) composer;
@@ -276,13 +276,13 @@ public final class ScreenContentLambda implements p_2 {
         } else {
           composer12.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
 
       case 9:
         r2.p_2 composer11 = (r2.p_2) composer;
         ((Integer) changedCode).getClass();
         CallComposables.a(this.callback, composer11, b0_2.A(1));
-        return z_2.a;
+        return Unit.INSTANCE;
 
       case 10:
         r2.p_2 composer10 = (r2.p_2) composer;
@@ -292,13 +292,13 @@ public final class ScreenContentLambda implements p_2 {
         } else {
           composer10.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
 
       case 11:
         r2.p_2 composer15 = (r2.p_2) composer;
         ((Integer) changedCode).getClass();
         CallComposables.b(this.callback, composer15, b0_2.A(1));
-        return z_2.a;
+        return Unit.INSTANCE;
 
       case 12:
         r2.p_2 composer14 = (r2.p_2) composer;
@@ -316,7 +316,7 @@ public final class ScreenContentLambda implements p_2 {
         } else {
           composer14.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
 
       case 13:
         r2.p_2 composer13 = (r2.p_2) composer;
@@ -334,13 +334,13 @@ public final class ScreenContentLambda implements p_2 {
         } else {
           composer13.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
 
       case 14:
         r2.p_2 composer18 = (r2.p_2) composer;
         ((Integer) changedCode).getClass();
         ZenmeRexComposables.a(this.callback, composer18, b0_2.A(1));
-        return z_2.a;
+        return Unit.INSTANCE;
 
       case 15:
         r2.p_2 composer17 = (r2.p_2) composer;
@@ -350,7 +350,7 @@ public final class ScreenContentLambda implements p_2 {
         } else {
           composer17.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
 
       case 16:
         r2.p_2 composer16 = (r2.p_2) composer;
@@ -360,7 +360,7 @@ public final class ScreenContentLambda implements p_2 {
         } else {
           composer16.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
 
       case 17:
         r2.p_2 composer20 = (r2.p_2) composer;
@@ -370,7 +370,7 @@ public final class ScreenContentLambda implements p_2 {
         } else {
           composer20.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
 
       case 18:
         r2.p_2 composer19 = (r2.p_2) composer;
@@ -390,13 +390,13 @@ public final class ScreenContentLambda implements p_2 {
         } else {
           composer19.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
 
       case 19:
         r2.p_2 composer24 = (r2.p_2) composer;
         ((Integer) changedCode).getClass();
         PointDialogs.a(this.callback, composer24, b0_2.A(1));
-        return z_2.a;
+        return Unit.INSTANCE;
 
       case 20:
         r2.p_2 composer23 = (r2.p_2) composer;
@@ -414,7 +414,7 @@ public final class ScreenContentLambda implements p_2 {
         } else {
           composer23.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
 
       case 21:
         r2.p_2 composer22 = (r2.p_2) composer;
@@ -426,7 +426,7 @@ public final class ScreenContentLambda implements p_2 {
         } else {
           composer22.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
 
       case 22:
         r2.p_2 composer21 = (r2.p_2) composer;
@@ -468,7 +468,7 @@ public final class ScreenContentLambda implements p_2 {
         } else {
           composer21.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
 
       case 23:
         r2.p_2 composer27 = (r2.p_2) composer;
@@ -478,7 +478,7 @@ public final class ScreenContentLambda implements p_2 {
         } else {
           composer27.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
 
       case 24:
         r2.p_2 composer26 = (r2.p_2) composer;
@@ -488,7 +488,7 @@ public final class ScreenContentLambda implements p_2 {
         } else {
           composer26.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
 
       case 25:
         r2.p_2 composer25 = (r2.p_2) composer;
@@ -498,7 +498,7 @@ public final class ScreenContentLambda implements p_2 {
         } else {
           composer25.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
 
       case 26:
         r2.p_2 composer29 = (r2.p_2) composer;
@@ -516,7 +516,7 @@ public final class ScreenContentLambda implements p_2 {
         } else {
           composer29.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
 
       // This branch serves classId 27 and every other value not matched above.
       default:
@@ -535,7 +535,7 @@ public final class ScreenContentLambda implements p_2 {
         } else {
           composer28.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -14,7 +14,7 @@ import app.call2.PaymentType;
 import m3.Brushes;
 import n1.BackgroundLayout;
 import o00.FunctionType;
-import o00.Unit;
+import kotlin.Unit;
 import o2.ScaffoldLayout;
 import app.driving.ui2.DrivingComposables;
 import app.insurance.ui2.DriverScreensKt;

@@ -28,7 +28,7 @@ import app.call2.Call;
 import app.call2.OpenCallDisplayType;
 import app.call2.ProductType;
 import o00.Pair2;
-import o00.Unit;
+import kotlin.Unit;
 import detailimage.CheckStage;
 import app.driver.payment.IncomeTracker;
 import app.insurance.ui2.InsuranceScreens;

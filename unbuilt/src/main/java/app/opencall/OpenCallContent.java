@@ -72,7 +72,7 @@ public final class OpenCallContent implements d10.p_2 {
 
     @Override
     public final Object s(Object o, Object o0) {
-        o00.z_2 unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             case 0: {
                 // The Integer argument is unboxed only for its type check; a non-Integer throws
@@ -84,7 +84,7 @@ public final class OpenCallContent implements d10.p_2 {
                 int flags = pn.b0_2.A(this.changed | 1);
                 int defaultFlags = pn.b0_2.A(this.changedDefaults);
                 DriverScreensKt.StopoverContent(this.actions, this.openCall, this.session, this.title, this.enabled, this.onClick, this.onConfirm, this.viewModel, this.onDismiss, this.onCancel, this.onRetry, composer, flags, defaultFlags);
-                unit = o00.z_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             default: {
@@ -93,7 +93,7 @@ public final class OpenCallContent implements d10.p_2 {
                 int flags = pn.b0_2.A(this.changed | 1);
                 int defaultFlags = pn.b0_2.A(this.changedDefaults);
                 DriverScreensKt.StopoverContent(this.actions, this.openCall, this.session, this.title, this.enabled, this.onClick, this.onConfirm, this.viewModel, this.onDismiss, this.onCancel, this.onRetry, composer, flags, defaultFlags);
-                unit = o00.z_2.a;
+                unit = kotlin.Unit.INSTANCE;
             }
         }
         return unit;

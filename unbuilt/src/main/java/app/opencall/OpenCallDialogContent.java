@@ -100,7 +100,7 @@ public final class OpenCallDialogContent implements d10.p_2 {
 
     @Override
     public final Object s(Object a, Object b) {
-        o00.z_2 unit;
+        kotlin.Unit unit;
         switch(this.kind) {
             case 0: {
                 // These casts throw ClassCastException if owner or payload came from the other
@@ -125,7 +125,7 @@ public final class OpenCallDialogContent implements d10.p_2 {
                         composer,
                         flags
                 );
-                unit = o00.z_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             default: {
@@ -149,7 +149,7 @@ public final class OpenCallDialogContent implements d10.p_2 {
                         composer,
                         flags
                 );
-                unit = o00.z_2.a;
+                unit = kotlin.Unit.INSTANCE;
             }
         }
 

@@ -33,7 +33,7 @@ public final class OpenCallSideEffect implements d10.a_2 {
     @Override
     public final Object b() {
         int kind = this.kind;
-        o00.z_2 unit = o00.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Call openCall = this.openCall;
         d10.l_2 events = this.events;
         switch(kind) {

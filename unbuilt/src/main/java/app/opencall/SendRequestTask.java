@@ -3,7 +3,7 @@ package app.opencall;
 import d10.Action;
 import d10.Consumer2;
 import app.call2.PaymentType;
-import o00.Unit;
+import kotlin.Unit;
 import app.premium.driving.MessageEvent;
 import consign.action.UsageGuideAction;
 

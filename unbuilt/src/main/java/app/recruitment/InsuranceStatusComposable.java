@@ -25,7 +25,7 @@ import app.dispatch9.Composer;
 import scope.LayoutScope;
 import shape.RoundedShapes;
 import support.ComposeSupport;
-import support.Unit;
+import kotlin.Unit;
 import theme.AppColors;
 import app.ui.settings.Alignment;
 import app.ui.settings.BoxAlignment;

@@ -56,7 +56,7 @@ import java.util.List;
 
 import n1.u;
 
-import o00.Unit;
+import kotlin.Unit;
 
 import o2.f0_2;
 import o2.o2_2;
@@ -458,7 +458,7 @@ public abstract class ModTutorialComposables {
                 composer.m0(rememberedEffect);
             }
             Function1 effect = (Function1) rememberedEffect;
-            r2.r_2.c(Unit.a, effect, composer);
+            r2.r_2.c(Unit.INSTANCE, effect, composer);
             k0_2 contract = new k0_2(2);
             // 0x1c00 is the onLauncherResult slot. 2048 means the caller's callback changed.
             int resultChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;

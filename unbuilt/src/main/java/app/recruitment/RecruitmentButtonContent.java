@@ -7,7 +7,7 @@ import android.graphics.drawable.Icon;
 import com.kakao.wheel.driver.R;
 
 import actions.TextAction;
-import base.VoidResult;
+import kotlin.Unit;
 import fonts.FontWeights;
 import functions.Callback3;
 import graphics.ColorValue;
@@ -59,7 +59,7 @@ public final class RecruitmentButtonContent implements Callback3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -78,7 +78,7 @@ public final class RecruitmentButtonContent implements Callback3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -93,7 +93,7 @@ public final class RecruitmentButtonContent implements Callback3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -106,7 +106,7 @@ public final class RecruitmentButtonContent implements Callback3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

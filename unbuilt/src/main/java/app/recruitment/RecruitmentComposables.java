@@ -17,7 +17,7 @@ import ixnelia.AppUtilsKt;
 import app.dispatch9.Composer;
 import scope.LayoutScope;
 import style.LazyContent;
-import support.Unit;
+import kotlin.Unit;
 import theme.AppColors;
 import app.ui.settings.Alignment;
 import app.ui.settings.Modifier;

@@ -6,7 +6,7 @@ import accessibility.SemanticsModifiers;
 import backgrounds.BackgroundLayout;
 import base.FunctionType;
 import base.KeyHashes;
-import base.VoidResult;
+import kotlin.Unit;
 import app.call2.Call;
 import app.call2.EstimatedRoute;
 import composition.ComposableLambdas;
@@ -200,7 +200,7 @@ public final class RecruitmentContent implements Callback3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -224,7 +224,7 @@ public final class RecruitmentContent implements Callback3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     boolean shouldCompose = composer.shouldCompose(changed & 1, (changed & 0x13) != 18);
-                    VoidResult result = VoidResult.INSTANCE;
+                    Unit result = Unit.INSTANCE;
                     if (shouldCompose) {
                         boolean openCall = scope.isOpenCall();
                         // The constraint set depends on whether the call is open, so switching
@@ -249,7 +249,7 @@ public final class RecruitmentContent implements Callback3 {
                         }
                         LongState longState = (LongState) rememberedLong;
                         Object rememberedTrigger = composer.rememberedValue();
-                        // The trigger state starts as VoidResult. The same instance reaches both
+                        // The trigger state starts as Unit. The same instance reaches both
                         // the measure policy and the unscaled content.
                         ObservableValue trigger = (ObservableValue) (rememberedTrigger == empty ? ComposeHelpers.rememberState(result, StatePolicies.policy, composer) : rememberedTrigger);
                         ScreenDensity density = (ScreenDensity) composer.consume(PlatformLocals.density);

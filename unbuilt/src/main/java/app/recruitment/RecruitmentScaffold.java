@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.j5_2;
 import app.address.search.SearchAddressUiState;
 import addressui.SearchAddressScreens;
 import base.FunctionType;
-import base.VoidResult;
+import kotlin.Unit;
 import eventoptions.EventOptions;
 import events.EventScreens;
 import events.EventUiActions;
@@ -218,6 +218,6 @@ public final class RecruitmentScaffold implements Callback2 {
                     break;
                 }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.recruitment;
 
 import java.util.List;
 
-import o00.Unit;
+import kotlin.Unit;
 
 import d10.Function0;
 import d10.Function1;
@@ -103,6 +103,6 @@ public final class TutorialContent implements Function1 {
         lazyListScope.r(passedSize, passedKeyCallback, passedTypeCallback, new z2.d_2(802480018, true, new AuthSession(passed, 1)));
         // The footer is always last and gets recruitment even when it is null.
         v1.g_2.q(lazyListScope, null, new z2.d_2(-855228190, true, new ComposableContent(recruitment, this.onOpenAgreement, this.message, this.title, 12)), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.driving.ui2.b0_2;
 import app.insurance.ui2.InsuranceScreens;
 import app.insurance2.NextInsurance;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls its composable again with the arguments captured at
@@ -36,7 +36,7 @@ public final class RestartGroupLambda implements d10.p_2 {
             case 14:
                 InsuranceScreens.insuranceStatusContent((ProductType) this.first, (NextInsurance) this.second,
                         (d10.p_2) this.third, (d10.r_2) this.fourth, currentComposer, b0_2.A(this.changed | 1));
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("RestartGroupLambda kind " + this.kind + " is not written");
         }

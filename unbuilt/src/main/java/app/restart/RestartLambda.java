@@ -7,7 +7,7 @@ import app.driving.ui2.b0_2;
 
 import java.util.List;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls its composable again with the arguments captured at
@@ -50,11 +50,11 @@ public final class RestartLambda implements d10.p_2 {
             case 1:
                 AccidentDetailContent.PhotoScaffold((List) this.first, (DialogState) this.second, (d10.l_2) this.third,
                         (d10.a_2) this.fourth, currentComposer, b0_2.A(this.changed | 1));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 9:
                 MapScreenKt.showTimedMessage((f3.q_2) this.first, (j9.m) this.second, this.intArg, (d10.a_2) this.third,
                         currentComposer, b0_2.A(this.changed | 1));
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("RestartLambda kind " + this.kind + " is not written");
         }

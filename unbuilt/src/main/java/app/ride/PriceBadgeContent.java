@@ -7,7 +7,7 @@ import d10.p_2;
 
 import f3.q_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.driving.ui2.b0_2;
 
@@ -41,6 +41,6 @@ public final class PriceBadgeContent implements p_2 {
         // go through b0_2.A.
         int changed = b0_2.A(this.changedFlags | 1);
         UiHelpers.DetailSection(this.modifier, this.tagModel, this.textHeightInMultiLine, this.onClick, composer, changed);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.common2.UiHelpers;
 
 import d10.p_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.driving.ui2.b0_2;
 
@@ -38,6 +38,6 @@ public final class RouteCardContent implements p_2 {
         // with bit 1 forced on, go through b0_2.A.
         int changed = b0_2.A(this.changedFlags | 1);
         UiHelpers.LabelValueRow(this.label, this.subtitle, this.textStyle, this.startPadding, this.endPadding, composer, changed, this.maxLines);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import d10.r_2;
 
 import java.util.List;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Renders one list row. Kind 0 draws payment items; any other kind draws daily income summary
@@ -108,7 +108,7 @@ public final class RouteItemsContent implements r_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
         v1.c_2 scope2 = (v1.c_2) scopeArg;
         int index2 = ((Number) indexArg).intValue();
@@ -141,6 +141,6 @@ public final class RouteItemsContent implements r_2 {
         } else {
             composer2.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

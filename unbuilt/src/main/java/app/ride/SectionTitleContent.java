@@ -4,7 +4,7 @@ import app.common2.UiHelpers;
 
 import d10.p_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.driving.ui2.b0_2;
 
@@ -37,6 +37,6 @@ public final class SectionTitleContent implements p_2 {
         // the last argument unchanged.
         int changed = b0_2.A(1);
         UiHelpers.InfoItem(this.title, this.titleStyle, this.subtitle, this.subtitleStyle, this.isSectionTitle, composer, changed, this.defaultFlags);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.ui.CameraRemember;
 import d10.l_2;
 import d10.q_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Draws a row of call tags in a fixed order: open call, mobydick badge, premium, members call,
@@ -156,6 +156,6 @@ public final class TagRowContent implements q_2 {
         } else {
             composer.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

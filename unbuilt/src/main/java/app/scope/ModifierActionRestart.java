@@ -26,7 +26,7 @@ public final class ModifierActionRestart implements d10.p_2 {
         switch (this.kind) {
             case 4:
                 AccidentDetailContent.AddPhotoButton(modifier, onClick, (app.dispatch9.p_2) composer, b0_2.A(changed | 1));
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ModifierActionRestart kind " + this.kind + " is not written");
         }

@@ -27,7 +27,7 @@ import app.startup.ResponseBody;
 import app.startup.ZipBufferReader;
 import app.startup.ZipFile;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import photo.BitmapLoader;
 

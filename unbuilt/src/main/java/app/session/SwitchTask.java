@@ -49,7 +49,7 @@ import feature.call.impl.ui.chat.ChatActivity;
 import feature.home.impl.ui.deeplink.DeeplinkActivity;
 import com.kakao.wheel.driver.userinterface.aml.cdd.ocr.preview.OcrPreviewActivity;
 import io.ktor.utils.io.k0_2;
-import o00.z_2;
+import kotlin.Unit;
 import text.builder.m;
 import text.builder.m0_2;
 import planning.ui.InsuranceController;
@@ -84,7 +84,7 @@ public final class SwitchTask implements d10.a_2 {
                 RetainedEntry entry = (RetainedEntry) this.arg1;
                 Retainer target = (Retainer) this.arg2;
                 entry.callbacks = target;
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 d10.l_2 handler = (d10.l_2) this.arg1;
@@ -92,7 +92,7 @@ public final class SwitchTask implements d10.a_2 {
                 handler.k(MenuClicked.INSTANCE);
                 callListState.getClass();
                 WheelTracker.trackEvent("탁송_배정완료_메뉴", null, null, null, null, 30);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DrivingCancelCompleteUiModel cancelCompleteModel = (DrivingCancelCompleteUiModel) this.arg1;
@@ -103,7 +103,7 @@ public final class SwitchTask implements d10.a_2 {
                     MultiTaskHandler.throwUnexpectedState();
                     return null;
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 d10.l_2 handler = (d10.l_2) this.arg1;
@@ -113,7 +113,7 @@ public final class SwitchTask implements d10.a_2 {
                 Map map = Collections.singletonMap("is_opencall", params.isOpenCall ? "yes" : "no");
                 map.getClass();
                 WheelTracker.trackEvent("대리기사_배정취소_취소완료_콜대기하기", map, null, null, null, 28);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 w_2 nav = (w_2) this.arg1;
@@ -123,7 +123,7 @@ public final class SwitchTask implements d10.a_2 {
                 if (!m0_2.b(nav.b, ((w_2) currentNav.getValue()).b) || !e10.l_2.a(nav.c, ((w_2) currentNav.getValue()).c)) {
                     currentNav.setValue(nav);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 h2_2 holder = (h2_2) this.arg1;
@@ -175,7 +175,7 @@ public final class SwitchTask implements d10.a_2 {
                         // no activity can open the link
                     }
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 d10.a_2 cb = (d10.a_2) this.arg1;
@@ -183,19 +183,19 @@ public final class SwitchTask implements d10.a_2 {
                 cb.b();
                 controlCallback.getClass();
                 WheelTracker.trackEvent("이미지뷰어_뒤로", null, null, null, null, 30);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 d10.l_2 handler = (d10.l_2) this.arg1;
                 handler.k(((SelectedItem) this.arg2).value);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ZalleRaActions action = (ZalleRaActions) this.arg1;
                 x0_2 state = (x0_2) this.arg2;
                 action.resetMovingState();
                 state.setValue(Boolean.TRUE);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ZalleRaViewModel viewModel = (ZalleRaViewModel) this.arg1;
@@ -203,7 +203,7 @@ public final class SwitchTask implements d10.a_2 {
                 viewModel.resetMovingState();
                 viewModel.updateDrivers(LoadingState.INSTANCE);
                 onMovingToDrivingList.b();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 InsuranceRepository controller = (InsuranceRepository) this.arg1;
@@ -211,7 +211,7 @@ public final class SwitchTask implements d10.a_2 {
                 controller.getClass();
                 WheelTracker.trackEvent("대리기사_보험체결이행동의_고객센터", null, null, "대리기사_보험체결이행동의", "보험체결이행동의", 6);
                 ((CustomerCenterLauncher) launcher).openCustomerCenter();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 p_2 composer = ((e3.d_2) this.arg1).a;
@@ -275,33 +275,33 @@ public final class SwitchTask implements d10.a_2 {
                 controller2.getClass();
                 WheelTracker.trackEvent("대리기사_보험설계동의_고객센터", null, null, "대리기사_보험설계동의", "보험설계동의", 6);
                 ((CustomerCenterLauncher) launcher2).openCustomerCenter();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 f.f_2 backCallback = (f.f_2) this.arg1;
                 d10.a_2 onBack = (d10.a_2) this.arg2;
                 backCallback.c = onBack;
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 f.g_2 backCallback = (f.g_2) this.arg1;
                 d10.p_2 onAccept = (d10.p_2) this.arg2;
                 backCallback.d = onAccept;
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 x0_2 state2 = (x0_2) this.arg1;
                 CancelEventLogger cancelEventLogger = (CancelEventLogger) this.arg2;
                 state2.setValue(null);
                 cancelEventLogger.log(false);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 d10.l_2 handler4 = (d10.l_2) this.arg1;
                 Agreement curr = (Agreement) this.arg2;
                 SheetKt sheetKt = new SheetKt(curr.title, curr.url);
                 handler4.k(sheetKt);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ScreenHolder startup = (ScreenHolder) this.arg1;
@@ -309,19 +309,19 @@ public final class SwitchTask implements d10.a_2 {
                 // The flag is cleared right after launching, without waiting for the coroutine.
                 AppUtils.launch(new StartupCoroutine(startup, null, 0), b1_2.g(startup), new FlowCompletionLambda(startup, 0));
                 state3.setValue(Boolean.FALSE);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 d10.l_2 handler5 = (d10.l_2) this.arg1;
                 RatingCategory category = (RatingCategory) this.arg2;
                 handler5.k(category.value);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 u appHolder = (u) this.arg1;
                 d10.a_2 check = (d10.a_2) this.arg2;
                 appHolder.a = check.b();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 j2.d_2 reduceFn = (j2.d_2) this.arg1;
@@ -333,7 +333,7 @@ public final class SwitchTask implements d10.a_2 {
                 f2.d_2 dispatchHelper = (f2.d_2) this.arg1;
                 f2.g_2 delta = (f2.g_2) this.arg2;
                 dispatchHelper.d.k(delta);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Context ctx = (Context) this.arg1;
@@ -353,7 +353,7 @@ public final class SwitchTask implements d10.a_2 {
                     // since b() declares no checked exceptions.
                     throw sneakyThrow(e);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Throwable error = (Throwable) this.arg1;
@@ -373,7 +373,7 @@ public final class SwitchTask implements d10.a_2 {
                     listOf.getClass();
                     activity2.showMessageSelector(listOf);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 DialogBuilder dialogBuilder = (DialogBuilder) this.arg1;
@@ -382,13 +382,13 @@ public final class SwitchTask implements d10.a_2 {
                 // Opens the system details screen for this app's own package.
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + dialogBuilder.context.getPackageName()));
                 activity3.startActivity(intent2);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 d10.l_2 accidentHandler = (d10.l_2) this.arg1;
                 Accident accident = (Accident) this.arg2;
                 accidentHandler.k(accident);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 s00.g_2 coroutineContext = (s00.g_2) this.arg1;

@@ -96,7 +96,7 @@ public final class BirthDatePickerAction implements d10.a_2 {
                 h0_2.w(dateState, null,
                         new TaskCoroutine(endDateState, isDaySelected, null, 0), 3);
 
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 IncomeMenuLogger logger = (IncomeMenuLogger) this.target;
                 d10.r_2 onDateSelected = (d10.r_2) this.callback;
@@ -142,7 +142,7 @@ public final class BirthDatePickerAction implements d10.a_2 {
                     onDateSelected.n(yearValue, (LocalDate) startDate.getValue(), (LocalDate) endDate.getValue(),
                             (String) label.getValue());
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,13 +27,13 @@ public final class FormStateCollector extends u00.i_2 implements d10.p_2 {
         switch (this.mode) {
             case 0: {
                 FormStateCollector collector = (FormStateCollector) w((q10.e0_2) receiver, (s00.c_2) continuation);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 collector.z(unit);
                 return unit;
             }
             default: {
                 FormStateCollector collector = (FormStateCollector) w((q10.e0_2) receiver, (s00.c_2) continuation);
-                o00.z_2 unit2 = o00.z_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 collector.z(unit2);
                 return unit2;
             }
@@ -62,7 +62,7 @@ public final class FormStateCollector extends u00.i_2 implements d10.p_2 {
                 if (((String) this.textState.getValue()).length() > 0) {
                     SignInComposables.setInputFlag(this.enabledState, true);
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 r30.c_2.M(result);
                 // In this mode textState holds a PhotoUploadUiState, not a String. Building this
@@ -72,7 +72,7 @@ public final class FormStateCollector extends u00.i_2 implements d10.p_2 {
                 Boolean isEnable = ((PhotoUploadUiState) mutableCameraState.getValue()).topImageFileUri != null
                         && ((PhotoUploadUiState) mutableCameraState.getValue()).bottomImageFileUri != null;
                 this.enabledState.setValue(isEnable);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

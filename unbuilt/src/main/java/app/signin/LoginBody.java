@@ -69,6 +69,6 @@ public final class LoginBody implements d10.p_2 {
                 phone, loginType, phoneValidator, onTextChange, text, onSubmit, isPhoneValid,
                 isNameValid, isLoading, onDone, phoneState, nameState, timeout, onCancel, composer,
                 changed);
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -308,6 +308,6 @@ public final class LoginContent implements d10.q_2 {
         } else {
             composer.V();
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,6 +69,6 @@ public final class LoginSection implements d10.p_2 {
                 this.timeout, this.isCodeSent, this.isNameSubmitted, this.onNext, this.onBack,
                 this.onClear, this.onDone, this.onDate, this.onSubmit, this.onCancel, composer,
                 changed, defaults);
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -76,7 +76,7 @@ public final class NameValidator implements d10.p_2 {
                 } else {
                     composer.V();
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r2.p_2 composer = (r2.p_2) p1;
@@ -84,7 +84,7 @@ public final class NameValidator implements d10.p_2 {
                 // The flags come from pn.b0_2.A(1). The Integer in p2 is checked for null only.
                 int changed = pn.b0_2.A(1);
                 UiUtilsKt.NameErrorMessage(this.name, this.nameValidator, composer, changed);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -42,6 +42,6 @@ public final class PhoneRegisterAction implements d10.a_2 {
                 onDone.b();
                 break;
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

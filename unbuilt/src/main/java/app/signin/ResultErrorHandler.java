@@ -88,7 +88,7 @@ public final class ResultErrorHandler extends u00.i_2 implements d10.p_2 {
     @Override
     public final Object s(Object receiver, Object continuation) {
         ResultErrorHandler handler = (ResultErrorHandler) w((q10.e0_2) receiver, (s00.c_2) continuation);
-        o00.z_2 unit = o00.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.z(unit);
         return unit;
     }
@@ -204,6 +204,6 @@ public final class ResultErrorHandler extends u00.i_2 implements d10.p_2 {
                 AppUtilsKt.showToastResource(ctx, R.string.wheel_driver_default_error_message);
             }
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -145,7 +145,7 @@ public final class ScreenContentLambda implements d10.p_2 {
             }
         }
 
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

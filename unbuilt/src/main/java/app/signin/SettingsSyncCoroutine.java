@@ -47,7 +47,7 @@ public final class SettingsSyncCoroutine extends u00.i_2 implements d10.p_2 {
         switch (this.mode) {
             case 0: {
                 SettingsSyncCoroutine coroutine = (SettingsSyncCoroutine) w((q10.e0_2) receiver, (s00.c_2) continuation);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coroutine.z(unit);
                 return unit;
             }
@@ -55,13 +55,13 @@ public final class SettingsSyncCoroutine extends u00.i_2 implements d10.p_2 {
                 Boolean activated = (Boolean) receiver;
                 activated.booleanValue();
                 SettingsSyncCoroutine coroutine = (SettingsSyncCoroutine) w(activated, (s00.c_2) continuation);
-                o00.z_2 unit2 = o00.z_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 coroutine.z(unit2);
                 return unit2;
             }
             default: {
                 SettingsSyncCoroutine coroutine = (SettingsSyncCoroutine) w((q10.e0_2) receiver, (s00.c_2) continuation);
-                o00.z_2 u5 = o00.z_2.a;
+                kotlin.Unit u5 = kotlin.Unit.INSTANCE;
                 coroutine.z(u5);
                 return u5;
             }
@@ -114,7 +114,7 @@ public final class SettingsSyncCoroutine extends u00.i_2 implements d10.p_2 {
                 DispatchLambda collector = new DispatchLambda(9, (x0_2) this.key, null);
                 t10.u flow = new t10.u(errorMessage, collector, 3);
                 h1_2.v(flow, coroutineScope);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -130,7 +130,7 @@ public final class SettingsSyncCoroutine extends u00.i_2 implements d10.p_2 {
                     }
                     ((x0_2) this.target).setValue(Boolean.valueOf(!((Boolean) ((x0_2) this.target).getValue()).booleanValue()));
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -187,7 +187,7 @@ public final class SettingsSyncCoroutine extends u00.i_2 implements d10.p_2 {
                             28
                     );
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -438,7 +438,7 @@ public abstract class SignInComposables {
                 composer.m0(startEffectCached);
             }
             d10.l_2 startEffect = (d10.l_2) startEffectCached;
-            r2.r_2.c(o00.z_2.a, startEffect, composer);
+            r2.r_2.c(kotlin.Unit.INSTANCE, startEffect, composer);
             SignInRouteUIState value = (SignInRouteUIState) uiState.getValue();
             // Each view model method reference below is rebuilt only when viewModel itself is
             // flagged changed, so a new SignInViewModel instance gets fresh references.
@@ -802,7 +802,7 @@ public abstract class SignInComposables {
                 initialEffectCached = new InitialStateEffect(phoneNumberState, initialFocusDone, null, 0);
                 composer.m0(initialEffectCached);
             }
-            r2.r_2.f((d10.p_2) initialEffectCached, o00.z_2.a, composer);
+            r2.r_2.f((d10.p_2) initialEffectCached, kotlin.Unit.INSTANCE, composer);
             z2.d_2 content = z2.j_2.c(133769758,
                     new PhoneSignInContent(scrollState, isNameSignIn, isOccupySignIn, signInState, isNameValid,
                             nameFocus, context, setIsRequestedVerificationCode, onVerificationFailedChanged,
@@ -1038,7 +1038,7 @@ public abstract class SignInComposables {
                 timerCached = new RemainingTimeCollector(isNameSignIn, viewModel, remainingTime, null);
                 composer.m0(timerCached);
             }
-            r2.r_2.f((d10.p_2) timerCached, o00.z_2.a, composer);
+            r2.r_2.f((d10.p_2) timerCached, kotlin.Unit.INSTANCE, composer);
             CommonError commonError = uiState.commonError;
             if (commonError == null) {
                 composer.b0(-2831056);

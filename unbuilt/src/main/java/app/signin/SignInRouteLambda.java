@@ -78,6 +78,6 @@ public final class SignInRouteLambda implements d10.p_2 {
         // changedFlags always has its lowest bit forced on before spreadBits. defaultFlags goes
         // through spreadBits unchanged.
         SignInComposables.signInScreen(this.context, this.tracker, this.viewModel, this.routeState, this.sessionManager, this.hasLicense, this.hasRecruitment, this.onBackClicked, this.onNameChanged, this.onPhoneChanged, this.onCodeChanged, this.onSubmit, this.topBarContent, this.bodyContent, this.onRequestCode, this.onSignUpClicked, this.onLicenseClicked, this.onMainClicked, this.onRecruitmentClicked, this.onTermsClicked, this.onHelpClicked, this.onRetryClicked, this.onDismissDialog, this.onConfirmDialog, composer, DrivingComposables.spreadBits(this.changedFlags | 1), DrivingComposables.spreadBits(this.defaultFlags));
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

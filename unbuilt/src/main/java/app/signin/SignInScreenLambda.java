@@ -48,7 +48,7 @@ public final class SignInScreenLambda implements d10.p_2 {
         boolean limitExceeded = this.isIssueLimitExceeded;
         boolean codeInvalid = this.isCodeInvalid;
         Object obj3 = this.payload;
-        o00.z_2 unit = o00.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean z4 = false;
         switch (i) {
             case 0: {

@@ -21,7 +21,7 @@ public final class SignInTrackingLambda implements d10.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        o00.z_2 unit = o00.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 ((DisposableEffectScope) obj).getClass();

@@ -314,7 +314,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ) break
             } while (true)
         }
-        return o00.z_2.a
+        return Unit
     }
 
     /**
@@ -324,10 +324,10 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         when (kind) {
             8, 9 -> {
-                (w(o1, o2 as Continuation<*>) as TaskCoroutine).z(o00.z_2.a)
+                (w(o1, o2 as Continuation<*>) as TaskCoroutine).z(Unit)
                 return t00.a_2.COROUTINE_SUSPENDED
             }
-            else -> return (w(o1, o2 as Continuation<*>) as TaskCoroutine).z(o00.z_2.a)
+            else -> return (w(o1, o2 as Continuation<*>) as TaskCoroutine).z(Unit)
         }
     }
 
@@ -392,7 +392,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     fun z(o1: Any?): Any? {
-        val unit: Any = o00.z_2.a
+        val unit: Any = Unit
         val suspended: Any = t00.a_2.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {

@@ -51,7 +51,7 @@ public final class BadgeStateUpdater implements d10.l_2 {
                         }
                     }
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 k3.x_2 focusState = (k3.x_2) obj;
                 focusState.getClass();
@@ -59,7 +59,7 @@ public final class BadgeStateUpdater implements d10.l_2 {
                 // source when formatting.
                 mutableState2.setValue(focusState.b());
                 mutableState.setValue(LicenseScreenKt.access$formatLicenseNumber((String) mutableState.getValue(), (Boolean) mutableState2.getValue()));
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String input = (String) obj;
                 input.getClass();
@@ -73,7 +73,7 @@ public final class BadgeStateUpdater implements d10.l_2 {
                     }
                 }
                 mutableState.setValue(LicenseScreenKt.access$formatLicenseNumber(n10.l_2.K0(12, sb.toString()), (Boolean) mutableState2.getValue()));
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -49,7 +49,7 @@ public final class ComposeFunction implements d10.p_2 {
                 }
                 break;
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ComposeFunction(int value, int unused, int kind) {

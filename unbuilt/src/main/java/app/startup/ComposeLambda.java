@@ -138,7 +138,7 @@ public final class ComposeLambda implements d10.p_2 {
                 DriverScreensKt.PointApplySection(flag, (String) first, (d10.l_2) second, composer7, spreadBits4);
                 break;
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ComposeLambda(d10.p_2 callback, CallCard callCard, boolean flag) {

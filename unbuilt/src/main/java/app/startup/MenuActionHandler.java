@@ -39,6 +39,6 @@ public final class MenuActionHandler implements d10.p_2 {
                 e10.k_2.q(menuContent, consumer2, composer, intValue);
                 break;
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

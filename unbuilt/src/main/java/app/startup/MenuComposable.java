@@ -114,6 +114,6 @@ public final class MenuComposable implements d10.r_2 {
         } else {
             composer.V();
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class MenuItemBinder implements d10.p_2 {
         // The mask passes through unchanged.
         int intValue = pn.b0_2.A(this.flags | 1);
         e10.k_2.l(this.label, this.id, this.enabled, this.url, this.onClick, composer, intValue, this.mask);
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

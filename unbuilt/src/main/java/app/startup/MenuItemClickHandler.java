@@ -38,7 +38,7 @@ public final class MenuItemClickHandler implements d10.a_2 {
                     }
                     consumer2.k(DispatchDialogsKt.INSTANCE);
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str;
                 WheelTracker.trackEvent("대리기사_메뉴_내발자취", null, null, null, null, 30);
@@ -49,7 +49,7 @@ public final class MenuItemClickHandler implements d10.a_2 {
                     str = "";
                 }
                 this.onEvent.k(new ExpenseDraft(str));
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

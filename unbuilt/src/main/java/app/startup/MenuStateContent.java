@@ -30,6 +30,6 @@ public final class MenuStateContent implements d10.p_2 {
         ((Integer) obj2).getClass();
         int intValue = pn.b0_2.A(1);
         e10.k_2.u(this.state, this.flag1, this.flag2, this.flag3, this.onChange, composer, intValue);
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

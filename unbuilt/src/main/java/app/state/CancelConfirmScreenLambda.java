@@ -21,7 +21,7 @@ public final class CancelConfirmScreenLambda implements d10.p_2 {
   @Override
   public final Object s(Object a1, Object a2) {
     int kind = this.kind;
-    o00.z_2 unit = o00.z_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     r2.p_2 composer = (r2.p_2) a1;
     int n = (Integer) a2;
 

@@ -321,7 +321,7 @@ public abstract class DrivingCancelConfirmKt {
       d10.l_2 callback = (d10.l_2) o;
 
       // The effect is keyed on the unit value, which never changes between passes.
-      r2.r_2.c(o00.z_2.a, callback, composer);
+      r2.r_2.c(kotlin.Unit.INSTANCE, callback, composer);
 
       // Three remembered holders: showActivityState and completion start false, and cancelReason
       // starts null.

@@ -59,6 +59,6 @@ public final class ScreenContentLambda implements d10.p_2 {
         break;
 
     }
-    return o00.z_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

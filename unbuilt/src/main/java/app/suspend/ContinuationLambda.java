@@ -6,7 +6,7 @@ import functions.Function2;
 
 import uistate.CallListState;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import app.driving.ui2.DrivingComposables;
 

@@ -8,7 +8,7 @@ import app.driver2.DriverScreenLambda;
 import app.driving.ui2.DrivingComposables;
 import theme.AppColors;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.x0_2;
 
@@ -47,7 +47,7 @@ public final class ConsignContentLambda implements d10.p_2 {
                composer.V();
             }
 
-            return z_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             Context context = (Context) this.first;
@@ -73,7 +73,7 @@ public final class ConsignContentLambda implements d10.p_2 {
                composer.V();
             }
 
-            return z_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

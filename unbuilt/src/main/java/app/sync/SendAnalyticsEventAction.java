@@ -4,7 +4,7 @@ import app.log.WheelTracker;
 
 import consign.action.EmergencyAction;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * One class serves two handlers. caseId 0 sends UsageGuideEffect, and any other value sends
@@ -42,6 +42,6 @@ public final class SendAnalyticsEventAction implements d10.a_2 {
          }
       }
 
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

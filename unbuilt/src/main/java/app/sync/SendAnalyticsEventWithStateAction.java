@@ -4,7 +4,7 @@ import app.call2.Call;
 import app.carphoto.DrivingOption;
 import app.log.WheelTracker;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Three handlers share one class. caseId 0 sends the chat effect, 1 sends the contact effect, and
@@ -54,6 +54,6 @@ public final class SendAnalyticsEventWithStateAction implements d10.a_2 {
          }
       }
 
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -119,7 +119,7 @@ import consign.action.PhoneNumbersAction;
 import consign.action.ReservationEvent;
 import consign.action.ReturnAction;
 import consign.action.StopoverCompleteAction;
-import core.UnitResult;
+import kotlin.Unit;
 
 import driver.profile.Driver;
 
@@ -144,7 +144,6 @@ import java.util.List;
 import app.flow7.k0_2;
 import app.flow7.x0_2;
 
-import o00.z_2;
 
 import text.builder.m0_2;
 
@@ -187,7 +186,7 @@ public final class ActionLambda extends e10.j_2 implements d10.l_2 {
         int caseIdx = this.caseIndex;
         boolean changed = false;
         Object result = null;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.b;
         switch (caseIdx) {
             case 0:
@@ -611,7 +610,7 @@ public final class ActionLambda extends e10.j_2 implements d10.l_2 {
                             AlertPlayer host = activity.getAlertService();
                             AlertSound destination = ((NavigationAction) action).destination;
                             ((AlertFeedback) host).play(destination, pattern);
-                        } else if (action.equals(UnitResult.INSTANCE)) {
+                        } else if (action.equals(Unit.INSTANCE)) {
                             ((AlertFeedback) activity.getAlertService()).vibrateWarning();
                         } else if (action.equals(StopoverCompleteAction.INSTANCE)) {
                             ToastHelper.showDefaultErrorToast(activity, R.string.stopover_set_complete);

@@ -35,7 +35,7 @@ import functions.Function2;
 import detailimage.RemoteImage;
 import app.insurance.InsuranceRepository;
 import jobs.TaskInfo;
-import lang.Unit;
+import kotlin.Unit;
 import listing.HcodeListState;
 import app.listing.StepListener;
 import memo.MemoState;

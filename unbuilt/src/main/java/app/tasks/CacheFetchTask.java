@@ -8,7 +8,7 @@ import functions.Action;
 import functions.ComposableContent;
 import functions.Function3;
 import hcode.FavoriteHcodeState;
-import logging.Unit;
+import kotlin.Unit;
 import belrotia.SessionListener;
 import store.KeyedStore;
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import lists.ListBody;
 import lists.ListFooter;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.p_2;
 
@@ -81,6 +81,6 @@ public final class ComposeContent implements r_2 {
         } else {
             composer.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

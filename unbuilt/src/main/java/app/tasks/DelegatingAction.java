@@ -21,7 +21,7 @@ import insurance3.InsuranceRequestViewModel;
 import insurance3.InsuranceScreensKt;
 import layout.Modifier;
 import logging.ActionHolder;
-import logging.Unit;
+import kotlin.Unit;
 import dispatch.message.CallCard;
 import panel.PanelModel;
 import screens.CameraComposables;

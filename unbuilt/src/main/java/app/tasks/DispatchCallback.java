@@ -36,7 +36,7 @@ import aml.MenuFunctionRouter;
 
 import app.flow7.s0_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o20.c0_2;
 
@@ -148,7 +148,7 @@ public final class DispatchCallback implements d10.l_2, o20.e_2 {
                 String title = context.getString(R.string.privacy_process);
                 title.getClass();
                 openAction.h(context, title, value);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Throwable cause = (Throwable) input;
@@ -158,7 +158,7 @@ public final class DispatchCallback implements d10.l_2, o20.e_2 {
                     ((s20.n_2) this.target).cancel();
                 } catch (Throwable ignored) {
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             // Kinds 5 and 6, 8 and 9, 10 and 11, 12 and 13, 16 and 17, 18 and 19 pair up over the
             // same list. The first of each returns the mapper's result, and the second calls the
@@ -223,7 +223,7 @@ public final class DispatchCallback implements d10.l_2, o20.e_2 {
                     s_2.O(anchor, ((ConstrainedLayoutReference) this.payload).getTop(), 0.0F, 6);
                 }
                 scope.setWidth(new DimensionDescription("spread"));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ConstrainScope scope = (ConstrainScope) input;
@@ -231,7 +231,7 @@ public final class DispatchCallback implements d10.l_2, o20.e_2 {
                 ConstrainedLayoutReference reference = (ConstrainedLayoutReference) this.target;
                 l2.l_2.D(scope.getStart(), reference.getEnd(), 8, 4);
                 s_2.O(scope.getBottom(), ((ConstrainedLayoutReference) this.payload).getTop(), 16, 4);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 int index = ((Number) input).intValue();
@@ -293,7 +293,7 @@ public final class DispatchCallback implements d10.l_2, o20.e_2 {
                 synchronized (lockHolder.b) {
                     ((ArrayList) lockHolder.c).remove((o_2) this.payload);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int index = ((Number) input).intValue();

@@ -24,7 +24,7 @@ import java.io.File;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import belrotia.BelroTiaViewModel;
 
@@ -71,7 +71,7 @@ public final class MultiActionHandler extends e10.j_2 implements r_2 {
                 BelroTiaViewModel belroTiaViewModel = (BelroTiaViewModel) this.b;
                 belroTiaViewModel.getClass();
                 h0_2.w(b1_2.g(belroTiaViewModel), null, new CoroutineTask(belroTiaViewModel, selection, name, favoriteState, code, null, 20), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String name = (String) first;
@@ -93,7 +93,7 @@ public final class MultiActionHandler extends e10.j_2 implements r_2 {
                     // repeated call in the meantime is ignored by the check above.
                     h0_2.w(b1_2.g(expenseViewModel), null, new WithdrawalFlow(expenseViewModel, name, amount, receiptType, file, null), 3);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String callId = (String) first;
@@ -103,7 +103,7 @@ public final class MultiActionHandler extends e10.j_2 implements r_2 {
                 callId.getClass();
                 filter.getClass();
                 ((CallListViewModel) this.b).fetchCalls(callId, filter, firstFlag, secondFlag);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String callId = (String) first;
@@ -113,7 +113,7 @@ public final class MultiActionHandler extends e10.j_2 implements r_2 {
                 callId.getClass();
                 filter.getClass();
                 ((CallListViewModel) this.b).fetchCalls(callId, filter, firstFlag, secondFlag);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String firstText = (String) first;
@@ -128,7 +128,7 @@ public final class MultiActionHandler extends e10.j_2 implements r_2 {
                 // success and the three texts are handed to SignInResultHandler, with the second
                 // text placed before the first.
                 h0_2.w(b1_2.g(signInViewModel), null, new SignInResultHandler(signInViewModel, success, secondText, firstText, thirdText, null), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean aggregated = (Boolean) first;
@@ -162,7 +162,7 @@ public final class MultiActionHandler extends e10.j_2 implements r_2 {
                     incomeType = IncomeType.NORMAL_INCOME;
                 }
                 h0_2.w(b1_2.g(incomeViewModel), null, new PelteFenSendLambda(incomeViewModel, incomeType, strFormat, strFormat2, fileName, null), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -32,7 +32,7 @@ import app.layout.size.ImageRequest;
 
 import navigation.NavigationAppLauncher;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import belrotia.BelroTiaViewModel;
 
@@ -82,7 +82,7 @@ public final class NavigationIntentHandler extends e10.j_2 implements q_2 {
                 BelroTiaViewModel belroTiaViewModel = (BelroTiaViewModel) b;
                 belroTiaViewModel.getClass();
                 h0_2.w(b1_2.g(belroTiaViewModel), null, new SyncLambda(belroTiaViewModel, selection, name, favoriteState, null), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Context context = (Context) first;
@@ -90,7 +90,7 @@ public final class NavigationIntentHandler extends e10.j_2 implements q_2 {
                 String secondText = (String) third;
                 firstText.getClass();
                 ((AgreementProvider) b).openAgreement(context, firstText, secondText);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Context context = (Context) first;
@@ -121,7 +121,7 @@ public final class NavigationIntentHandler extends e10.j_2 implements q_2 {
                 } catch (ActivityNotFoundException e) {
                     AppUtilsKt.showToastResource(context, R.string.kakaot_not_installed);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Context context = (Context) first;
@@ -141,7 +141,7 @@ public final class NavigationIntentHandler extends e10.j_2 implements q_2 {
                 } catch (ActivityNotFoundException e) {
                     AppUtilsKt.showToastResource(context, R.string.kakao_map_not_installed);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 boolean enabled = (Boolean) first;
@@ -156,7 +156,7 @@ public final class NavigationIntentHandler extends e10.j_2 implements q_2 {
                 if (enabled) {
                     h0_2.w(b1_2.g(callListViewModel), null, new androidx.lifecycle.k_2(callListViewModel, firstText, secondText, null, 17), 3);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Context context = (Context) first;
@@ -175,7 +175,7 @@ public final class NavigationIntentHandler extends e10.j_2 implements q_2 {
                 d10.l_2 onUndelivered = ((s10.i_2) b).b;
                 onUndelivered.getClass();
                 b0_2.r(onUndelivered, second, coroutineContext);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Throwable cause = (Throwable) first;
@@ -188,7 +188,7 @@ public final class NavigationIntentHandler extends e10.j_2 implements q_2 {
                 Object element = p_2.b(result);
                 element.getClass();
                 b0_2.r(onUndelivered, element, coroutineContext);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String firstText = (String) first;
@@ -198,7 +198,7 @@ public final class NavigationIntentHandler extends e10.j_2 implements q_2 {
                 WaitingFareViewModel waitingFareViewModel = (WaitingFareViewModel) b;
                 waitingFareViewModel.getClass();
                 h0_2.w(b1_2.g(waitingFareViewModel), null, new v1_2(waitingFareViewModel, firstText, flag, secondText, null, 6), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,7 +9,7 @@ import functions.Function2;
 import functions.Function3;
 import hcode.FavoriteHcodeState;
 import layout.Modifier;
-import logging.Unit;
+import kotlin.Unit;
 import belrotia.SessionListener;
 import store.KeyedStore;
 

@@ -43,7 +43,7 @@ import app.automatching.model.AutoMatchingStatus;
 
 import navigation2.AppNavigator;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.e3_2;
 import o2.t2_2;
@@ -73,7 +73,7 @@ import work.init.WorkInitPayload;
 
 /**
  * One function object whose behaviour depends on variant. Each case reads the six slots under its
- * own types and returns z_2.a, or a View in case 1. Whatever builds an instance must fill the
+ * own types and returns Unit.INSTANCE, or a View in case 1. Whatever builds an instance must fill the
  * slots in the layout that its variant's case expects, or the casts there throw
  * ClassCastException.
  */
@@ -104,7 +104,7 @@ public final class ScreenActions implements d10.l_2 {
     public final Object k(Object o) {
         // Every case except 1 returns this shared value. Case 2 returns null instead when the
         // status is unexpected.
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 HasDataState state = (HasDataState) first;

@@ -22,7 +22,7 @@ import app.location.Callbacks;
 import app.location.SelsaRenState;
 import app.location.SessionViewModel;
 import app.log.WheelTracker;
-import logging.Unit;
+import kotlin.Unit;
 import navigation2.AppNavigator;
 
 import java.util.Collections;

@@ -9,7 +9,7 @@ import functions.Function2;
 import layout.BoxMeasurePolicy;
 import layout.ContentAlignment;
 import androidx.compose.runtime.CompositionLocalMap;
-import logging.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import modifier.Alignment;
 import modifier.Modifier;

@@ -12,7 +12,7 @@ import functions.Function3;
 
 import layout.BorderStroke;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import material.TextBlock;
 

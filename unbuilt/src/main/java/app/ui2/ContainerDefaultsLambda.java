@@ -18,7 +18,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import layout.BorderStroke;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import material.ElevationState;
 

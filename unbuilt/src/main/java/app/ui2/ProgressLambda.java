@@ -12,7 +12,7 @@ import graphics.ColorValue;
 
 import layout.BorderStroke;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import material.ContentColorLocal;
 

@@ -165,6 +165,6 @@ public final class LicenseRegisterAction implements d10.a_2 {
         String strStripDots = ResultFormatter.stripDots((String) renewalEndDateState.getValue());
         String strStripDots2 = ResultFormatter.stripDots((String) issuedDateState.getValue());
         onSubmit.g(strName2, strStripDashes, isModified, str3, strStripDashes2, strStripDots, strStripDots2);
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

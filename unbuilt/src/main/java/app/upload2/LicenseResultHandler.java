@@ -22,7 +22,7 @@ import ixnelia.AppUtilsKt;
 
 import o00.Pair;
 import o00.Triple;
-import o00.Unit;
+import kotlin.Unit;
 
 import app.insurance.ui2.CoroutineScope;
 

@@ -124,7 +124,7 @@ public final class LicenseScreen implements d10.q_2 {
 
     /**
      * obj is the padding, obj2 is the composer and obj3 is the changed-bit word. Always returns
-     * o00.z_2.a.
+     * kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
@@ -499,6 +499,6 @@ public final class LicenseScreen implements d10.q_2 {
             // Skipped composition: existing nodes are kept unchanged.
             composer.V();
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -128,6 +128,6 @@ public final class LicenseScreenContent implements d10.p_2 {
         // Arguments are passed in the same order as the fields. Swapping two values of the same
         // type would still compile.
         LicenseScreenKt.LicenseResultContent(this.contentRenderer, this.viewModel, this.uiState, this.context, this.imageUri, this.licenseFile, this.title, this.subtitle, this.description, this.uploadState, this.positiveLabel, this.negativeLabel, this.nameValidator, this.emailValidator, this.phoneValidator, this.validateAll, this.agreements, this.onNameChanged, this.onPhoneChanged, this.onSubmit, this.formatter, this.onRetry, this.onBack, this.checkFormat, this.checkLength, this.onAgree, this.onCancel, this.onDone, composer, copy1, copy2, copy3);
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

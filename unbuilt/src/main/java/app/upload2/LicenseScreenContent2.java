@@ -93,6 +93,6 @@ public final class LicenseScreenContent2 implements d10.p_2 {
                 this.$onExpired, this.$onIssuedDateChange, this.$onRegister, this.$onConfirm, this.$onHelp,
                 this.$onClose, this.$onBack, this.$tryAgain, this.$onDismiss, this.$onFinish, composer, changed,
                 changed1, changed2);
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

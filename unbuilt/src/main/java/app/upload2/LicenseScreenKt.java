@@ -177,7 +177,7 @@ public abstract class LicenseScreenKt {
                 composer.m0(disposeValue);
             }
             d10.l_2 disposeEffect = (d10.l_2) disposeValue;
-            r2.r_2.c(o00.z_2.a, disposeEffect, composer);
+            r2.r_2.c(kotlin.Unit.INSTANCE, disposeEffect, composer);
             // (dirty & 0x380) == 256 is license's higher value. The effect is rebuilt when either
             // license or the view model check reports a change, and the same license is passed
             // next to it below.

@@ -12,7 +12,7 @@ import functions.Function2;
 import internal.ReturnCallback;
 
 import lang.Lazy;
-import lang.Unit;
+import kotlin.Unit;
 
 import app.dispatch9.Composer;
 import app.dispatch9.ComposerEmpty;

@@ -8,7 +8,7 @@ import functions.Action;
 import functions.Consumer2;
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.dispatch9.Composer;
 import runtime.NavigateCallback;

@@ -7,7 +7,7 @@ import d10.p_2;
 
 import feature.webview.impl.ui.t2.T2WebViewActivity;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 wraps the content in AppTheme and nests a kind 1 instance; other kinds read the store and
@@ -24,7 +24,7 @@ public final class T2WebViewContentFunction implements p_2 {
 
     @Override
     public final Object s(Object arg0, Object arg1) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         r2.p_2 composer = (r2.p_2) arg0;
         int changed = (Integer) arg1;
         switch (this.kind) {

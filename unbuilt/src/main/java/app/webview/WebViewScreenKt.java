@@ -42,7 +42,7 @@ import m3.f0_2;
 import m3.g0_2;
 import m3.w_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.o2_2;
 import o2.y4_2;
@@ -248,7 +248,7 @@ public abstract class WebViewScreenKt {
                 composer.m0(runner);
                 effect = runner;
             }
-            r_2.c(z_2.a, (d10.l_2) effect, composer);
+            r_2.c(Unit.INSTANCE, (d10.l_2) effect, composer);
             // The back handler is rebuilt when webView or loadTiming changes; kind 1 goes back in
             // the page history or sends CloseRequested.
             boolean onConfirmState = composer.h(webView) | (dirty & 0x380) == 256;

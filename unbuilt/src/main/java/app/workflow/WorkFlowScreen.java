@@ -11,7 +11,7 @@ import d10.p_2;
 import feature.home.impl.ui.workflow.WorkFlowActivity;
 
 import o00.g_2;
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.l_2;
 import app.dispatch9.u0_2;
@@ -34,7 +34,7 @@ public final class WorkFlowScreen implements p_2 {
     @Override
     public final Object s(Object obj, Object obj2) {
         int i8 = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         int i9 = 1;
         boolean z11 = false;
         switch (i8) {

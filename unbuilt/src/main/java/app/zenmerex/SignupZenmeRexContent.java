@@ -24,7 +24,7 @@ import m3.Brushes;
 import n1.BackgroundLayout;
 
 import logging.ErrorLogger;
-import logging.Unit;
+import kotlin.Unit;
 
 import o2.DividerComposable;
 import o2.TextBlock;

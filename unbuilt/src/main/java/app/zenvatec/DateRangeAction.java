@@ -8,7 +8,7 @@ import functions.Action;
 import functions.Consumer2;
 import functions.Function2;
 import app.insurance.ui2.DriverScreensKt;
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one of three date range pickers from the same captured dates, close action and logger.

@@ -18,7 +18,7 @@ import m3.g0_2;
 
 import n1.s1_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.y4_2;
 
@@ -622,7 +622,7 @@ public final class GeneralIncomeTaxContent implements d10.q_2 {
             // On this path nothing below runs: no state is read and no cached action is rebuilt.
             composer.V();
         }
-        // Both paths return z_2.a.
-        return z_2.a;
+        // Both paths return Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

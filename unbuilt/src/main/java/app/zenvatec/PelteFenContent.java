@@ -6,7 +6,7 @@ import app.ui.binding.ViewBindingProvider;
 
 import feature.home.impl.ui.menu.peltefen.PelteFenActivity;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Composable lambda with two bodies chosen by caseId. Case 0 builds a case-1 instance over the
@@ -24,7 +24,7 @@ public final class PelteFenContent implements d10.p_2 {
     @Override
     public final Object s(Object o, Object o1) {
         int caseId = this.caseId;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         PelteFenActivity activity = this.activity;
         r2.p_2 composer = (r2.p_2) o;
         int changed = (Integer) o1;

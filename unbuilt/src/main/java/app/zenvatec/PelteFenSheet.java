@@ -32,7 +32,7 @@ import java.util.List;
 import m3.f0_2;
 import m3.g0_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.y4_2;
 
@@ -255,7 +255,7 @@ public final class PelteFenSheet implements d10.p_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             // Same layout as case 0, but with a NumberPicker. Only the codes passed to
             // PickerViewFactory (17), ActionWrapper (22) and PickerConfirmAction (2) differ. A
@@ -404,7 +404,7 @@ public final class PelteFenSheet implements d10.p_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             // Forwards to AppUtils.ShowViewModelContent. Here extra holds onEvent and callback
             // holds onResult, and both must be d10.l_2 for the casts to succeed.
@@ -477,11 +477,11 @@ public final class PelteFenSheet implements d10.p_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
         // Reached only from cases 2 and 3, which break instead of returning.
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

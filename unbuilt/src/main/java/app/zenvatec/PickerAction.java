@@ -7,7 +7,7 @@ import functions.Action;
 import functions.Function2;
 import app.insurance.ui2.DriverScreensKt;
 import app.insurance.ui2.InsuranceScreens;
-import logging.Unit;
+import kotlin.Unit;
 import app.ui.settings.Modifier;
 
 /**

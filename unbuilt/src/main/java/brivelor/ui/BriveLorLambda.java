@@ -12,7 +12,7 @@ import theme.AppTheme;
 import app.dispatch5.TaskDispatcher;
 
 import o00.Lazy;
-import o00.Unit;
+import kotlin.Unit;
 
 import app.dispatch9.Composer;
 import app.dispatch9.ComposerEmpty;

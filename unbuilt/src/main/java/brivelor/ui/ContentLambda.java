@@ -85,7 +85,7 @@ import dispatch.message.CallCardEstimatedFare;
 
 import aml.identification.screen.AmlAnalytics;
 
-import o00.Unit;
+import kotlin.Unit;
 
 import o1.ContentRenderer;
 import o1.RenderScope;

@@ -76,7 +76,7 @@ import layout.WeightModifier;
 import layout.WeightScope;
 
 import logging.ErrorLogger;
-import logging.Unit;
+import kotlin.Unit;
 
 import material.TextBlock;
 

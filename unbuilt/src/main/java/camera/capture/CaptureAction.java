@@ -13,7 +13,7 @@ import functions.TextCallback;
 
 import handlers.ErrorHandler;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import paths.ImageUrls;
 

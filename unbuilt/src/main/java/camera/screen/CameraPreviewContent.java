@@ -3,7 +3,7 @@ package camera.screen;
 import feature.shared.compose.ComposeUiKt;
 import d10.Function2;
 import f3.Modifier;
-import o00.Unit;
+import kotlin.Unit;
 import app.driving.ui2.b0_2;
 import app.dispatch9.Composer;
 

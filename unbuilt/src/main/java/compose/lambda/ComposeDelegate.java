@@ -8,7 +8,7 @@ import app.wheel.util.CommonUtils2;
 
 import d10.p_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Holds the state and four actions, so ShowDriverErrorDialog can be called again with the same
@@ -42,6 +42,6 @@ public final class ComposeDelegate implements p_2 {
         // spreadBits.
         int x = DrivingComposables.spreadBits(this.changed | 1);
         CommonUtils2.ShowDriverErrorDialog(this.state, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, x);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.wheel.util.CommonUtils2;
 
 import d10.p_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.c0_2;
 import o2.y4_2;
@@ -56,7 +56,7 @@ public final class ComposeLambda implements p_2 {
                 ((Integer) obj2).getClass();
                 int x2 = DrivingComposables.spreadBits(1);
                 CommonUtils2.ObserveDriverCheck(mainViewModel, action, composer, x2);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 c0_2 scope = (c0_2) this.receiver;
                 z2.d_2 composableLambda = (z2.d_2) this.content;
@@ -70,7 +70,7 @@ public final class ComposeLambda implements p_2 {
                 } else {
                     composer1.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 SlotScope slotScope = (SlotScope) this.receiver;
                 z2.d_2 composableLambda2 = (z2.d_2) this.content;
@@ -78,7 +78,7 @@ public final class ComposeLambda implements p_2 {
                 ((Integer) obj2).getClass();
                 int x = DrivingComposables.spreadBits(49);
                 SlotContent.Render(slotScope, composableLambda2, composer2, x);
-                return z_2.a;
+                return Unit.INSTANCE;
             // This branch handles every type other than 0, 1 and 2, not only 3.
             default:
                 z4_2 holder = (z4_2) this.receiver;
@@ -91,7 +91,7 @@ public final class ComposeLambda implements p_2 {
                 } else {
                     composer3.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

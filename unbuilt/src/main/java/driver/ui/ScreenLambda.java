@@ -90,7 +90,7 @@ import layout.HorizontalArrangement;
 import layout.PaddingValues;
 
 import logging.FunctionBase;
-import logging.Unit;
+import kotlin.Unit;
 
 import modal.ZipFile;
 

@@ -1,7 +1,7 @@
 package insurance.signup;
 
 import checks.Preconditions;
-import core.Unit;
+import kotlin.Unit;
 import foundation.Modifiers;
 import functions.Action;
 import functions.Function3;

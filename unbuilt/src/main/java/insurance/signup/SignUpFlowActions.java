@@ -4,7 +4,7 @@ import insurance2.AgreementType;
 import androidx.lifecycle.b1_2;
 import core.Lazy;
 import core.LazyValue;
-import core.Unit;
+import kotlin.Unit;
 import app.insurance.ui2.CoroutineLauncher;
 import errors.Errors;
 import feature.insurance.impl.ui.signup.InsuranceSignUpFlowActivity;

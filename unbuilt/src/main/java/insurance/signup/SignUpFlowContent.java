@@ -1,7 +1,7 @@
 package insurance.signup;
 
 import core.LazyValue;
-import core.Unit;
+import kotlin.Unit;
 import feature.insurance.impl.ui.signup.InsuranceSignUpFlowActivity;
 import functions.Action;
 import functions.Function2;

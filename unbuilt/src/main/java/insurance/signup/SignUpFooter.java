@@ -1,6 +1,6 @@
 package insurance.signup;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Function2;
 import insurance.model.InsuranceKind;

@@ -6,7 +6,7 @@ import com.kakao.wheel.driver.R;
 
 import app.consign.driver.ActionWrapper;
 import core.Callback;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Consumer2;
 import functions.Function2;

@@ -33,7 +33,7 @@ public final class ActivityBindingProvider implements d10.a_2 {
 		final DispatchReportedActivity activity = this.activity;
 
 		// Kind 0 builds the binding; any other kind shows the default error toast and returns
-		// o00.z_2.a instead of a binding.
+		// kotlin.Unit.INSTANCE instead of a binding.
 		switch (kind) {
 			case 0:
                 int defaultCode = DispatchReportedActivity.$stable;
@@ -77,7 +77,7 @@ public final class ActivityBindingProvider implements d10.a_2 {
             default:
                 ToastMessages.showDefaultErrorToast(activity, activity);
 
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
 		}
 	}
 }

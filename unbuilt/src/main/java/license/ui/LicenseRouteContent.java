@@ -12,7 +12,7 @@ import d10.p_2;
 
 import feature.user.impl.ui.applicationflow.license.root.LicenseRouteActivity;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.l_2;
 import app.dispatch9.u0_2;
@@ -35,7 +35,7 @@ public final class LicenseRouteContent implements p_2 {
     @Override
     public final Object s(Object obj, Object obj2) {
         int i = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         LicenseRouteActivity licenseRouteActivity = this.activity;
         switch (i) {
             case 0:

@@ -2,7 +2,7 @@ package license.ui;
 
 import feature.user.impl.ui.applicationflow.license.root.LicenseRouteActivity;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 navigates on from the activity and then finishes it. Kind 1 reports -1 and finishes. Any
@@ -21,7 +21,7 @@ public final class LicenseRouteFinishAction implements d10.a_2 {
     public final Object b() {
         int i = this.kind;
         LicenseRouteActivity licenseRouteActivity = this.activity;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 int i2 = LicenseRouteActivity.requestCode;

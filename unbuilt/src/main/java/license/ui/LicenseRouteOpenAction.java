@@ -12,7 +12,7 @@ import f.j_2;
 
 import java.util.Set;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import ocr.OcrPreviewIntentFactory;
 
@@ -55,6 +55,6 @@ public final class LicenseRouteOpenAction implements d10.a_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

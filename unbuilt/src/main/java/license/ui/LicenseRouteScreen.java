@@ -35,7 +35,7 @@ import java.util.List;
 
 import navigation3.DriverRouteNavigator;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.l_2;
 import app.dispatch9.p_2;
@@ -151,7 +151,7 @@ public final class LicenseRouteScreen implements r_2 {
             // directAction is passed exactly as received. The other callbacks are the cached
             // instances above, in the order LicenseFlowContent takes them.
             LicenseScreenKt.LicenseFlowContent(licenseScreenMode, licenseViewModel, license, list, phoneAction, openOcrAction, directAction, wrapped, callAction, (d10.a_2) remembered5, composer, 0);
-            return z_2.a;
+            return Unit.INSTANCE;
         }
         // This line is reached only when no ViewModelStoreOwner was found.
         g30.f_2.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

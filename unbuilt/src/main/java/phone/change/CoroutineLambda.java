@@ -15,7 +15,7 @@ import d10.p_2;
 import app.license.state.LicenseCardInitData;
 import app.license.state.LicenseScanViewModel;
 import app.license.state.ViewModelState;
-import o00.z_2;
+import kotlin.Unit;
 import app.insurance.ui2.e0_2;
 import app.dispatch9.x0_2;
 import ixnelia.AppUtilsKt;
@@ -54,14 +54,14 @@ public final class CoroutineLambda extends u00.i_2 implements p_2 {
             case 0:
                 {
                     CoroutineLambda lambda = (CoroutineLambda) w(scope, continuation);
-                    z_2 unit = z_2.a;
+                    Unit unit = Unit.INSTANCE;
                     lambda.z(unit);
                     return unit;
                 }
             default:
                 {
                     CoroutineLambda lambda = (CoroutineLambda) w(scope, continuation);
-                    z_2 unit = z_2.a;
+                    Unit unit = Unit.INSTANCE;
                     lambda.z(unit);
                     return unit;
                 }
@@ -130,7 +130,7 @@ public final class CoroutineLambda extends u00.i_2 implements p_2 {
                     } else {
                         AppUtilsKt.showToastResource(context, R.string.wheel_driver_default_error_message);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -152,7 +152,7 @@ public final class CoroutineLambda extends u00.i_2 implements p_2 {
                         // concurrent change to other fields is kept rather than overwritten.
                         updated = ViewModelState.copy$default((ViewModelState) value, new LicenseCardInitData(uri, firstValue, secondValue, thirdValue, fourthValue, fifthValue), null, uri, firstValue, secondValue, thirdValue, fourthValue, fifthValue, null, false, 3346);
                     } while (!uiState.compareAndSet(expected, updated));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

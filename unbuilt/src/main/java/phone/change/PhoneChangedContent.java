@@ -17,7 +17,7 @@ import feature.user.impl.ui.phonenumberchanged.PhoneChangedActivity;
 import functions.Action;
 import functions.Function2;
 import lambdas.ComposableLambdaKt;
-import logging.Unit;
+import kotlin.Unit;
 import reflect.ClassKeys;
 
 /**

@@ -35,7 +35,7 @@ import functions.Function2;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 import logging.DriverInfo;
-import logging.Unit;
+import kotlin.Unit;
 import navigation2.AppNavigator;
 import reflection.ReturnCallback;
 import scaffold.ScaffoldLayout;

@@ -38,7 +38,7 @@ import java.util.Map;
 import app.log.WheelTracker;
 import automatching2.AutoMatchingCallbacks;
 import app.navigation3.Navigator;
-import o00.z_2;
+import kotlin.Unit;
 import app.opencall.DispatchAnalytics;
 import app.opencall.HasDataState;
 import app.opencall.MemoAction;
@@ -91,7 +91,7 @@ public final class TaskRunner implements d10.a_2 {
 
     @Override
     public final Object b() {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 {

@@ -22,7 +22,7 @@ import app.insurance.EventHandler;
 
 import g7.k0_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.o2_2;
 
@@ -101,7 +101,7 @@ public abstract class PlanningAgreementScreen {
             }
             
             r_2.c(
-                z_2.a, 
+                Unit.INSTANCE, 
                 (d10.l_2)actionHandler, 
                 composer);
             

@@ -2,7 +2,7 @@ package reservation.notification;
 
 import continuations.Continuation;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import continuations.SuspendLambda;
 
@@ -46,13 +46,13 @@ public final class ErrorHandlerLambda extends SuspendLambda implements ThreeArgF
             case 0:
                 ErrorHandlerLambda errorHandlerLambda = new ErrorHandlerLambda(reservationNotificationMenuViewModel, continuation, 0);
                 errorHandlerLambda.error = throwable;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 errorHandlerLambda.invokeSuspend(unit);
                 return unit;
             default:
                 ErrorHandlerLambda errorHandlerLambda2 = new ErrorHandlerLambda(reservationNotificationMenuViewModel, continuation, 1);
                 errorHandlerLambda2.error = throwable;
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 errorHandlerLambda2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -84,6 +84,6 @@ public final class ErrorHandlerLambda extends SuspendLambda implements ThreeArgF
                 } while (!mutableStateFlow2.compareAndSet(value2, ViewModelState.copy((ViewModelState) value2, null, false, false, reservationNotificationMenuViewModel.toErrorState(throwable2, null), 3)));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import com.kakao.wheel.driver.R;
 
 import app.binding.DetailScreenBinding;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import feature.home.impl.ui.menu.reservation.ReservationNotificationMenuActivity;
 
@@ -36,7 +36,7 @@ public final class ReservationNotificationMenuCallback implements Action {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ReservationNotificationMenuActivity activity = this.activity;
         switch (kind) {
             case 0:

@@ -2,7 +2,7 @@ package reservation.notification;
 
 import continuations.Continuation;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import continuations.SuspendLambda;
 
@@ -34,7 +34,7 @@ public final class UpdateToggleLambda extends SuspendLambda implements TwoArgFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((UpdateToggleLambda) create((ReservationNotificationMenuUiModel) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -88,6 +88,6 @@ public final class UpdateToggleLambda extends SuspendLambda implements TwoArgFun
                 } while (!mutableStateFlow2.compareAndSet(value2, ViewModelState.copy((ViewModelState) value2, reservationNotificationMenuUiModel2, false, false, null, 2)));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.kakao.wheel.driver.R;
 import app.reservation.view.ActivityReservationBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import log.Logger2;
 
@@ -36,7 +36,7 @@ public final class ReservationBindingProvider implements Action {
 
     @Override
     public final Object provide() {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final ReservationActivity reservationActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -21,7 +21,7 @@ import app.task.adapters.MultiTaskHandler;
 
 import checks.ObjectUtils;
 
-import common.UnitValue;
+import kotlin.Unit;
 import common.ValuePair;
 
 import continuations.ResumeHandle;
@@ -66,13 +66,13 @@ public final class ReservationEventHandler extends SuspendBlock implements TwoAr
                 // Each call gets a fresh instance from create so that concurrent or repeated calls
                 // never share the input field.
                 ReservationEventHandler reservationEventHandler = (ReservationEventHandler) create((ReservationUiState) obj, (ResumeHandle) obj2);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 reservationEventHandler.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 ReservationEventHandler reservationEventHandler = (ReservationEventHandler) create((ReservationEvent) obj, (ResumeHandle) obj2);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 reservationEventHandler.invokeSuspend(unit);
                 return unit;
             }
@@ -97,7 +97,7 @@ public final class ReservationEventHandler extends SuspendBlock implements TwoAr
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ReservationUiState reservationUiState = (ReservationUiState) this.input;

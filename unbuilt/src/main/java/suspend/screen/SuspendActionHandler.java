@@ -10,7 +10,7 @@ import feature.user.impl.ui.suspend.SuspendActivity;
 import app.insurance2.InsuranceStatus;
 import app.insurance.ui.InsuranceUiFactory;
 import app.args.LicenseScreenMode;
-import o00.z_2;
+import kotlin.Unit;
 import app.call2.ProductType;
 import navigation3.DriverRouteNavigator;
 import utils.AppUtils;
@@ -31,7 +31,7 @@ public final class SuspendActionHandler implements d10.l_2 {
     @Override
     public final Object k(Object obj) {
         SuspendActivity suspendActivity = this.activity;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 DeeplinkTarget deeplinkTarget = (DeeplinkTarget) obj;

@@ -2,7 +2,7 @@ package suspend.screen;
 
 import feature.user.impl.ui.suspend.SuspendActivity;
 import launcher.NaviLauncher;
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * kind 0 shows the suspend navigator, 1 clears the agreement, 2 opens the launcher screen, and any
@@ -20,7 +20,7 @@ public final class SuspendCallback implements d10.a_2 {
     @Override
     public final Object b() {
         SuspendActivity suspendActivity = this.activity;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 suspendActivity.getSuspendNavigator().show(suspendActivity);

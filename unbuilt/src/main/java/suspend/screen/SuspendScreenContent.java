@@ -1,7 +1,7 @@
 package suspend.screen;
 
 import feature.user.impl.ui.suspend.SuspendActivity;
-import o00.z_2;
+import kotlin.Unit;
 import screen.SuspendScreenKt;
 import app.common3.UiUtils;
 
@@ -21,7 +21,7 @@ public final class SuspendScreenContent implements d10.p_2 {
     @Override
     public final Object s(Object obj, Object changedObj) {
         SuspendActivity suspendActivity = this.activity;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 r2.p_2 composer = (r2.p_2) obj;

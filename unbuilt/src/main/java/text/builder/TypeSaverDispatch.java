@@ -33,7 +33,7 @@ import indication.IndicationSizes;
 import indication.RippleIndication;
 import layout.SizingScope;
 import app.calllist.TaggedHolder;
-import logging.UnitValue;
+import kotlin.Unit;
 import detailimage.LocalImage;
 import pairs.PairHolder;
 import params.IntWrapper;
@@ -65,7 +65,7 @@ public final class TypeSaverDispatch implements Consumer2 {
    @Override
    public final Object invoke(Object input) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       boolean result = false;
       switch (kind) {
          case 0:

@@ -2,7 +2,7 @@ package ui.compose;
 
 import functions.Function2;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import graphics.Color;
 

@@ -12,7 +12,7 @@ import layout.ModifierLayout;
 import layout.Modifier;
 import layout.VerticalAlignment;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import app.dispatch9.Composer;
 

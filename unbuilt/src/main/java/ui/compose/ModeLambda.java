@@ -16,7 +16,7 @@ import layout.VerticalAlignment;
 import layers.Layer;
 
 import logging.ErrorLogger;
-import logging.Unit;
+import kotlin.Unit;
 
 import material.LayerPanel;
 import material.TextBlock;

@@ -19,7 +19,7 @@ import material.Shapes;
 
 import text.builder.TextBuilder;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import app.dispatch9.Composer;
 

@@ -3,7 +3,7 @@ package ui.compose;
 import functions.Function2;
 import functions.Function3;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import material.ContentColor;
 import material.TextBlock;

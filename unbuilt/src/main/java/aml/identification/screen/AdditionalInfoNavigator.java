@@ -12,7 +12,7 @@ import d10.s_2;
 import feature.user.impl.ui.aml.cdd.identification.IdentificationActivity;
 import feature.user.impl.ui.aml.cdd.ocr.additional.CddAdditionalInfoActivity;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Opens CddAdditionalInfoActivity with the five screen values packed into one
@@ -39,6 +39,6 @@ public final class AdditionalInfoNavigator implements s_2 {
         // The receiving activity must read the args under this same extra key.
         intent.putExtra("kakao_wheel_driver_args", new AmlAdditionalActivityArgs(screenMode, amlCddInfoResult, cardKind, requestPoint, signOutReason));
         identificationActivity.startActivity(intent);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import d10.s_2;
 
 import feature.user.impl.ui.aml.cdd.identification.IdentificationActivity;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.u0_2;
 
@@ -29,7 +29,7 @@ public final class IdentificationContent implements p_2 {
     @Override
     public final Object s(Object composerObject, Object changedObject) {
         int index = this.branch;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         IdentificationActivity identificationActivity = this.activity;
         boolean flag = false;
         switch (index) {

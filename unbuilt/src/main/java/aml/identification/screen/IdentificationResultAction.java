@@ -11,7 +11,7 @@ import d10.a_2;
 
 import feature.user.impl.ui.aml.cdd.identification.IdentificationActivity;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import java.util.Set;
 
@@ -31,7 +31,7 @@ public final class IdentificationResultAction implements a_2 {
     @Override
     public final Object b() {
         int index = this.branch;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         IdentificationActivity identificationActivity = this.activity;
         switch (index) {
             case 0:

@@ -7,7 +7,7 @@ import d10.a_2;
 import d10.p_2;
 import d10.s_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Carries the screen state and its three callbacks until they are handed to
@@ -38,7 +38,7 @@ public final class IdentificationScreenContent implements p_2 {
         s_2 textCallback = this.onSubmit;
         a_2 action2 = this.onSecondaryAction;
         int index = this.branch;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         // Every branch makes the same call with the same arguments, so the branch value never
         // changes what is bound.
         switch (index) {

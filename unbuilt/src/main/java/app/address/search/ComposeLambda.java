@@ -5,7 +5,7 @@ import functions.Function2;
 
 import java.util.List;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 

@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import utils.AppUtils;
 import app.insurance.ui2.CoroutineLauncher;

@@ -8,7 +8,7 @@ import d10.a_2;
 import d10.p_2;
 import feature.user.impl.ui.searchaddress.SearchAddressActivity;
 import o00.g_2;
-import o00.z_2;
+import kotlin.Unit;
 import app.dispatch9.l_2;
 import z2.j_2;
 
@@ -70,6 +70,6 @@ public final class SearchAddressContent implements p_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import app.ui.util.UiUtilKt;
 import m3.Brushes;
 import n1.BackgroundLayout;
 import o00.ComposeNodeHelpers;
-import o00.z_2;
+import kotlin.Unit;
 import o2.DividerComposable;
 import o2.TextBlock;
 import androidx.compose.ui.text.AnnotatedString;
@@ -234,7 +234,7 @@ public final class SearchResultContent implements ComposableContent {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 lands here, including negative values.
             default: {
@@ -297,7 +297,7 @@ public final class SearchResultContent implements ComposableContent {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.aml.edd;
 
-import core.Unit;
+import kotlin.Unit;
 
 import feature.user.impl.ui.aml.edd.TelvoLiaActivity;
 

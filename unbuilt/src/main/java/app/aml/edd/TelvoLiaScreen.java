@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState;
 import composition.LocalMap;
 
 import core.NodeHelpers;
-import core.Unit;
+import kotlin.Unit;
 
 import decoration.Decorations;
 import decoration.ScrollState;

@@ -9,7 +9,7 @@ import app.dispatch9.EmptyMarker;
 import composition.ComposableLambdas;
 
 import core.Lazy;
-import core.Unit;
+import kotlin.Unit;
 
 import feature.user.impl.ui.aml.edd.TelvoLiaActivity;
 

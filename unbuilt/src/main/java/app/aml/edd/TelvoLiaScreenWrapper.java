@@ -6,7 +6,7 @@ import app.aml3.AmlSignOutType;
 
 import app.dispatch9.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.driving.ui2.DrivingComposables;
 

@@ -30,14 +30,14 @@ public final class CallListActionHandler extends e10.a_2 implements d10.p_2 {
                Context context = (Context) first;
                String message = (String) second;
                ((ToastPresenter) this.a).showToast(context, message);
-               return o00.z_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          case 1:
             {
                Context context = (Context) first;
                String message = (String) second;
                ((ToastPresenter) this.a).showToast(context, message);
-               return o00.z_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          case 2:
             {
@@ -46,14 +46,14 @@ public final class CallListActionHandler extends e10.a_2 implements d10.p_2 {
                // The value is carried into a new ExchangeToLevelUpCouponCoroutine, passed with the
                // model's scope.
                q10.h0_2.w(viewModel.scopeProvider.scope(), null, new ExchangeToLevelUpCouponCoroutine(viewModel, value, null, 1), 3);
-               return o00.z_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          default:
             {
                Context context = (Context) first;
                String message = (String) second;
                ((ToastPresenter) this.a).showToast(context, message);
-               return o00.z_2.a;
+               return kotlin.Unit.INSTANCE;
             }
       }
    }

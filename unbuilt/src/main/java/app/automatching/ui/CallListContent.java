@@ -9,7 +9,7 @@ import app.dispatch9.ComposerEmpty;
 import app.composer.lambda.ComposableLambdaKt;
 import app.typography.AppThemeKt;
 import app.dispatch6.FunctionRef;
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * Content lambdas for the call-list activity. Kind 0 wraps kind 1 in the theme.

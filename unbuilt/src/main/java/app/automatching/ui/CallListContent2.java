@@ -79,7 +79,7 @@ public final class CallListContent2 implements d10.r_2 {
                } else {
                   composer.V();
                }
-               return o00.z_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          case 1:
             {
@@ -104,7 +104,7 @@ public final class CallListContent2 implements d10.r_2 {
                } else {
                   composer.V();
                }
-               return o00.z_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          default:
             {
@@ -183,7 +183,7 @@ public final class CallListContent2 implements d10.r_2 {
                } else {
                   composer.V();
                }
-               return o00.z_2.a;
+               return kotlin.Unit.INSTANCE;
             }
       }
    }

@@ -6,7 +6,7 @@ import app.function.Consumer2;
 import app.function.Function2;
 import app.call.payload.CallListInitPayload;
 import app.dispatch9.Composer;
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every argument of DriverHomeContent, so the composer can replay the call with the same

@@ -26,7 +26,7 @@ public final class CallListStateUpdater extends e10.j_2 implements d10.w_2 {
       q10.h0_2.w(ViewModelKt.getViewModelScope(viewModel), null,
             new UpdateStateCoroutine(paymentTypesActive, locationLoaded, viewModel, location, autoMatchingActivated, transactionLatest,
             alveVanActivated, showAlveVanNewBadge, carNumberText, maxVolumeText, null), 3);
-      return o00.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public CallListStateUpdater(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode) {

@@ -12,7 +12,7 @@ import app.bootstrap.TaskDispatcher;
 import data.result.Failure;
 import data.result.Result;
 import data.result.Success;
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles the result for a call number, and kind 1 handles the ongoing call that result

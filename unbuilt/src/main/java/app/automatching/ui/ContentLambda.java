@@ -9,7 +9,7 @@ import draw.DrawModifiers;
 import functions.Action;
 import functions.Consumer2;
 import functions.Function3;
-import logging.Unit;
+import kotlin.Unit;
 import profile.DriverInfo;
 import ui.modifier.Modifier;
 

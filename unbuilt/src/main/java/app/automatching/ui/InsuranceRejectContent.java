@@ -26,7 +26,7 @@ import layout.VerticalArrangement;
 import layout.Weights;
 import locals.LocalMap;
 import logging.NodeHashes;
-import logging.Unit;
+import kotlin.Unit;
 import node.NodeCallback;
 import kotlin.jvm.functions.Function0;
 import node.NodeSetter;

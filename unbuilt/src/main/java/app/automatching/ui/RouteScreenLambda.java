@@ -186,8 +186,8 @@ public final class RouteScreenLambda implements d10.q_2 {
                         // in this case is emitted.
                         composer.V();
                     }
-                    // Every case returns o00.z_2.a; callers get no data back from h.
-                    return o00.z_2.a;
+                    // Every case returns kotlin.Unit.INSTANCE; callers get no data back from h.
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -256,7 +256,7 @@ public final class RouteScreenLambda implements d10.q_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -426,7 +426,7 @@ public final class RouteScreenLambda implements d10.q_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -580,7 +580,7 @@ public final class RouteScreenLambda implements d10.q_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -646,7 +646,7 @@ public final class RouteScreenLambda implements d10.q_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -24,7 +24,7 @@ import data.result.Result;
 import data.result.Success;
 import data.result.Uninitialized;
 import logging.Pair2;
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * One callback type with three behaviours, chosen by kind. The constructor used sets kind, and

@@ -50,7 +50,7 @@ import data.result.Failure;
 import data.result.Result;
 import data.result.Success;
 import dispatch.message.CallCard;
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * Several behaviours chosen by kind. first and second are cast to different types in each branch,

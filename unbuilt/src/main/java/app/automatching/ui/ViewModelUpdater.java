@@ -11,7 +11,7 @@ import data.result.Result;
 import data.result.Success;
 import feature.calllist.Radius;
 import feature.calllist.Sort;
-import logging.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

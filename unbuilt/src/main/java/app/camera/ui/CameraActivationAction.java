@@ -17,7 +17,7 @@ import d10.p_2;
 import feature.shared.compose.f0_2;
 
 import o00.d_2;
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Two shapes share these fields, chosen by kind: 0 from the capture constructor, 1 from the
@@ -79,7 +79,7 @@ public final class CameraActivationAction implements a_2 {
             UiUtils.downloadFileToStorage(cameraFlowState, context, ImageDirectories.consignPicturesPath, false, function2Invoke, this.consumer, null);
             cameraCallbacks.getClass();
             WheelTracker.trackEvent("탁송_카메라_촬영", null, null, "탁송_운행전_카메라", null, 22);
-            return z_2.a;
+            return Unit.INSTANCE;
         }
         default: {
             AutoMatchingFilter filter = (AutoMatchingFilter) subject;
@@ -131,7 +131,7 @@ public final class CameraActivationAction implements a_2 {
             } else {
                 onCamera.b();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -13,7 +13,7 @@ import app.consign.driverarrived.DriveArrivalTracker;
 import java.util.List;
 
 import o00.d_2;
-import o00.z_2;
+import kotlin.Unit;
 
 import app.driving.ui2.b0_2;
 
@@ -108,7 +108,7 @@ public final class CameraBottomBarContent implements p_2 {
             break;
         }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public final int kind;

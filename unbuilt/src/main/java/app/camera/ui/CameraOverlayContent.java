@@ -27,7 +27,7 @@ import f3.n_2;
 import m3.g0_2;
 
 import o00.m;
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.x0_2;
 
@@ -214,7 +214,7 @@ public final class CameraOverlayContent implements q_2 {
             } else {
                 composer.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
         }
         default: {
             HasDataState dataState = (HasDataState) source;
@@ -345,7 +345,7 @@ public final class CameraOverlayContent implements q_2 {
             } else {
                 composer.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
         }
         }
     }

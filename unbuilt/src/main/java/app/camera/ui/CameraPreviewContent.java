@@ -7,7 +7,7 @@ import d10.l_2;
 import d10.p_2;
 import d10.q_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.driving.ui2.b0_2;
 
@@ -70,6 +70,6 @@ public final class CameraPreviewContent implements p_2 {
         int spread = b0_2.A(flags | 1);
         int spread2 = b0_2.A(extraFlags);
         InsuranceScreens.CameraScreenContent(viewModelState, viewModel, cameraUiModel, imageUiModel, onPrimary, onSecondary, leadingContent, trailingContent, onResult, content, onCloseResult, composer, spread, spread2);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

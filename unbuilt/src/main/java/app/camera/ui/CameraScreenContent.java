@@ -10,7 +10,7 @@ import feature.shared.compose.f0_2;
 
 import f3.q_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.driving.ui2.b0_2;
 
@@ -68,6 +68,6 @@ public final class CameraScreenContent implements p_2 {
         // The flags passed down come from the constructor's bits, with the restart bit set.
         int spread = b0_2.A(bits | 1);
         CameraScreens.DrawCameraBottomBar(modifier, viewModel, navController, isOnFlash, imageUiModel, cameraBottomUiModel, onFirstAction, onSecondAction, leadingContent, trailingContent, onResult, composer, spread);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

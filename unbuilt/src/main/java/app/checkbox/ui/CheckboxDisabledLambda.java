@@ -6,7 +6,7 @@ import app.compose.functions.Function2;
 
 import app.compose.modifier.Modifier;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 

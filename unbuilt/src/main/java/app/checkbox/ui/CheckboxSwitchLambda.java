@@ -25,7 +25,7 @@ import app.io.ZipFile;
 import app.util.DividerLabel;
 
 import logging.Invokable;
-import logging.Unit;
+import kotlin.Unit;
 
 import app.compose.material.DividerComposable;
 import app.compose.material.DividerDefaults;

@@ -10,7 +10,7 @@ import functions.Function2;
 
 import app.ui.util.UiUtilKt;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import app.driving.ui2.DrivingComposables;
 

@@ -93,7 +93,7 @@ import locationstate.DistanceState;
 import locationstate.LocationInfoState;
 
 import logging.DriverInfo;
-import logging.Unit;
+import kotlin.Unit;
 
 import dispatch.message.CallCardEstimatedFare;
 

@@ -28,7 +28,7 @@ import m3.g0_2;
 import n1.m;
 import n1.u;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.y4_2;
 
@@ -71,7 +71,7 @@ public final class ConsignCommonDialogContent implements p_2 {
 
     @Override
     public final Object s(Object obj, Object obj2) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 r2.p_2 composer = (r2.p_2) obj;

@@ -24,7 +24,7 @@ import m3.g0_2;
 import n1.m;
 import n1.u;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.y4_2;
 
@@ -249,7 +249,7 @@ public final class ConsignStopoverWarningContent implements p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 r2.p_2 composer2 = (r2.p_2) obj;
                 int intValue2 = (Integer) obj2;
@@ -262,12 +262,12 @@ public final class ConsignStopoverWarningContent implements p_2 {
                 } else {
                     composer2.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 r2.p_2 composer3 = (r2.p_2) obj;
                 int flags = pn.b0_2.A(1);
                 AlertSheetKt.ShowAlertSheet(this.uiModel, this.navigator, this.body, composer3, flags);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -15,7 +15,7 @@ import functions.Function2;
 
 import f3.q_2;
 
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that forwards its stored arguments to one of two composables, chosen by variant.

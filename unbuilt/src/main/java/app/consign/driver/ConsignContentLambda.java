@@ -3,7 +3,7 @@ package app.consign.driver;
 import app.common3.RideSupport;
 import app.driving.ui2.DrivingComposables;
 import app.consign.driverarrived.DriveArrivalTracker;
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Forwards its captured arguments to RideSupport.ShowPhotoRegistration with composer and changed
@@ -44,6 +44,6 @@ public final class ConsignContentLambda implements d10.p_2 {
         changedArg.getClass();
         int changedFlags = DrivingComposables.updateChangedFlags(7);
         RideSupport.ShowPhotoRegistration(this.layoutState, this.eventLogger, this.title, this.isEnabled, this.minWidth, this.minHeight, this.onClick, this.onSelectEvent, this.onConfirmEvent, composer, changedFlags);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import locals.PersistentCompositionLocalMap;
 
 import logging.NodeHelpers;
 import logging.Pair;
-import logging.Unit;
+import kotlin.Unit;
 
 import material.DividerComposable;
 import material.TextBlock;

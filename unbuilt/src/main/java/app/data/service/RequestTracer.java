@@ -3,7 +3,7 @@ package app.data.service;
 import app.log.CrashlyticsLogger;
 import d00.a_2;
 import d10.q_2;
-import o00.z_2;
+import kotlin.Unit;
 import p00.l_2;
 import app.insurance.ui2.m0_2;
 import s00.c_2;
@@ -40,7 +40,7 @@ public final class RequestTracer extends i_2 implements q_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         switch (kind) {
             case 0:
@@ -75,7 +75,7 @@ public final class RequestTracer extends i_2 implements q_2 {
                 // Stores the wall-clock start under the key input, and kind 1 reads it back under
                 // the same key.
                 state.b().f((a_2)this.input, new Long(System.currentTimeMillis()));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 b_2 state2 = (b_2)this.state;
                 r30.c_2.M(obj);
@@ -94,7 +94,7 @@ public final class RequestTracer extends i_2 implements q_2 {
                 // The request URL is the log key, and the message is the delay plus the call
                 // status.
                 CrashlyticsLogger.log(url, stringBuilder.toString());
-                return z_2.a;
+                return Unit.INSTANCE;
             default: {
                 x6.d_2 registerDevicesPersonaDetails2 = (x6.d_2)this.state;
                 r30.c_2.M(obj);

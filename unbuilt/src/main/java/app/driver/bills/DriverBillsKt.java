@@ -18,7 +18,7 @@ import composelambda.ComposableLambda;
 import composelambda.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.driver.ui.DriverContentLambda;
-import core.Unit;
+import kotlin.Unit;
 import app.session.DefaultProviderFactory;
 import dialog.DialogOptions;
 import draw.BackgroundModifier;

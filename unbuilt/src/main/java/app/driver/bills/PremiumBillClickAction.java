@@ -17,7 +17,7 @@ import java.util.Map;
 
 import automatching2.AutoMatchingCallbacks;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.x0_2;
 
@@ -114,6 +114,6 @@ public final class PremiumBillClickAction implements d10.a_2 {
                 }
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

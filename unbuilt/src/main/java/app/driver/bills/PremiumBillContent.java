@@ -31,7 +31,7 @@ import layouts.LayoutSemanticsLambda;
 
 import modifiers.ModifierExtensions;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.y4_2;
 
@@ -122,7 +122,7 @@ public final class PremiumBillContent implements q_2 {
         // Content is skipped only when the masked bits equal 18. For example, value 18 (padding
         // unchanged) may skip, while value 20 (padding changed, 20 & 19 = 16) always composes.
         boolean shouldComposed = composer.S(value & 1, (value & 19) != 18);
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
 
         if (shouldComposed) {
             f3.n_2 modifier = f3.n_2.a;

@@ -14,7 +14,7 @@ import ixnelia.AppUtilsKt;
 import java.util.Collections;
 import java.util.Map;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.x0_2;
 
@@ -91,6 +91,6 @@ public final class PremiumBillToggleAction implements d10.a_2 {
 
             resultState.setValue(result);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import billing.WaitingDuration;
 
 import d10.q_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes BillsForm with the arguments captured at creation, so a later pass reproduces the
@@ -64,6 +64,6 @@ public final class PremiumBillWrapper implements d10.p_2 {
 
         DriverBillsKt.BillsForm(state, repository, enabled, count, balance, limit, extra,
                 maxCount, stopover, callback, state2, onNext, onBack, composer, value, bits);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import ixnelia.AppUtilsKt;
 import m3.f0_2;
 import m3.g0_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.i4_2;
 import o2.s0_2;
@@ -74,7 +74,7 @@ public final class WaitingFareContent extends e10.m implements d10.p_2 {
         r2.p_2 composer = (r2.p_2) p1;
         Number modifier = (Number) p2;
         int flags = modifier.intValue();
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         // The body runs unless the low two bits of flags equal 2 and composer.E() is true; in that
         // case only composer.V() runs.
         if ((flags & 3) != 2 || !composer.E()) {

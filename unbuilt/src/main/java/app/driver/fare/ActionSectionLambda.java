@@ -7,7 +7,7 @@ import f3.Modifier;
 
 import app.call2.Call;
 
-import o00.Unit;
+import kotlin.Unit;
 
 import app.driving.ui2.DrivingComposables;
 

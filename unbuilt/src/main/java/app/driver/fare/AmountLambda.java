@@ -8,7 +8,7 @@ import java.text.NumberFormat;
 
 import app.call2.Call;
 
-import o00.Unit;
+import kotlin.Unit;
 
 import app.driving.ui2.DrivingComposables;
 

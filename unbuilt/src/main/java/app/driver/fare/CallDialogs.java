@@ -187,7 +187,7 @@ import app.upload2.DialogResetAction;
 import dispatch.message.LocationDisplayInfo;
 import app.compose2.t1_2;
 import f5.w_2;
-import o00.z_2;
+import kotlin.Unit;
 import accident.photo.ThemeContent;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -3683,7 +3683,7 @@ public abstract class CallDialogs {
             Object objP4 = composer.P();
             h5.m constraintSet = (h5.m) (objP4 == emptyMarker ? wa.l_2.c(layoutScope, composer) : objP4);
             Object objP5 = composer.P();
-            x0_2 contentTracker = (x0_2) (objP5 == emptyMarker ? wa.l_2.k(z_2.a, r2.e_2.c, composer) : objP5);
+            x0_2 contentTracker = (x0_2) (objP5 == emptyMarker ? wa.l_2.k(Unit.INSTANCE, r2.e_2.c, composer) : objP5);
             // The measure policy is rebuilt when the measurer changes or composer.d(257) reports
             // true; otherwise the stored one is reused.
             boolean changed = composer.h(measurer) | composer.d(257);
@@ -3775,7 +3775,7 @@ public abstract class CallDialogs {
             Object obj = composer.P();
             h5.m constraintSet = (h5.m) (obj == emptyMarker ? wa.l_2.c(layoutScope, composer) : obj);
             Object objP4 = composer.P();
-            x0_2 contentTracker = (x0_2) (objP4 == emptyMarker ? wa.l_2.k(z_2.a, r2.e_2.c, composer) : objP4);
+            x0_2 contentTracker = (x0_2) (objP4 == emptyMarker ? wa.l_2.k(Unit.INSTANCE, r2.e_2.c, composer) : objP4);
             boolean zH4 = composer.h(measurer) | composer.d(257);
             Object objP5 = composer.P();
             if (zH4 || objP5 == emptyMarker) {
@@ -4309,7 +4309,7 @@ public abstract class CallDialogs {
                     : constraintSetSlot);
             Object contentTrackerSlot = composer.P();
             x0_2 contentTracker = (x0_2) (contentTrackerSlot == empty
-                    ? CameraRemember.rememberState(z_2.a, r2.e_2.c, composer)
+                    ? CameraRemember.rememberState(Unit.INSTANCE, r2.e_2.c, composer)
                     : contentTrackerSlot);
             boolean policyChanged = composer.h(measurer) | composer.d(257);
             Object policySlot = composer.P();

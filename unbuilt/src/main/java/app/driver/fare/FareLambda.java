@@ -6,7 +6,7 @@ import java.text.NumberFormat;
 
 import app.call2.BriveLor;
 
-import o00.Unit;
+import kotlin.Unit;
 
 import app.driving.ui2.DrivingComposables;
 

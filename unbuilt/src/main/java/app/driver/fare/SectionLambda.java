@@ -6,7 +6,7 @@ import f3.q_2;
 
 import app.call2.Call;
 
-import o00.Unit;
+import kotlin.Unit;
 
 import app.driving.ui2.DrivingComposables;
 

@@ -29,7 +29,7 @@ import m3.Brushes;
 import n1.BackgroundLayout;
 
 import app.ui.util.UiUtilKt;
-import o00.Unit;
+import kotlin.Unit;
 
 import o2.DividerComposable;
 import o2.TextBlock;

@@ -5,7 +5,7 @@ import d10.Consumer2;
 
 import app.ride.model.TextItem;
 
-import o00.Unit;
+import kotlin.Unit;
 
 /**
  * Selects which text of the item goes to the callback: selectors 0 to 2 send primaryText, 4 sends

@@ -4,7 +4,7 @@ import d10.Function2;
 
 import app.ui.settings.Modifier;
 
-import o00.Unit;
+import kotlin.Unit;
 
 import app.driving.ui2.DrivingComposables;
 

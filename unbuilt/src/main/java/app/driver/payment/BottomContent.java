@@ -10,7 +10,7 @@ import functions.Function3;
 
 import app.ui.settings.ModifierCompanion;
 
-import core.Unit;
+import kotlin.Unit;
 
 import layout.Box;
 import layout.ContentAlignment;

@@ -24,7 +24,7 @@ import m3.k0_2;
 
 import n1.n1_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.f0_2;
 import o2.j4_2;
@@ -732,7 +732,7 @@ public abstract class DriverScreens {
                 composer.m0(cachedEffect);
             }
             d10.l_2 effect = (d10.l_2) cachedEffect;
-            r2.r_2.c(z_2.a, effect, composer);
+            r2.r_2.c(Unit.INSTANCE, effect, composer);
             r_2 state = (r_2) m0.f_2.B(model.i, composer).getValue();
             boolean retryInvalid = composer.h(model) | selectedDateBits == 131072 | dateBits == 16384;
             Object cachedRetry = composer.P();

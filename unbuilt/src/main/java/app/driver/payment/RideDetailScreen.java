@@ -13,7 +13,7 @@ import functions.Consumer2;
 import functions.Function2;
 import functions.Function3;
 
-import core.Unit;
+import kotlin.Unit;
 
 import scopes.LazyListScope;
 

@@ -27,7 +27,7 @@ import k1.x_2;
 import l1.j1_2;
 import l1.o1_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.y4_2;
 
@@ -109,7 +109,7 @@ public final class LoginScreenContent extends e10.m implements d10.p_2 {
                     d10.a_2 onFirstClick = (d10.a_2) this.action;
                     ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) input;
                     RewardTracker handler = (RewardTracker) this.holder;
-                    z_2 unit = z_2.a;
+                    Unit unit = Unit.INSTANCE;
                     // The body is skipped only when the low two bits of changed are exactly 2 and
                     // E() also returns true. For example, changed 6 gives 6 & 3 = 2, while changed
                     // 5 gives 1 and always runs.
@@ -283,7 +283,7 @@ public final class LoginScreenContent extends e10.m implements d10.p_2 {
                     } else {
                         composer.V();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -294,7 +294,7 @@ public final class LoginScreenContent extends e10.m implements d10.p_2 {
                     Suspend suspend = (Suspend) this.extra;
                     DriverBlockReason reason = suspend.reason;
                     ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) input;
-                    z_2 unit = z_2.a;
+                    Unit unit = Unit.INSTANCE;
                     if ((changed & 3) == 2 && composer.E()) {
                         composer.V();
                     } else {

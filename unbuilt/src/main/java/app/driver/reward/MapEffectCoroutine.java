@@ -72,7 +72,7 @@ import navigation3.DriverRouteNavigator;
 import suggestions.Route;
 import logging.DriverInfo;
 import logging.Pair2;
-import logging.Unit;
+import kotlin.Unit;
 import kakao.map.LocationMarker;
 import kakao.map.MapHelper;
 import sync.SyncController;

@@ -43,7 +43,7 @@ import consign3.SuccessState;
 import continuations.Continuation;
 import core.Lazy;
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 import app.insurance.ui2.CoroutineLauncher;
 import coroutines.CoroutineScope;
 import app.zenvatec.UiState;

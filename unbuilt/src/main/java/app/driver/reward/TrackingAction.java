@@ -1,6 +1,6 @@
 package app.driver.reward;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import app.log.WheelTracker;
 

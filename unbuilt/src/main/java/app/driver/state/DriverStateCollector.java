@@ -11,7 +11,7 @@ import f3.Modifier;
 
 import ixnelia.AppUtilsKt;
 
-import o00.Unit;
+import kotlin.Unit;
 
 import app.dispatch9.Composer;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.heatmap.model.Pickup;
 import app.insurance.ui2.CoroutineLauncher;
 import functions.Action;
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * The two constructors differ only in parameter order. Pickup first gives kind 0, and actions

@@ -11,7 +11,7 @@ import functions.Action2;
 
 import java.time.OffsetDateTime;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeFlags;
 

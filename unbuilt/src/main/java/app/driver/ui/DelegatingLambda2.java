@@ -18,7 +18,7 @@ import functions.Consumer2;
 import functions.ComposableContent;
 import functions.Function2;
 import app.ui.settings.Modifier;
-import logging.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

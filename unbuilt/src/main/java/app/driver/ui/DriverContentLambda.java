@@ -46,7 +46,7 @@ public final class DriverContentLambda implements d10.r_2 {
                     // 0x02 | 0x180 = 0x192.
                     android.support.v4.media.session.a_2.o(animator, progress, t1.d_2.t(companion, 12), composer,
                             changed << 3 & 0x70 | (changed >> 3 & 0xe | 0x180));
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -82,7 +82,7 @@ public final class DriverContentLambda implements d10.r_2 {
                     y4_2.b(qh.a_2.S(R.string.with_moving, composer), textModifier, AppColors.label, r30.c_2.z(16),
                             s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                     composer.p(true);
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -93,7 +93,7 @@ public final class DriverContentLambda implements d10.r_2 {
                     // This case is identical to case 0.
                     android.support.v4.media.session.a_2.o(animator, progress, t1.d_2.t(companion, 12), composer,
                             changed << 3 & 0x70 | (changed >> 3 & 0xe | 0x180));
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -106,7 +106,7 @@ public final class DriverContentLambda implements d10.r_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -142,7 +142,7 @@ public final class DriverContentLambda implements d10.r_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -182,7 +182,7 @@ public final class DriverContentLambda implements d10.r_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -213,7 +213,7 @@ public final class DriverContentLambda implements d10.r_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -236,7 +236,7 @@ public final class DriverContentLambda implements d10.r_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -265,7 +265,7 @@ public final class DriverContentLambda implements d10.r_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -295,7 +295,7 @@ public final class DriverContentLambda implements d10.r_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -325,7 +325,7 @@ public final class DriverContentLambda implements d10.r_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -356,7 +356,7 @@ public final class DriverContentLambda implements d10.r_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -374,7 +374,7 @@ public final class DriverContentLambda implements d10.r_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -400,7 +400,7 @@ public final class DriverContentLambda implements d10.r_2 {
                     } else {
                         composer.V();
                     }
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

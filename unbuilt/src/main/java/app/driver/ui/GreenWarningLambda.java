@@ -4,7 +4,7 @@ import app.dispatch9.Composer;
 import app.driving.ui2.DrivingComposables;
 import functions.Function2;
 import f3.q_2;
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the green warning again from the values captured at construction. The changeFlags passed

@@ -16,7 +16,7 @@ import functions.Action;
 
 import handlers.ErrorHandler;
 
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * A true reset restores defaults and re-enables moving; false restarts sensor collection and

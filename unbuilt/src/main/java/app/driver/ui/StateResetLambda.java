@@ -11,7 +11,7 @@ import app.dispatch9.x0_2;
 /**
  * Each instance runs one fixed action, picked by caseId at construction, on the shared state.
  * Cases 11 to 18 build a packed value from the state; every other case writes a value to it and
- * returns o00.z_2.a.
+ * returns kotlin.Unit.INSTANCE.
  */
 public final class StateResetLambda implements d10.a_2 {
     public final int caseId;
@@ -29,37 +29,37 @@ public final class StateResetLambda implements d10.a_2 {
         switch (this.caseId) {
             case 0:
                 this.state.setValue(false);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.setValue(null);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.state.setValue(false);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.state.setValue(null);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.state.setValue(false);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.state.setValue(false);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.state.setValue(false);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.state.setValue(false);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.state.setValue(false);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.state.setValue(false);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.state.setValue(true);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             // Cases 11 to 18 require the current value to be an l3.b_2. Any other type throws
             // ClassCastException, and null throws NullPointerException on .a.
             case 11:
@@ -117,15 +117,15 @@ public final class StateResetLambda implements d10.a_2 {
                 }
             case 19:
                 this.state.setValue(null);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 this.state.setValue(false);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 // A new o00.p_2 is built on every call, so the state never shares an instance
                 // between resets.
                 this.state.setValue(new o00.p_2(false, "", DispatchItemType.UNKNOWN));
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 {
                     // The state is cleared before the event is logged, so the close is recorded
@@ -134,31 +134,31 @@ public final class StateResetLambda implements d10.a_2 {
                     WheelTracker tracker = WheelTracker.INSTANCE;
                     Map map = Collections.singletonMap("type", "close");
                     WheelTracker.trackEvent("대리기사_콜대기_포인트부족_팝업", map, null, null, null, 28);
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23:
                 this.state.setValue(false);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 this.state.setValue(false);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 this.state.setValue(false);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 // This case logs first and clears afterwards, the reverse of case 22.
                 WheelTracker.trackEvent("대리기사_콜대기_맞춤콜_정지팝업", null, null, null, null, 30);
                 this.state.setValue(false);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 this.state.setValue(false);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 this.state.setValue(false);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(null);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

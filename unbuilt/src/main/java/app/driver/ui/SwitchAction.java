@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.Unit;
+import kotlin.Unit;
 
 /** Shared action whose behaviour is selected by {@link #kind}. */
 public final class SwitchAction implements Action {

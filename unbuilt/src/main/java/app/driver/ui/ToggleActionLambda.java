@@ -23,13 +23,13 @@ public final class ToggleActionLambda implements d10.a_2 {
             case 0:
                 this.model.setFlashVisible(true);
                 q10.h0_2.w(b1_2.g(this.viewModel), null, new ZalleRaLaunchLambda(this.viewModel, null, 1), 3);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.model.dismissDialog();
                 this.viewModel.setZalleRaEnabled(true);
                 this.viewModel.resetMovingState();
                 this.viewModel.updateDrivers(ErrorState.INSTANCE);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

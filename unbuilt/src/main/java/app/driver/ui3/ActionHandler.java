@@ -3,7 +3,7 @@ package app.driver.ui3;
 import app.data.repository.ExceptionHandler;
 import data.result.Result;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.driving.ui2.b0_2;
 
@@ -34,31 +34,31 @@ public final class ActionHandler implements d10.p_2 {
                 // before any host runs. Every case passes b0_2.A(1) to its host.
                 int spreadBits = b0_2.A(1);
                 DriverCardsKt.ProfileNameHost(this.owner, this.target, composer, spreadBits);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).getClass();
                 int spreadBits2 = b0_2.A(1);
                 DriverCardsKt.ProfileAvatarHost(this.owner, this.target, composer2, spreadBits2);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 p_2 composer3 = (p_2) obj;
                 ((Integer) obj2).getClass();
                 int spreadBits3 = b0_2.A(1);
                 DriverCardsKt.ProfileBadgeHost(this.owner, this.target, composer3, spreadBits3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 p_2 composer4 = (p_2) obj;
                 ((Integer) obj2).getClass();
                 int spreadBits4 = b0_2.A(1);
                 DriverCardsKt.PremiumBannerHost(this.owner, this.target, composer4, spreadBits4);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 composer5 = (p_2) obj;
                 ((Integer) obj2).getClass();
                 int spreadBits5 = b0_2.A(1);
                 DriverCardsKt.DriverRatingHost(this.owner, this.target, composer5, spreadBits5);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

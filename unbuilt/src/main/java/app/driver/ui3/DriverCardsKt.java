@@ -477,7 +477,7 @@ public abstract class DriverCardsKt {
                 composer.updateRememberedValue(disposable);
             }
             functions.Function1 disposableEffect = (functions.Function1) disposable;
-            base.Unit unit = base.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // Keyed on Unit: the disposable effect is set up once on entry and torn down when this
             // leaves composition.
             app.dispatch9.ComposeState.disposableEffect(unit, disposableEffect, composer);

@@ -40,7 +40,7 @@ import edd.AmlEddCoroutine;
 import edd.AmlEddTask;
 import app.aml.edd.TelvoLiaViewModel;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.insurance.ui2.h0_2;
 import app.insurance.ui2.q1_2;
@@ -71,7 +71,7 @@ public final class FlowHost extends j_2 implements l_2 {
             // argument throws during unboxing.
             case 0:
                 ((HomeViewModel) this.b).updateHomeAction(((Boolean) obj).booleanValue());
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
                 LicenseScanViewModel licenseScanViewModel = (LicenseScanViewModel) this.b;
@@ -80,25 +80,25 @@ public final class FlowHost extends j_2 implements l_2 {
                 // argument: 2, 0, 1, 3. The order is not sequential, so renumbering the cases
                 // changes which loader runs. The string is passed on without a null check.
                 h0_2.w(b1_2.g(licenseScanViewModel), null, new ResourceLoader(licenseScanViewModel, str, null, 2), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String str2 = (String) obj;
                 LicenseScanViewModel licenseScanViewModel2 = (LicenseScanViewModel) this.b;
                 licenseScanViewModel2.getClass();
                 h0_2.w(b1_2.g(licenseScanViewModel2), null, new ResourceLoader(licenseScanViewModel2, str2, null, 0), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 String str3 = (String) obj;
                 LicenseScanViewModel licenseScanViewModel3 = (LicenseScanViewModel) this.b;
                 licenseScanViewModel3.getClass();
                 h0_2.w(b1_2.g(licenseScanViewModel3), null, new ResourceLoader(licenseScanViewModel3, str3, null, 1), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 String str4 = (String) obj;
                 LicenseScanViewModel licenseScanViewModel4 = (LicenseScanViewModel) this.b;
                 licenseScanViewModel4.getClass();
                 h0_2.w(b1_2.g(licenseScanViewModel4), null, new ResourceLoader(licenseScanViewModel4, str4, null, 3), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 5:
                 DriverLicenseCard driverLicenseCard = (DriverLicenseCard) obj;
                 // getClass on the card throws for null before anything is launched, unlike the
@@ -107,10 +107,10 @@ public final class FlowHost extends j_2 implements l_2 {
                 LicenseScanViewModel licenseScanViewModel5 = (LicenseScanViewModel) this.b;
                 licenseScanViewModel5.getClass();
                 h0_2.w(b1_2.g(licenseScanViewModel5), null, new CoroutineTask(licenseScanViewModel5, driverLicenseCard, null, 22), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 6:
                 ((q1_2) this.b).l((Throwable) obj);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 7:
                 String str5 = (String) obj;
                 RegistrationCardViewModel registrationCardViewModel = (RegistrationCardViewModel) this.b;
@@ -118,26 +118,26 @@ public final class FlowHost extends j_2 implements l_2 {
                 // Cases 7 to 9 follow cases 1 to 3 for RegistrationCardLoader, with the same modes
                 // 2, 0, 1. Case 10 null-checks its card like case 5.
                 h0_2.w(b1_2.g(registrationCardViewModel), null, new RegistrationCardLoader(registrationCardViewModel, str5, null, 2), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 8:
                 String str6 = (String) obj;
                 RegistrationCardViewModel registrationCardViewModel2 = (RegistrationCardViewModel) this.b;
                 registrationCardViewModel2.getClass();
                 h0_2.w(b1_2.g(registrationCardViewModel2), null, new RegistrationCardLoader(registrationCardViewModel2, str6, null, 0), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 9:
                 String str7 = (String) obj;
                 RegistrationCardViewModel registrationCardViewModel3 = (RegistrationCardViewModel) this.b;
                 registrationCardViewModel3.getClass();
                 h0_2.w(b1_2.g(registrationCardViewModel3), null, new RegistrationCardLoader(registrationCardViewModel3, str7, null, 1), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 10:
                 ResidentRegistrationCard residentRegistrationCard = (ResidentRegistrationCard) obj;
                 residentRegistrationCard.getClass();
                 RegistrationCardViewModel registrationCardViewModel4 = (RegistrationCardViewModel) this.b;
                 registrationCardViewModel4.getClass();
                 h0_2.w(b1_2.g(registrationCardViewModel4), null, new SuspendTask(registrationCardViewModel4, residentRegistrationCard, null, 2), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 11:
                 g0_2 error = (g0_2) obj;
                 error.getClass();
@@ -146,17 +146,17 @@ public final class FlowHost extends j_2 implements l_2 {
                 // Case 11 only logs the error under the "CameraViewModel" tag. The receiver is
                 // checked by the cast but never called.
                 WheelTracker.logError("CameraViewModel", error);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 12:
                 ((IncomeViewModel) this.b).updateTotalPriceVisibility(((Boolean) obj).booleanValue());
-                return z_2.a;
+                return Unit.INSTANCE;
             case 13:
                 AdditionalInfoForm additionalInfoForm = (AdditionalInfoForm) obj;
                 additionalInfoForm.getClass();
                 CddAdditionalInfoViewModel cddAdditionalInfoViewModel = (CddAdditionalInfoViewModel) this.b;
                 cddAdditionalInfoViewModel.getClass();
                 h0_2.w(b1_2.g(cddAdditionalInfoViewModel), null, new DispatchLambda(cddAdditionalInfoViewModel, additionalInfoForm, null, 28), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 14:
                 String str8 = (String) obj;
                 str8.getClass();
@@ -165,35 +165,35 @@ public final class FlowHost extends j_2 implements l_2 {
                 // Cases 14 to 18 null-check the string and map to ProfileFetchCoroutine modes 2,
                 // 3, 4, 0, 1. Case 21 uses mode 5 and skips the null check.
                 h0_2.w(b1_2.g(cddAdditionalInfoViewModel2), null, new ProfileFetchCoroutine(cddAdditionalInfoViewModel2, str8, null, 2), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 15:
                 String str9 = (String) obj;
                 str9.getClass();
                 CddAdditionalInfoViewModel cddAdditionalInfoViewModel3 = (CddAdditionalInfoViewModel) this.b;
                 cddAdditionalInfoViewModel3.getClass();
                 h0_2.w(b1_2.g(cddAdditionalInfoViewModel3), null, new ProfileFetchCoroutine(cddAdditionalInfoViewModel3, str9, null, 3), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 16:
                 String str10 = (String) obj;
                 str10.getClass();
                 CddAdditionalInfoViewModel cddAdditionalInfoViewModel4 = (CddAdditionalInfoViewModel) this.b;
                 cddAdditionalInfoViewModel4.getClass();
                 h0_2.w(b1_2.g(cddAdditionalInfoViewModel4), null, new ProfileFetchCoroutine(cddAdditionalInfoViewModel4, str10, null, 4), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 17:
                 String str11 = (String) obj;
                 str11.getClass();
                 CddAdditionalInfoViewModel cddAdditionalInfoViewModel5 = (CddAdditionalInfoViewModel) this.b;
                 cddAdditionalInfoViewModel5.getClass();
                 h0_2.w(b1_2.g(cddAdditionalInfoViewModel5), null, new ProfileFetchCoroutine(cddAdditionalInfoViewModel5, str11, null, 0), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 18:
                 String str12 = (String) obj;
                 str12.getClass();
                 CddAdditionalInfoViewModel cddAdditionalInfoViewModel6 = (CddAdditionalInfoViewModel) this.b;
                 cddAdditionalInfoViewModel6.getClass();
                 h0_2.w(b1_2.g(cddAdditionalInfoViewModel6), null, new ProfileFetchCoroutine(cddAdditionalInfoViewModel6, str12, null, 1), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 19:
                 AmlCddOptionsItem amlCddOptionsItem = (AmlCddOptionsItem) obj;
                 amlCddOptionsItem.getClass();
@@ -202,19 +202,19 @@ public final class FlowHost extends j_2 implements l_2 {
                 // Cases 19 and 20 use ProfileLoadCoroutine modes 0 and 1. Only case 19 null-checks
                 // the item.
                 h0_2.w(b1_2.g(cddAdditionalInfoViewModel7), null, new ProfileLoadCoroutine(cddAdditionalInfoViewModel7, amlCddOptionsItem, null, 0), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 20:
                 AmlCddOptionsItem amlCddOptionsItem2 = (AmlCddOptionsItem) obj;
                 CddAdditionalInfoViewModel cddAdditionalInfoViewModel8 = (CddAdditionalInfoViewModel) this.b;
                 cddAdditionalInfoViewModel8.getClass();
                 h0_2.w(b1_2.g(cddAdditionalInfoViewModel8), null, new ProfileLoadCoroutine(cddAdditionalInfoViewModel8, amlCddOptionsItem2, null, 1), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 21:
                 String str13 = (String) obj;
                 CddAdditionalInfoViewModel cddAdditionalInfoViewModel9 = (CddAdditionalInfoViewModel) this.b;
                 cddAdditionalInfoViewModel9.getClass();
                 h0_2.w(b1_2.g(cddAdditionalInfoViewModel9), null, new ProfileFetchCoroutine(cddAdditionalInfoViewModel9, str13, null, 5), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 22:
                 TelvoLiaOptionsItem telvoLiaOptionsItem = (TelvoLiaOptionsItem) obj;
                 telvoLiaOptionsItem.getClass();
@@ -223,33 +223,33 @@ public final class FlowHost extends j_2 implements l_2 {
                 // Cases 22 and 23 use AmlEddCoroutine modes 0 and 1 with null checks. Cases 24 and
                 // 25 use AmlEddTask modes 0 and 1 without them.
                 h0_2.w(b1_2.g(telvoLiaViewModel), null, new AmlEddCoroutine(telvoLiaViewModel, telvoLiaOptionsItem, null, 0), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 23:
                 TelvoLiaOptionsItem telvoLiaOptionsItem2 = (TelvoLiaOptionsItem) obj;
                 telvoLiaOptionsItem2.getClass();
                 TelvoLiaViewModel telvoLiaViewModel2 = (TelvoLiaViewModel) this.b;
                 telvoLiaViewModel2.getClass();
                 h0_2.w(b1_2.g(telvoLiaViewModel2), null, new AmlEddCoroutine(telvoLiaViewModel2, telvoLiaOptionsItem2, null, 1), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 24:
                 String str14 = (String) obj;
                 TelvoLiaViewModel telvoLiaViewModel3 = (TelvoLiaViewModel) this.b;
                 telvoLiaViewModel3.getClass();
                 h0_2.w(b1_2.g(telvoLiaViewModel3), null, new AmlEddTask(telvoLiaViewModel3, str14, null, 0), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 25:
                 String str15 = (String) obj;
                 TelvoLiaViewModel telvoLiaViewModel4 = (TelvoLiaViewModel) this.b;
                 telvoLiaViewModel4.getClass();
                 h0_2.w(b1_2.g(telvoLiaViewModel4), null, new AmlEddTask(telvoLiaViewModel4, str15, null, 1), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 26:
                 TelvoLiaForm telvoLiaForm = (TelvoLiaForm) obj;
                 telvoLiaForm.getClass();
                 TelvoLiaViewModel telvoLiaViewModel5 = (TelvoLiaViewModel) this.b;
                 telvoLiaViewModel5.getClass();
                 h0_2.w(b1_2.g(telvoLiaViewModel5), null, new ActionSuspendLambda(telvoLiaViewModel5, telvoLiaForm, null, 1), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 27:
                 AutoMatchingStatus autoMatchingStatus = (AutoMatchingStatus) obj;
                 autoMatchingStatus.getClass();
@@ -268,7 +268,7 @@ public final class FlowHost extends j_2 implements l_2 {
                     } while (!mutableStateFlow.f(value, ViewModelState.copy((ViewModelState) value, null, null, null, false, null, true, null, 95)));
                     h0_2.w(b1_2.g(autoMatchingViewModel), null, new SuspendTask(autoMatchingViewModel, autoMatchingStatus, null, 14), 3);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 28:
                 TransportMode transportMode = (TransportMode) obj;
                 transportMode.getClass();
@@ -277,14 +277,14 @@ public final class FlowHost extends j_2 implements l_2 {
                 // Cases 28 and default launch SuspendTask with modes 16 and 15. Every caseIndex
                 // above 28 falls to the default branch and must receive a FilterMode.
                 h0_2.w(b1_2.g(autoMatchingViewModel2), null, new SuspendTask(autoMatchingViewModel2, transportMode, null, 16), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 FilterMode filterMode = (FilterMode) obj;
                 filterMode.getClass();
                 AutoMatchingViewModel autoMatchingViewModel3 = (AutoMatchingViewModel) this.b;
                 autoMatchingViewModel3.getClass();
                 h0_2.w(b1_2.g(autoMatchingViewModel3), null, new SuspendTask(autoMatchingViewModel3, filterMode, null, 15), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 

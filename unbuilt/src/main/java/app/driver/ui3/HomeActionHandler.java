@@ -10,7 +10,7 @@ import event.T2Event;
 import app.task.adapters.MultiTaskHandler;
 import java.util.ArrayList;
 import java.util.List;
-import o00.z_2;
+import kotlin.Unit;
 import insurance.dto.ProviderFactory;
 import data.result.AsyncLoading;
 import data.result.Result;
@@ -55,7 +55,7 @@ public final class HomeActionHandler implements d10.l_2 {
                         value2 = mutableStateFlow2.getValue();
                     } while (!mutableStateFlow2.f(value2, HomeState.copy((HomeState) value2, null, null, null, null, null, null, false, false, null, null, new T2EventPopupAction(((T2Event) ((Success) result).value).popup), 1023)));
                 }
-                unit = z_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 Result result2 = (Result) p;
@@ -66,7 +66,7 @@ public final class HomeActionHandler implements d10.l_2 {
                 do {
                     value3 = mutableStateFlow3.getValue();
                 } while (!mutableStateFlow3.f(value3, HomeState.copy((HomeState) value3, null, null, null, null, null, result2, false, false, null, null, null, 2015)));
-                unit = z_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 2:
                 Result result3 = (Result) p;
@@ -88,7 +88,7 @@ public final class HomeActionHandler implements d10.l_2 {
                         } while (!mutableStateFlow4.f(value5, HomeState.copy((HomeState) value5, null, null, null, null, null, null, false, false, null, null, BrataVanAction.INSTANCE, 1023)));
                     }
                 }
-                unit = z_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 3:
                 Result result4 = (Result) p;
@@ -122,7 +122,7 @@ public final class HomeActionHandler implements d10.l_2 {
                         homeViewModel5.updateHomeDialogs(new ArrayList(), homeDialogContent.driver, t2Event, homeDialogContent.workModes);
                     }
                 }
-                unit = z_2.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 Result result5 = (Result) p;
@@ -138,7 +138,7 @@ public final class HomeActionHandler implements d10.l_2 {
                     // means a finished queue reports no VIP work mode.
                     homeViewModel6.updateHomeAction(false);
                 }
-                unit = z_2.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -28,7 +28,7 @@ import feature.home.impl.ui.menu.premium.uploadphoto.PremiumPhotoUploadActivity;
 
 import navigation2.AppNavigator;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.insurance.ui2.e0_2;
 
@@ -80,12 +80,12 @@ public final class PremiumEventCoroutine extends u00.i_2 implements p_2 {
                 // Builds a fresh copy through w with the given continuation and runs its body with
                 // Unit. The first argument must be an e0_2 or the cast throws.
                 PremiumEventCoroutine premiumEventCoroutine = (PremiumEventCoroutine) w((e0_2) obj, (c_2) obj2);
-                z_2 unit = z_2.a;
+                Unit unit = Unit.INSTANCE;
                 premiumEventCoroutine.z(unit);
                 return unit;
             default:
                 PremiumEventCoroutine premiumEventCoroutine2 = (PremiumEventCoroutine) w((e0_2) obj, (c_2) obj2);
-                z_2 unit2 = z_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 premiumEventCoroutine2.z(unit2);
                 return unit2;
         }
@@ -142,12 +142,12 @@ public final class PremiumEventCoroutine extends u00.i_2 implements p_2 {
                     context2.getClass();
                     activityHost.a(new Intent(context2, (Class<?>) PremiumPhotoUploadActivity.class));
                 } else if (premiumEvent == null) {
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     MultiTaskHandler.throwUnexpectedState();
                     return null;
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 // uiState is read only inside cases 8070 and 8072, so those get the amount held
                 // when the error is handled.
@@ -191,7 +191,7 @@ public final class PremiumEventCoroutine extends u00.i_2 implements p_2 {
                     MultiTaskHandler.throwUnexpectedState();
                     return null;
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -25,7 +25,7 @@ import lambda.Lambda;
 import layout.Box;
 import layout.ContentAlignment;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import modifier.Modifier;
 import modifier.ModifierCompanion;

@@ -18,7 +18,7 @@ import functions.Action;
 import functions.Function2;
 
 import logging.ActionHolder;
-import logging.Unit;
+import kotlin.Unit;
 
 import modifier.Modifier;
 

@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import app.dispatch.ConstraintBlock;
-import o00.Unit;
+import kotlin.Unit;
 import o2.TextBlock;
 import app.dispatch9.Composer;
 import androidx.compose.runtime.MutableState;

@@ -1,6 +1,6 @@
 package app.driving.ui2;
 
-import o00.Unit;
+import kotlin.Unit;
 import app.dispatch9.Composer;
 
 /**

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.j5_2;
 import functions.Action;
 import functions.Function2;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import modifier.Modifier;
 

@@ -4,7 +4,7 @@ import app.dispatch.UiActionLambda;
 
 import com.kakao.wheel.driver.R;
 
-import o00.Unit;
+import kotlin.Unit;
 
 import app.coroutines4.CallbackWrapper;
 import app.coroutines4.ClickHandler;

@@ -38,7 +38,7 @@ import insurance.model.InsuranceKind;
 
 import n1.m;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.y4_2;
 
@@ -107,7 +107,7 @@ public final class PremiumRatingScreen implements p_2 {
 
     @Override
     public final Object s(Object obj, Object obj2) {
-        // Every branch returns z_2.a after drawing.
+        // Every branch returns Unit.INSTANCE after drawing.
         switch (this.stateIndex) {
             case 0: {
                 String str = (String) this.first;
@@ -317,20 +317,20 @@ public final class PremiumRatingScreen implements p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 r2.p_2 composer2 = (r2.p_2) obj;
                 // spreadBits(1) is passed as the changed flags, and onAction must be a d10.a_2
                 // here.
                 DrivingComposables.signupScreen((SignUpViewModel) this.first, (InsuranceStatus) this.second, (InsuranceKind) this.third, this.isRated, this.isSubmitted, this.onCancel, this.onDismiss, (d10.a_2) this.onAction, composer2, DrivingComposables.spreadBits(1));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             // Any stateIndex other than 0 and 1 lands here, so first must be a RatingConfig.
             default: {
                 r2.p_2 composer3 = (r2.p_2) obj;
                 DrivingComposables.signupStateContent((RatingConfig) this.first, (InsuranceStatus) this.second, (InsuranceKind) this.third, this.isRated, this.isSubmitted, this.onCancel, this.onDismiss, (d10.a_2) this.onAction, composer3, DrivingComposables.spreadBits(1));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,7 +9,7 @@ import coroutines.Continuation;
 import flows.FlowWrapper;
 import flows.MutableStateFlow;
 import functions.Function2;
-import logging.Unit;
+import kotlin.Unit;
 import repository.RouteRepository;
 import results.ResultKt;
 

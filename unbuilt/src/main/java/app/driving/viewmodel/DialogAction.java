@@ -71,6 +71,6 @@ public final class DialogAction implements d10.r_2 {
                     break;
                 }
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,14 +25,14 @@ public final class ReloadCoroutine extends u00.i_2 implements d10.p_2 {
                 {
                     // Builds a fresh instance per value and runs it at once with the unit result.
                     ReloadCoroutine coroutine = (ReloadCoroutine) w((q10.e0_2) major, (s00.c_2) minor);
-                    o00.z_2 unit = o00.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.z(unit);
                     return unit;
                 }
             default:
                 {
                     ReloadCoroutine coroutine = (ReloadCoroutine) w((StopOver) major, (s00.c_2) minor);
-                    o00.z_2 unit = o00.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.z(unit);
                     return unit;
                 }
@@ -53,7 +53,7 @@ public final class ReloadCoroutine extends u00.i_2 implements d10.p_2 {
     @Override
     public final Object z(Object obj) {
         int variant = this.variant;
-        o00.z_2 unit = o00.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DrivingViewModel viewModel = this.viewModel;
         // Both branches ignore the collected value and start a full reload.
         switch (variant) {

@@ -29,21 +29,21 @@ public final class UpdateStateCoroutine extends u00.i_2 implements d10.p_2 {
             case 0:
                 {
                     UpdateStateCoroutine coroutine = (UpdateStateCoroutine) w((Fare) major, (s00.c_2) minor);
-                    o00.z_2 unit = o00.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.z(unit);
                     return unit;
                 }
             case 1:
                 {
                     UpdateStateCoroutine coroutine = (UpdateStateCoroutine) w((CallInfoUpdated) major, (s00.c_2) minor);
-                    o00.z_2 unit = o00.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.z(unit);
                     return unit;
                 }
             default:
                 {
                     UpdateStateCoroutine coroutine = (UpdateStateCoroutine) w((String) major, (s00.c_2) minor);
-                    o00.z_2 unit = o00.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.z(unit);
                     return unit;
                 }
@@ -89,7 +89,7 @@ public final class UpdateStateCoroutine extends u00.i_2 implements d10.p_2 {
                     // Dispatches for the fare's call id unconditionally, without the fare and
                     // payment rules in maybeShowCallInfo.
                     h0_2.w(androidx.lifecycle.b1_2.g(viewModel), null, new DispatchCoroutine(viewModel, callId, null, 1), 3);
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -102,7 +102,7 @@ public final class UpdateStateCoroutine extends u00.i_2 implements d10.p_2 {
                     while (!stateFlow.f(current = stateFlow.getValue(),
                             DrivingState.copy((DrivingState) current, null, null, null, null, null, false, false,
                                     callInfoUpdated, false, null, 1791))) {}
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -140,7 +140,7 @@ public final class UpdateStateCoroutine extends u00.i_2 implements d10.p_2 {
                                     false, null, 1951);
                         }
                     } while (!stateFlow.f(expected, updated));
-                    return o00.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -92,7 +92,7 @@ import insurance.InsuranceRequestScreen;
 import insurance3.InsuranceRequestState;
 import insurance3.InsuranceRequestViewModel;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import app.driver.ui2.ComposeUtils;
 

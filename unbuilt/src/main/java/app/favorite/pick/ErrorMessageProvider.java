@@ -4,7 +4,7 @@ import reflect.ClassKeys;
 
 import feature.home.impl.ui.menu.favorite.pick.FavoriteLocationPickActivity;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import app.server.ToastMessages;
 

@@ -4,7 +4,7 @@ import functions.Function3;
 
 import feature.home.impl.ui.menu.favorite.pick.FavoriteLocationPickActivity;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import coroutineimpl.SuspendLambda;
 

@@ -15,7 +15,7 @@ import com.kakao.wheel.driver.R;
 
 import feature.home.impl.ui.menu.favorite.pick.FavoriteLocationPickActivity;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import common.ItemCallback;
 

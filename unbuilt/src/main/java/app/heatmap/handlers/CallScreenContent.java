@@ -46,7 +46,7 @@ import animation.AnimatedScope;
 
 import core.ErrorLogger;
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 import app.home.content.HomeContent;
 

@@ -11,7 +11,7 @@ import d10.s_2;
 
 import e10.j_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.insurance.ui2.h0_2;
 
@@ -31,7 +31,7 @@ public final class DeepLinkHandler extends j_2 implements s_2 {
         cameraViewModel.getClass();
         // The load is handed to the view model's scope, and this call does not wait for it.
         h0_2.w(ViewModelKt.getViewModelScope(cameraViewModel), null, new ImageLoadContinuation(cameraViewModel, uri, request, thirdFlag, secondFlag, firstFlag, null), 3);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public DeepLinkHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {

@@ -17,7 +17,7 @@ import k1.j_2;
 import m3.e_2;
 
 import o00.m;
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.p_2;
 
@@ -55,7 +55,7 @@ public final class ResultHandler implements r_2 {
                 if (rawImage != null) {
                     ComposeUiKt.ImagePreview(consignDialogAction, rawImage, this.primaryAction, this.secondaryAction, composer, 0);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SuccessState successState2 = this.successState;
@@ -65,7 +65,7 @@ public final class ResultHandler implements r_2 {
                     // itself.
                     DragSheetComponents.DragSheet(rawImage2, successState2.cameraSource instanceof UriSource, this.primaryAction, this.secondaryAction, composer, 0);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

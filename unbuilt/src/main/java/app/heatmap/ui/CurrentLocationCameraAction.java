@@ -16,7 +16,7 @@ import feature.home.impl.ui.heatmap.HeatMapActivity;
 import kakao.map.LocationMarker;
 import kakao.map.MapHelper;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Coroutine step run for each Location: moves the marker there and re-centres the camera on it.
@@ -34,7 +34,7 @@ public final class CurrentLocationCameraAction extends u00.i_2 implements p_2 {
 
     @Override
     public final Object s(Object obj, Object continuation) {
-        return ((CurrentLocationCameraAction) w((Location) obj, (s00.c_2) continuation)).z(z_2.a);
+        return ((CurrentLocationCameraAction) w((Location) obj, (s00.c_2) continuation)).z(Unit.INSTANCE);
     }
 
     @Override
@@ -76,6 +76,6 @@ public final class CurrentLocationCameraAction extends u00.i_2 implements p_2 {
         if (kakaoMap3 != null) {
             kakaoMap3.setVisible(true);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

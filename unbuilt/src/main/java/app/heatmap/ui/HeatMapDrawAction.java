@@ -29,7 +29,7 @@ import java.util.List;
 import kakao.map.LocationMarker;
 import kakao.map.MapHelper;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import p00.l_2;
 
@@ -56,11 +56,11 @@ public final class HeatMapDrawAction extends u00.i_2 implements p_2 {
             case 0: {
                 HeatMapDrawAction heatMapDrawAction = (HeatMapDrawAction) w((HeatMapResult) obj, (s00.c_2) continuation);
                 // Mode 0 returns unit from s whatever z returns.
-                heatMapDrawAction.z(z_2.a);
-                return z_2.a;
+                heatMapDrawAction.z(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default:
-                return ((HeatMapDrawAction) w((Location) obj, (s00.c_2) continuation)).z(z_2.a);
+                return ((HeatMapDrawAction) w((Location) obj, (s00.c_2) continuation)).z(Unit.INSTANCE);
         }
     }
 
@@ -83,7 +83,7 @@ public final class HeatMapDrawAction extends u00.i_2 implements p_2 {
         switch (this.mode) {
             case 0:
                 HeatMapResult value = (HeatMapResult) this.value;
-                z_2 unit = null;
+                Unit unit = null;
                 r30.c_2.M(obj);
                 // Also false for a null value, which takes the unexpected-state branch.
                 if (value instanceof HeatMapResult) {
@@ -145,7 +145,7 @@ public final class HeatMapDrawAction extends u00.i_2 implements p_2 {
                             }
                         }
                     }
-                    unit = z_2.a;
+                    unit = Unit.INSTANCE;
                 } else {
                     MultiTaskHandler.throwUnexpectedState();
                 }
@@ -159,7 +159,7 @@ public final class HeatMapDrawAction extends u00.i_2 implements p_2 {
                     LatLng currentLocation = MapHelper.toLatLng(result);
                     mapController.moveTo(currentLocation);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

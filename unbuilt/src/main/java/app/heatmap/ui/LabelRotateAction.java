@@ -8,7 +8,7 @@ import feature.home.impl.ui.heatmap.HeatMapActivity;
 
 import kakao.map.LocationMarker;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Turns the location marker label to a heading given in degrees.
@@ -24,7 +24,7 @@ public final class LabelRotateAction extends u00.i_2 implements p_2 {
 
     @Override
     public final Object s(Object obj, Object continuation) {
-        return ((LabelRotateAction) w(Double.valueOf(((Number) obj).doubleValue()), (s00.c_2) continuation)).z(z_2.a);
+        return ((LabelRotateAction) w(Double.valueOf(((Number) obj).doubleValue()), (s00.c_2) continuation)).z(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class LabelRotateAction extends u00.i_2 implements p_2 {
                 label.rotateTo(angle, 300);
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import app.logger.Logger2;
 
 import feature.home.impl.ui.permissionrequest.PermissionRequestActivity;
 
-import logging.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 inflates the permission_request layout into a ListPanelBinding. Any other kind hands off

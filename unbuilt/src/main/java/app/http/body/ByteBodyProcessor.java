@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import java.nio.charset.Charset;
 
-import logging.UnitValue;
+import kotlin.Unit;
 
 /**
  * A flow that, when collected, hands the client a BodyCollector built from these fields and the
@@ -41,6 +41,6 @@ public final class ByteBodyProcessor implements DataFlow {
         if (processed == SuspensionState.COROUTINE_SUSPENDED) {
             return processed;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

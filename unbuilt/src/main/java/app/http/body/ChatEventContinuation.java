@@ -24,7 +24,7 @@ import app.ui.settings.DialogEventType;
 
 import java.time.OffsetDateTime;
 
-import logging.UnitValue;
+import kotlin.Unit;
 
 // Several small suspend lambdas share this class; lambdaId selects the body.
 public final class ChatEventContinuation extends SuspendingLambda implements TwoArgFunction {
@@ -65,42 +65,42 @@ public final class ChatEventContinuation extends SuspendingLambda implements Two
         switch (this.lambdaId) {
             case 0:
                 // This returns the body's Boolean, not Unit.
-                return ((ChatEventContinuation) create((OutgoingBody) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ChatEventContinuation) create((OutgoingBody) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 ChatEventContinuation chatEventContinuation2 = (ChatEventContinuation) create((Throwable) obj, (ContinuationHandle) obj2);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 chatEventContinuation2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 // Ids 2, 8 to 28 and the default all cast obj to EditablePreferences. Any other
                 // argument type fails here with ClassCastException.
                 ChatEventContinuation chatEventContinuation3 = (ChatEventContinuation) create((EditablePreferences) obj, (ContinuationHandle) obj2);
-                UnitValue unit3 = UnitValue.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 chatEventContinuation3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 // This returns the mapped message object.
-                return ((ChatEventContinuation) create((ClientException) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ChatEventContinuation) create((ClientException) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 ChatEventContinuation chatEventContinuation4 = (ChatEventContinuation) create((ResultData) obj, (ContinuationHandle) obj2);
-                UnitValue unit4 = UnitValue.INSTANCE;
+                Unit unit4 = Unit.INSTANCE;
                 chatEventContinuation4.invokeSuspend(unit4);
                 return unit4;
             case 5:
                 ChatEventContinuation chatEventContinuation5 = (ChatEventContinuation) create((Location) obj, (ContinuationHandle) obj2);
-                UnitValue unit5 = UnitValue.INSTANCE;
+                Unit unit5 = Unit.INSTANCE;
                 chatEventContinuation5.invokeSuspend(unit5);
                 return unit5;
             case 6:
                 // This returns the call, or null when there is none.
-                return ((ChatEventContinuation) create((OnGoingCall) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ChatEventContinuation) create((OnGoingCall) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 // Id 7 accepts only a null argument. Anything else is reported and null is
                 // returned without running the body.
-                UnitValue unit6 = null;
+                Unit unit6 = null;
                 if (obj == null) {
                     ChatEventContinuation chatEventContinuation6 = (ChatEventContinuation) create(null, (ContinuationHandle) obj2);
-                    UnitValue unit7 = UnitValue.INSTANCE;
+                    Unit unit7 = Unit.INSTANCE;
                     chatEventContinuation6.invokeSuspend(unit7);
                     unit6 = unit7;
                 } else {
@@ -109,113 +109,113 @@ public final class ChatEventContinuation extends SuspendingLambda implements Two
                 return unit6;
             case 8:
                 ChatEventContinuation chatEventContinuation7 = (ChatEventContinuation) create((EditablePreferences) obj, (ContinuationHandle) obj2);
-                UnitValue unit8 = UnitValue.INSTANCE;
+                Unit unit8 = Unit.INSTANCE;
                 chatEventContinuation7.invokeSuspend(unit8);
                 return unit8;
             case 9:
                 ChatEventContinuation chatEventContinuation8 = (ChatEventContinuation) create((EditablePreferences) obj, (ContinuationHandle) obj2);
-                UnitValue unit9 = UnitValue.INSTANCE;
+                Unit unit9 = Unit.INSTANCE;
                 chatEventContinuation8.invokeSuspend(unit9);
                 return unit9;
             case 10:
                 ChatEventContinuation chatEventContinuation9 = (ChatEventContinuation) create((EditablePreferences) obj, (ContinuationHandle) obj2);
-                UnitValue unit10 = UnitValue.INSTANCE;
+                Unit unit10 = Unit.INSTANCE;
                 chatEventContinuation9.invokeSuspend(unit10);
                 return unit10;
             case 11:
                 ChatEventContinuation chatEventContinuation10 = (ChatEventContinuation) create((EditablePreferences) obj, (ContinuationHandle) obj2);
-                UnitValue unit11 = UnitValue.INSTANCE;
+                Unit unit11 = Unit.INSTANCE;
                 chatEventContinuation10.invokeSuspend(unit11);
                 return unit11;
             case 12:
                 ChatEventContinuation chatEventContinuation11 = (ChatEventContinuation) create((EditablePreferences) obj, (ContinuationHandle) obj2);
-                UnitValue unit12 = UnitValue.INSTANCE;
+                Unit unit12 = Unit.INSTANCE;
                 chatEventContinuation11.invokeSuspend(unit12);
                 return unit12;
             case 13:
                 ChatEventContinuation chatEventContinuation12 = (ChatEventContinuation) create((EditablePreferences) obj, (ContinuationHandle) obj2);
-                UnitValue unit13 = UnitValue.INSTANCE;
+                Unit unit13 = Unit.INSTANCE;
                 chatEventContinuation12.invokeSuspend(unit13);
                 return unit13;
             case 14:
                 ChatEventContinuation chatEventContinuation13 = (ChatEventContinuation) create((EditablePreferences) obj, (ContinuationHandle) obj2);
-                UnitValue unit14 = UnitValue.INSTANCE;
+                Unit unit14 = Unit.INSTANCE;
                 chatEventContinuation13.invokeSuspend(unit14);
                 return unit14;
             case 15:
                 ChatEventContinuation chatEventContinuation14 = (ChatEventContinuation) create((EditablePreferences) obj, (ContinuationHandle) obj2);
-                UnitValue unit15 = UnitValue.INSTANCE;
+                Unit unit15 = Unit.INSTANCE;
                 chatEventContinuation14.invokeSuspend(unit15);
                 return unit15;
             case 16:
                 ChatEventContinuation chatEventContinuation15 = (ChatEventContinuation) create((EditablePreferences) obj, (ContinuationHandle) obj2);
-                UnitValue unit16 = UnitValue.INSTANCE;
+                Unit unit16 = Unit.INSTANCE;
                 chatEventContinuation15.invokeSuspend(unit16);
                 return unit16;
             case 17:
                 ChatEventContinuation chatEventContinuation16 = (ChatEventContinuation) create((EditablePreferences) obj, (ContinuationHandle) obj2);
-                UnitValue unit17 = UnitValue.INSTANCE;
+                Unit unit17 = Unit.INSTANCE;
                 chatEventContinuation16.invokeSuspend(unit17);
                 return unit17;
             case 18:
                 ChatEventContinuation chatEventContinuation17 = (ChatEventContinuation) create((EditablePreferences) obj, (ContinuationHandle) obj2);
-                UnitValue unit18 = UnitValue.INSTANCE;
+                Unit unit18 = Unit.INSTANCE;
                 chatEventContinuation17.invokeSuspend(unit18);
                 return unit18;
             case 19:
                 ChatEventContinuation chatEventContinuation18 = (ChatEventContinuation) create((EditablePreferences) obj, (ContinuationHandle) obj2);
-                UnitValue unit19 = UnitValue.INSTANCE;
+                Unit unit19 = Unit.INSTANCE;
                 chatEventContinuation18.invokeSuspend(unit19);
                 return unit19;
             case 20:
                 ChatEventContinuation chatEventContinuation19 = (ChatEventContinuation) create((EditablePreferences) obj, (ContinuationHandle) obj2);
-                UnitValue unit20 = UnitValue.INSTANCE;
+                Unit unit20 = Unit.INSTANCE;
                 chatEventContinuation19.invokeSuspend(unit20);
                 return unit20;
             case 21:
                 ChatEventContinuation chatEventContinuation20 = (ChatEventContinuation) create((EditablePreferences) obj, (ContinuationHandle) obj2);
-                UnitValue unit21 = UnitValue.INSTANCE;
+                Unit unit21 = Unit.INSTANCE;
                 chatEventContinuation20.invokeSuspend(unit21);
                 return unit21;
             case 22:
                 ChatEventContinuation chatEventContinuation21 = (ChatEventContinuation) create((EditablePreferences) obj, (ContinuationHandle) obj2);
-                UnitValue unit22 = UnitValue.INSTANCE;
+                Unit unit22 = Unit.INSTANCE;
                 chatEventContinuation21.invokeSuspend(unit22);
                 return unit22;
             case 23:
                 ChatEventContinuation chatEventContinuation22 = (ChatEventContinuation) create((EditablePreferences) obj, (ContinuationHandle) obj2);
-                UnitValue unit23 = UnitValue.INSTANCE;
+                Unit unit23 = Unit.INSTANCE;
                 chatEventContinuation22.invokeSuspend(unit23);
                 return unit23;
             case 24:
                 ChatEventContinuation chatEventContinuation23 = (ChatEventContinuation) create((EditablePreferences) obj, (ContinuationHandle) obj2);
-                UnitValue unit24 = UnitValue.INSTANCE;
+                Unit unit24 = Unit.INSTANCE;
                 chatEventContinuation23.invokeSuspend(unit24);
                 return unit24;
             case 25:
                 ChatEventContinuation chatEventContinuation24 = (ChatEventContinuation) create((EditablePreferences) obj, (ContinuationHandle) obj2);
-                UnitValue unit25 = UnitValue.INSTANCE;
+                Unit unit25 = Unit.INSTANCE;
                 chatEventContinuation24.invokeSuspend(unit25);
                 return unit25;
             case 26:
                 ChatEventContinuation chatEventContinuation25 = (ChatEventContinuation) create((EditablePreferences) obj, (ContinuationHandle) obj2);
-                UnitValue unit26 = UnitValue.INSTANCE;
+                Unit unit26 = Unit.INSTANCE;
                 chatEventContinuation25.invokeSuspend(unit26);
                 return unit26;
             case 27:
                 ChatEventContinuation chatEventContinuation26 = (ChatEventContinuation) create((EditablePreferences) obj, (ContinuationHandle) obj2);
-                UnitValue unit27 = UnitValue.INSTANCE;
+                Unit unit27 = Unit.INSTANCE;
                 chatEventContinuation26.invokeSuspend(unit27);
                 return unit27;
             case 28:
                 ChatEventContinuation chatEventContinuation27 = (ChatEventContinuation) create((EditablePreferences) obj, (ContinuationHandle) obj2);
-                UnitValue unit28 = UnitValue.INSTANCE;
+                Unit unit28 = Unit.INSTANCE;
                 chatEventContinuation27.invokeSuspend(unit28);
                 return unit28;
             // Negative ids and ids above 28 all land here and run the default body.
             default:
                 ChatEventContinuation chatEventContinuation28 = (ChatEventContinuation) create((EditablePreferences) obj, (ContinuationHandle) obj2);
-                UnitValue unit29 = UnitValue.INSTANCE;
+                Unit unit29 = Unit.INSTANCE;
                 chatEventContinuation28.invokeSuspend(unit29);
                 return unit29;
         }
@@ -369,13 +369,13 @@ public final class ChatEventContinuation extends SuspendingLambda implements Two
                 // The throwable is only logged under the tag ChatActivity. It is not rethrown, so
                 // the caller's flow is not ended by it.
                 AppLogger.logError("ChatActivity", th);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 EditablePreferences mutablePreferences = (EditablePreferences) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 // Removes the car-change entry. It has no effect if the entry is already absent.
                 mutablePreferences.remove(EltaNoPrefStore.eltaNoKey);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ClientException clientException = (ClientException) this.L$0;
                 ResultKt.throwOnFailure(obj);
@@ -386,13 +386,13 @@ public final class ChatEventContinuation extends SuspendingLambda implements Two
                 // Sets the value to 0.0.
                 ResultKt.throwOnFailure(obj);
                 ((ResultData) this.L$0).setValue(0.0F);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Location location = (Location) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 // Logs every location that passes, using its full toString.
                 AppLogger.INSTANCE.logMessage("WheelLocationManager.locationFlow.onEach - " + location, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 OnGoingCall onGoingCall = (OnGoingCall) this.L$0;
                 ResultKt.throwOnFailure(obj);
@@ -406,7 +406,7 @@ public final class ChatEventContinuation extends SuspendingLambda implements Two
                 // and null is returned.
                 if (this.L$0 == null) {
                     ResultKt.throwOnFailure(obj);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Logger2.reportUnexpected();
                 return null;
@@ -415,19 +415,19 @@ public final class ChatEventContinuation extends SuspendingLambda implements Two
                 ResultKt.throwOnFailure(obj);
                 // Turns auto-matching on.
                 mutablePreferences2.set(AutoMatchingSettings.AUTO_MATCHING_PREF_KEY, Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 EditablePreferences mutablePreferences3 = (EditablePreferences) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 // Marks the corporate-request dialog as no longer showing.
                 mutablePreferences3.set(CarInfoStorage.corpRequestDialogShowingKey, Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 EditablePreferences mutablePreferences4 = (EditablePreferences) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 // Marks the car dialog as no longer showing.
                 mutablePreferences4.set(CarInfoStorage.carDialogShowingKey, Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 EditablePreferences mutablePreferences5 = (EditablePreferences) this.L$0;
                 ResultKt.throwOnFailure(obj);
@@ -435,111 +435,111 @@ public final class ChatEventContinuation extends SuspendingLambda implements Two
                 // same.
                 mutablePreferences5.clear();
                 mutablePreferences5.entries.clear();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 EditablePreferences mutablePreferences6 = (EditablePreferences) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 PreferenceKey preferenceKey = DialogEventType.CALL;
                 // Ids 12 to 19 each set one SHOW_ dialog flag to false and differ only in the key.
                 mutablePreferences6.set(DialogEventType.SHOW_CASH_DIALOG, Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 EditablePreferences mutablePreferences7 = (EditablePreferences) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 PreferenceKey preferenceKey2 = DialogEventType.CALL;
                 mutablePreferences7.set(DialogEventType.SHOW_CONSIGN_DRIVING_DIALOG, Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 EditablePreferences mutablePreferences8 = (EditablePreferences) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 PreferenceKey preferenceKey3 = DialogEventType.CALL;
                 mutablePreferences8.set(DialogEventType.SHOW_CONSIGN_OPEN_CALL_DIALOG, Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 EditablePreferences mutablePreferences9 = (EditablePreferences) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 PreferenceKey preferenceKey4 = DialogEventType.CALL;
                 mutablePreferences9.set(DialogEventType.SHOW_DRIVER_ARRIVED_MEMO_DIALOG, Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 EditablePreferences mutablePreferences10 = (EditablePreferences) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 PreferenceKey preferenceKey5 = DialogEventType.CALL;
                 mutablePreferences10.set(DialogEventType.SHOW_NORMAL_OPEN_CALL_DIALOG, Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 EditablePreferences mutablePreferences11 = (EditablePreferences) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 PreferenceKey preferenceKey6 = DialogEventType.CALL;
                 mutablePreferences11.set(DialogEventType.SHOW_USER_WAITING_MEMBERS_CALL_DIALOG, Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 EditablePreferences mutablePreferences12 = (EditablePreferences) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 PreferenceKey preferenceKey7 = DialogEventType.CALL;
                 mutablePreferences12.set(DialogEventType.SHOW_USER_WAITING_MEMO_DIALOG, Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 EditablePreferences mutablePreferences13 = (EditablePreferences) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 PreferenceKey preferenceKey8 = DialogEventType.CALL;
                 mutablePreferences13.set(DialogEventType.SHOW_USER_WAITING_OPEN_CALL_MESSAGE_DIALOG, Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 EditablePreferences mutablePreferences14 = (EditablePreferences) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 // Same effect as id 11.
                 mutablePreferences14.clear();
                 mutablePreferences14.entries.clear();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 EditablePreferences mutablePreferences15 = (EditablePreferences) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 // Same effect as id 25.
                 mutablePreferences15.remove(DriverRepository.driverKey);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 EditablePreferences mutablePreferences16 = (EditablePreferences) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 // Same effect as id 23.
                 mutablePreferences16.remove(DriverRepository.preTokenKey);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 EditablePreferences mutablePreferences17 = (EditablePreferences) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 // Same effect as id 22.
                 mutablePreferences17.remove(DriverRepository.preTokenKey);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 EditablePreferences mutablePreferences18 = (EditablePreferences) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 // Set to true once the warning has been shown.
                 mutablePreferences18.set(DriverRepository.consignEndDrivingWarningShownKey, Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 EditablePreferences mutablePreferences19 = (EditablePreferences) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 // Same effect as id 21.
                 mutablePreferences19.remove(DriverRepository.driverKey);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 EditablePreferences mutablePreferences20 = (EditablePreferences) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 // Removes the stored token.
                 mutablePreferences20.remove(DriverRepository.gcmTokenKey);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 EditablePreferences mutablePreferences21 = (EditablePreferences) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 // Clears the new-badge flag.
                 mutablePreferences21.set(DriverRepository.callHistoryNewBadgeShowingKey, Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 EditablePreferences mutablePreferences22 = (EditablePreferences) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 // Set to true once the camera guide has been shown.
                 mutablePreferences22.set(DriverRepository.consignCameraGuideShownKey, Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 EditablePreferences mutablePreferences23 = (EditablePreferences) this.L$0;
                 ResultKt.throwOnFailure(obj);
@@ -560,7 +560,7 @@ public final class ChatEventContinuation extends SuspendingLambda implements Two
                 // The value is stored as a Long under encryptionSaltKey and replaces any earlier
                 // value.
                 mutablePreferences23.set(preferenceKey9, new Long(epochMilli3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import d10.l_2;
 import d10.p_2;
 import billing.DisplayMode;
 import o00.d_2;
-import o00.z_2;
+import kotlin.Unit;
 import app.log.WheelTracker;
 
 import java.util.Collections;
@@ -67,7 +67,7 @@ public final class DelayedAction implements a_2 {
                 break;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public DelayedAction(d_2 target, Object payload, boolean flag, int kind) {

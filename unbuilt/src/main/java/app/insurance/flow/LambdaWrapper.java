@@ -13,7 +13,7 @@ import d10.p_2;
 import d10.r_2;
 import f3.q_2;
 import app.driver.fare.CallDialogs;
-import o00.z_2;
+import kotlin.Unit;
 import app.driving.ui2.b0_2;
 
 import java.text.NumberFormat;
@@ -79,7 +79,7 @@ public final class LambdaWrapper implements p_2 {
 
     /**
      * arg1 must be an Integer or the cast throws; its value is never used. Every branch returns
-     * z_2.a.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object s(Object composer, Object arg1) {
@@ -123,6 +123,6 @@ public final class LambdaWrapper implements p_2 {
                 break;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import d10.a_2;
 import d10.l_2;
 import d10.p_2;
 import d10.r_2;
-import o00.z_2;
+import kotlin.Unit;
 import app.driving.ui2.b0_2;
 
 import java.util.Map;
@@ -43,6 +43,6 @@ public final class ParcelableRunner implements p_2 {
         // Only titleRes gets its low bit set (4 becomes 5); flags is passed through unchanged.
         int bits = b0_2.A(titleRes | 1);
         j5_2.h(request, flag, map, callback, listener, lifecycle, (r2.p_2) composer, bits, flags);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -110,7 +110,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import checks.InlineChecks;
 import coroutines.CoroutineContext;
 import base.Throwables;
-import base.UnitValue;
+import kotlin.Unit;
 import com.kakao.wheel.driver.userinterface.menu.peltefen.PelteFenActivity;
 import java.net.ProtocolException;
 import java.nio.Buffer;
@@ -120,7 +120,6 @@ import java.util.Map;
 import java.util.ArrayList;
 import java.util.Locale;
 import base.NodeHelpers;
-import base.Unit;
 import camera.BottomBarRestart;
 import app.camera.ui.CameraCallbacks;
 import camera.CaptureClickAction;
@@ -2620,7 +2619,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             Consumer2 consumer = (Consumer2)object3;
             // Keyed on a constant, so the effect is set up once while this call stays in the
             // composition and disposed when it leaves.
-            ComposeState.disposableEffect(UnitValue.INSTANCE, consumer, composer);
+            ComposeState.disposableEffect(Unit.INSTANCE, consumer, composer);
             // 6 in the lowest slot tells the callee the remembered tracker is unchanged. The other
             // slots pass through in place because both methods order their parameters alike.
             InsuranceScreens.renderRouteDetails(aMLRouteViewModel2, aMLSignOutType, action, action2, action3, action4, composer,
@@ -3162,7 +3161,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                 composer.m0(objRememberedValue2);
             }
             Function1 consumer22 = (Function1) objRememberedValue2;
-            r2.r_2.c(o00.z_2.a, consumer22, composer);
+            r2.r_2.c(kotlin.Unit.INSTANCE, consumer22, composer);
             CameraUIState cameraUIState = (CameraUIState) r2.r_2.m(cameraViewModel.uiState, composer).getValue();
             // Both view-model references are rebuilt whenever cameraViewModel's probe is true, so
             // they never point at an earlier view model.

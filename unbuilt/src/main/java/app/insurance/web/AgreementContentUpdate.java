@@ -10,7 +10,7 @@ import app.insurance.InsuranceRepository;
 import app.server.DrivingRepository;
 import functions.Action;
 import functions.Function2;
-import logging.Unit;
+import kotlin.Unit;
 import recruitment.Recruitment;
 
 /**

@@ -14,7 +14,7 @@ import java.time.OffsetDateTime;
 
 import m3.g0_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.o2_2;
 
@@ -125,8 +125,8 @@ public final class InsuranceContentLambda implements p_2 {
                     composer.V();
                 }
                 // The cases with the changed check return here instead of at the shared return at
-                // the end, but the result is the same z_2.a.
-                return z_2.a;
+                // the end, but the result is the same Unit.INSTANCE.
+                return Unit.INSTANCE;
             }
             case 2: {
                 LoginViewModel first = (LoginViewModel) this.first;
@@ -183,7 +183,7 @@ public final class InsuranceContentLambda implements p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 app.call2.ScreenHost first = (app.call2.ScreenHost) this.first;
@@ -201,7 +201,7 @@ public final class InsuranceContentLambda implements p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 app.camera4.CameraState second = (app.camera4.CameraState) this.second;
@@ -231,7 +231,7 @@ public final class InsuranceContentLambda implements p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 FlowHost first = (FlowHost) this.first;
@@ -288,7 +288,7 @@ public final class InsuranceContentLambda implements p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 app.args.LicenseScreenMode first = (app.args.LicenseScreenMode) this.first;
@@ -324,7 +324,7 @@ public final class InsuranceContentLambda implements p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Handles variant 14 and any variant value without its own case.
@@ -340,7 +340,7 @@ public final class InsuranceContentLambda implements p_2 {
                 break;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

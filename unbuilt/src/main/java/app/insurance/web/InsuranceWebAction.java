@@ -8,7 +8,7 @@ import insurance2.AgreementType;
 
 import java.io.Serializable;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.call2.ProductType;
 
@@ -29,7 +29,7 @@ public final class InsuranceWebAction implements d10.a_2 {
     @Override
     public final Object b() {
         int i = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 int requestCode = InsuranceWebActivity.STABLE;

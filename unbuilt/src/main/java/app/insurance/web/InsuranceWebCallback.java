@@ -9,7 +9,7 @@ import java.util.List;
 import app.melreria.MemoUIModel;
 
 import o00.j_2;
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.u3_2;
 
@@ -59,7 +59,7 @@ public final class InsuranceWebCallback implements d10.l_2 {
                 if (mutableState != null) {
                     mutableState.setValue(list);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 ((d10.l_2) this.state.getValue()).k((l3.b_2) value);
@@ -90,7 +90,7 @@ public final class InsuranceWebCallback implements d10.l_2 {
                 if ((Boolean) this.state.getValue()) {
                     callback.drawContent();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 12:
                 this.state.setValue((String) value);
@@ -168,6 +168,6 @@ public final class InsuranceWebCallback implements d10.l_2 {
                 ((d10.l_2) this.state.getValue()).k(Float.valueOf(floatValue));
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import feature.webview.impl.ui.insurance.InsuranceWebActivity;
 import insurance2.AgreementType;
 
 import o00.g_2;
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.u0_2;
 
@@ -34,7 +34,7 @@ public final class InsuranceWebContent implements p_2 {
     @Override
     public final Object s(Object composerArg, Object changedArg) {
         int i = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean mustRun = false;
         InsuranceWebActivity insuranceWebActivity = this.activity;
         switch (i) {

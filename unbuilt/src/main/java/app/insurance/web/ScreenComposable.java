@@ -10,7 +10,7 @@ import app.webview.state.DocumentActionCallback;
 import app.webview.state.ProfileAnalytics;
 import base.ActionHolder;
 import base.GroupHelpers;
-import base.Unit;
+import kotlin.Unit;
 import app.server.CoroutineBridge;
 import app.server.DrivingRepository;
 import app.content.ComposableWrappers;

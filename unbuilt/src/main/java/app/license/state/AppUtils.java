@@ -41,7 +41,7 @@ import contentlambdas.PagerKeyLambda;
 import app.carcheck.ScreenContent;
 import core.CallableType;
 import core.NodeHelpers;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.DeferredValue;
 import coroutines.ScopeHandle;
 import dialogs.ContentLambdaState;
@@ -607,7 +607,7 @@ public abstract class AppUtils {
             Consumer2 onDispose = (Consumer2) rememberedSelector;
             // With a Unit key the effect runs once on entry and its dispose once on exit.
             // Recompositions do not restart it.
-            Effects.disposableEffect(UnitValue.INSTANCE, onDispose, composer);
+            Effects.disposableEffect(Unit.INSTANCE, onDispose, composer);
             StateValue resultState = Effects.collectAsState(viewModel.uiState, composer);
             LicenseCardResultState licenseCardResult = (LicenseCardResultState) resultState.getValue();
             LicenseCardInitData licenseCardInitData = ((LicenseCardResultState) resultState.getValue()).initData;
@@ -903,7 +903,7 @@ public abstract class AppUtils {
                 rememberedFrame = new ChoreographerFrameLambda(2, 5, null);
                 composer.updateRememberedValue(rememberedFrame);
             }
-            Effects.launchedEffect((BiCallback) rememberedFrame, UnitValue.INSTANCE, composer);
+            Effects.launchedEffect((BiCallback) rememberedFrame, Unit.INSTANCE, composer);
             int selectChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedDismiss = composer.rememberedValue();
             if (selectChanged != 0 || rememberedDismiss == empty) {
@@ -1295,7 +1295,7 @@ public abstract class AppUtils {
             Consumer2 binding = (Consumer2) rememberedBinding;
             // The Unit key means the binding runs once on entry. A later viewModel instance
             // rebuilds the remembered lambda but does not rerun the effect.
-            Effects.disposableEffect(UnitValue.INSTANCE, binding, composer);
+            Effects.disposableEffect(Unit.INSTANCE, binding, composer);
             // This check uses equality, unlike the identity check for the binding above.
             boolean viewModelEqual = composer.changed(resolved);
             Object rememberedHandler = composer.rememberedValue();
@@ -1448,7 +1448,7 @@ public abstract class AppUtils {
             Consumer2 handler = (Consumer2) rememberedHandler;
             // The handler and screenState are created once. The Unit-keyed effect attaches the
             // handler on entry and releases it only on exit.
-            Effects.disposableEffect(UnitValue.INSTANCE, handler, composer);
+            Effects.disposableEffect(Unit.INSTANCE, handler, composer);
             ScaffoldLayout.scaffold(null, null, ComposableLambdas.composableLambda(707724959, new ScreenContentLambda(21, onBack), composer), null, null, null, 0, false, null, 0.0F, 0L,
                     0L, 0L, AppColors.screenBackground, 0L, ComposableLambdas.composableLambda(-1395961530, new ScreenContent(15, state), composer), composer, 384, 98299);
         } else {

@@ -27,7 +27,7 @@ import java.util.WeakHashMap;
 
 import n1.s1_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.y4_2;
 
@@ -106,7 +106,7 @@ public final class LicenseResultContent implements d10.q_2 {
 
     /**
      * Takes three untyped arguments: the window-inset value used to pad the root, the composer,
-     * and the flag bits. Every path returns z_2.a.
+     * and the flag bits. Every path returns Unit.INSTANCE.
      */
     @Override
     public final Object h(Object consignUiState, Object composerObj, Object flagsObj) {
@@ -753,6 +753,6 @@ public final class LicenseResultContent implements d10.q_2 {
         } else {
             composer.V();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

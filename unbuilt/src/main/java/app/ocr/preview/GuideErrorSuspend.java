@@ -7,7 +7,7 @@ import feature.ocr.impl.preview.OcrPreviewActivity;
 
 import java.util.Objects;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.insurance.ui2.e0_2;
 
@@ -38,7 +38,7 @@ public final class GuideErrorSuspend extends u00.i_2 implements d10.p_2 {
                     // guide2 is null because only the first guide line is shown.
                     ocrPreviewActivity.showState(new PreviewFailState(Objects.requireNonNull(ocrPreviewActivity.getString(R.string.idrecog_preview_guide1_error)), null, true));
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r30.c_2.M(obj);
@@ -48,7 +48,7 @@ public final class GuideErrorSuspend extends u00.i_2 implements d10.p_2 {
                     cameraPreview.onPause(true);
                     ocrPreviewActivity.showState(new PreviewFailState(Objects.requireNonNull(ocrPreviewActivity.getString(R.string.idrecog_preview_guide1_error)), null, true));
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -59,12 +59,12 @@ public final class GuideErrorSuspend extends u00.i_2 implements d10.p_2 {
             case 0:
                 // Builds a fresh copy through w and runs it directly with the unit value.
                 GuideErrorSuspend guideErrorSuspend = (GuideErrorSuspend) w((e0_2) obj, (s00.c_2) obj2);
-                z_2 unit = z_2.a;
+                Unit unit = Unit.INSTANCE;
                 guideErrorSuspend.z(unit);
                 return unit;
             default:
                 GuideErrorSuspend guideErrorSuspend2 = (GuideErrorSuspend) w((e0_2) obj, (s00.c_2) obj2);
-                z_2 unit2 = z_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 guideErrorSuspend2.z(unit2);
                 return unit2;
         }

@@ -65,7 +65,7 @@ public final class ScreenContentFunction implements d10.r_2 {
                 break;
             }
         }
-        // Always returns o00.z_2.a, whatever the mode.
-        return o00.z_2.a;
+        // Always returns kotlin.Unit.INSTANCE, whatever the mode.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,19 +27,19 @@ public final class ViewModelActionsSuspend extends u00.i_2 implements d10.p_2 {
         switch (this.mode) {
             case 0: {
                 ViewModelActionsSuspend lambda = (ViewModelActionsSuspend) w((Fare) obj, (s00.c_2) obj2);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.z(unit);
                 return unit;
             }
             case 1: {
                 ViewModelActionsSuspend lambda = (ViewModelActionsSuspend) w((CallInfoUpdated) obj, (s00.c_2) obj2);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.z(unit);
                 return unit;
             }
             default: {
                 ViewModelActionsSuspend lambda = (ViewModelActionsSuspend) w((String) obj, (s00.c_2) obj2);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.z(unit);
                 return unit;
             }
@@ -77,7 +77,7 @@ public final class ViewModelActionsSuspend extends u00.i_2 implements d10.p_2 {
                 PremiumDrivingViewModel viewModel = this.viewModel;
                 // The sync for fare.callId is passed to h0_2.w, and this body returns right after.
                 h0_2.w(b1_2.g(viewModel), null, new CallSyncSuspend(viewModel, callId, null, 2), 3);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 CallInfoUpdated isShowCallInfoUpdatedDialog = (CallInfoUpdated) this.input;
@@ -89,7 +89,7 @@ public final class ViewModelActionsSuspend extends u00.i_2 implements d10.p_2 {
                 while (!p2.f(value = p2.getValue(),
                         PremiumDrivingViewModelState.copy$default((PremiumDrivingViewModelState) value, null, null, null, null, null, false, false, isShowCallInfoUpdatedDialog, false, null, false, null, 16127))) {
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String message = (String) this.input;
@@ -109,7 +109,7 @@ public final class ViewModelActionsSuspend extends u00.i_2 implements d10.p_2 {
                         copy = PremiumDrivingViewModelState.copy$default(premiumDrivingViewModelState2, null, null, null, null, message, true, false, null, false, null, false, null, 16287);
                     }
                 } while (!p3.f(value2, copy));
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import app.dispatch5.TaskDispatcher;
 
 import feature.user.impl.ui.applicationflow.recruitment.root.RecruitmentRouteActivity;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.l_2;
 import app.dispatch9.u0_2;
@@ -35,7 +35,7 @@ public final class RecruitmentRouteContentFactory implements p_2 {
 
     @Override
     public final Object s(Object p1, Object p2) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         RecruitmentRouteActivity recruitmentRouteActivity = this.activity;
         switch (this.kind) {
             case 0: {

@@ -20,7 +20,7 @@ import e10.v_2;
 import k1.j_2;
 
 import o00.m;
-import o00.z_2;
+import kotlin.Unit;
 
 import planning.ui.PlanningAgreementScreen;
 import planning.ui.PlanningAgreementViewModel;
@@ -66,7 +66,7 @@ public final class RecruitmentRouteScreenContent implements r_2 {
                 m.g((Integer) changedArg, scope, entry);
                 composer.b0(-1614864554);
                 o1_2 owner = n7.a_2.a(composer);
-                z_2 unit;
+                Unit unit;
                 // Without an owner, q is called with the message and null is returned instead of
                 // unit, so no view model is resolved and no screen is shown.
                 if (owner != null) {
@@ -93,7 +93,7 @@ public final class RecruitmentRouteScreenContent implements r_2 {
                     }
                     d10.a_2 retryAction = (d10.a_2) rememberedValue;
                     PlanningAgreementScreen.showScreen(viewModel, recruitmentsMe, this.navigator, this.onBack, retryAction, composer, 0);
-                    unit = z_2.a;
+                    unit = Unit.INSTANCE;
                 } else {
                     g30.f_2.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     unit = null;
@@ -107,7 +107,7 @@ public final class RecruitmentRouteScreenContent implements r_2 {
                 m.g((Integer) changedArg, scope, entry);
                 composer.b0(-1614864554);
                 o1_2 owner = n7.a_2.a(composer);
-                z_2 unit;
+                Unit unit;
                 if (owner != null) {
                     m7.c_2 extras = j5_2.R(owner);
                     z30.a_2 koinScope = l30.b_2.a(composer);
@@ -126,7 +126,7 @@ public final class RecruitmentRouteScreenContent implements r_2 {
                     }
                     d10.a_2 retryAction = (d10.a_2) rememberedValue;
                     DriverScreens.ShowScaffold(viewModel, recruitmentsMe, this.navigator, this.onBack, retryAction, composer, 0);
-                    unit = z_2.a;
+                    unit = Unit.INSTANCE;
                 } else {
                     g30.f_2.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     unit = null;
@@ -140,7 +140,7 @@ public final class RecruitmentRouteScreenContent implements r_2 {
                 m.g((Integer) changedArg, scope, entry);
                 composer.b0(-1614864554);
                 o1_2 owner = n7.a_2.a(composer);
-                z_2 unit;
+                Unit unit;
                 if (owner != null) {
                     m7.c_2 extras = j5_2.R(owner);
                     z30.a_2 koinScope = l30.b_2.a(composer);
@@ -158,7 +158,7 @@ public final class RecruitmentRouteScreenContent implements r_2 {
                     }
                     d10.a_2 retryAction = (d10.a_2) rememberedValue;
                     AgreementScreenKt.AgreementScreen(viewModel, recruitmentsMe, this.navigator, this.onBack, retryAction, composer, 0);
-                    unit = z_2.a;
+                    unit = Unit.INSTANCE;
                 } else {
                     g30.f_2.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     unit = null;
@@ -172,7 +172,7 @@ public final class RecruitmentRouteScreenContent implements r_2 {
                 m.g((Integer) changedArg, scope, entry);
                 composer.b0(-1614864554);
                 o1_2 owner = n7.a_2.a(composer);
-                z_2 unit;
+                Unit unit;
                 if (owner != null) {
                     m7.c_2 extras = j5_2.R(owner);
                     z30.a_2 koinScope = l30.b_2.a(composer);
@@ -190,7 +190,7 @@ public final class RecruitmentRouteScreenContent implements r_2 {
                     }
                     d10.a_2 retryAction = (d10.a_2) rememberedValue;
                     RouteScreens.RouteScreen(routeViewModel, recruitmentsMe, this.navigator, this.onBack, retryAction, composer, 0);
-                    unit = z_2.a;
+                    unit = Unit.INSTANCE;
                 } else {
                     g30.f_2.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     unit = null;

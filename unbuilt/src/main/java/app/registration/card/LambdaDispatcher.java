@@ -37,7 +37,7 @@ import java.util.Set;
 
 import n1.m;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.y4_2;
 
@@ -89,69 +89,69 @@ public final class LambdaDispatcher implements p_2 {
                 Context context = (Context) arg1;
                 int dimensionPx = (int) ResultFormatter.dimensionPx(editText, context, R.dimen.dp_16);
                 editText.setPadding(dimensionPx, 0, dimensionPx, 0);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 EditText editText = (EditText) arg0;
                 Context context = (Context) arg1;
                 int dimensionPx = (int) ResultFormatter.dimensionPx(editText, context, R.dimen.dp_16);
                 editText.setPadding(dimensionPx, 0, dimensionPx, 0);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 l0_2 node = (l0_2) arg0;
-                z_2 unit = (z_2) arg1;
+                Unit unit = (Unit) arg1;
                 node.F = true;
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 EditText editText = (EditText) arg0;
                 Context context = (Context) arg1;
                 int dimensionPx = (int) ResultFormatter.dimensionPx(editText, context, R.dimen.dp_16);
                 editText.setPadding(dimensionPx, 0, dimensionPx, 0);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 EditText editText = (EditText) arg0;
                 Context context = (Context) arg1;
                 int dimensionPx = (int) ResultFormatter.dimensionPx(editText, context, R.dimen.dp_16);
                 editText.setPadding(dimensionPx, 0, dimensionPx, 0);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 EditText editText = (EditText) arg0;
                 Context context = (Context) arg1;
                 int dimensionPx = (int) ResultFormatter.dimensionPx(editText, context, R.dimen.dp_16);
                 editText.setPadding(dimensionPx, 0, dimensionPx, 0);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 EditText editText = (EditText) arg0;
                 Context context = (Context) arg1;
                 int dimensionPx = (int) ResultFormatter.dimensionPx(editText, context, R.dimen.dp_16);
                 editText.setPadding(dimensionPx, 0, dimensionPx, 0);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 EditText editText = (EditText) arg0;
                 Context context = (Context) arg1;
                 int dimensionPx = (int) ResultFormatter.dimensionPx(editText, context, R.dimen.dp_16);
                 editText.setPadding(dimensionPx, 0, dimensionPx, 0);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 EditText editText = (EditText) arg0;
                 Context context = (Context) arg1;
                 int dimensionPx = (int) ResultFormatter.dimensionPx(editText, context, R.dimen.dp_16);
                 editText.setPadding(dimensionPx, 0, dimensionPx, 0);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // The second argument is unboxed, but its value does not affect the output.
                 r2.p_2 composer = (r2.p_2) arg0;
                 ((Number) arg1).intValue();
                 MappersKt.EtcJobTitle(b0_2.A(1), composer);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             // This joins elements with ", " and no leading separator. Starting from "" with a, b
             // and c gives "a", then "a, b", then "a, b, c".
@@ -175,7 +175,7 @@ public final class LambdaDispatcher implements p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 r2.p_2 composer = (r2.p_2) arg0;
@@ -204,7 +204,7 @@ public final class LambdaDispatcher implements p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 r2.p_2 composer = (r2.p_2) arg0;
@@ -215,7 +215,7 @@ public final class LambdaDispatcher implements p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 r2.p_2 composer = (r2.p_2) arg0;
@@ -224,7 +224,7 @@ public final class LambdaDispatcher implements p_2 {
                 if (!composer.S(intValue & 1, (intValue & 3) != 2)) {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 r2.p_2 composer = (r2.p_2) arg0;
@@ -234,7 +234,7 @@ public final class LambdaDispatcher implements p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 r2.p_2 composer = (r2.p_2) arg0;
@@ -244,7 +244,7 @@ public final class LambdaDispatcher implements p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 r2.p_2 composer = (r2.p_2) arg0;
@@ -254,14 +254,14 @@ public final class LambdaDispatcher implements p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 EditText editText = (EditText) arg0;
                 Context context = (Context) arg1;
                 int dimensionPx = (int) ResultFormatter.dimensionPx(editText, context, R.dimen.dp_16);
                 editText.setPadding(dimensionPx, 0, dimensionPx, 0);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             // For a size of 7, left-to-right gives (1 - 1) × 3.5 = 0 and right-to-left gives (1 +
             // 1) × 3.5 = 7. So the result equals the full size for odd values too.
@@ -411,7 +411,7 @@ public final class LambdaDispatcher implements p_2 {
                 // Unlike the otherwise identical padding cases, this one also pads the bottom by
                 // 16dp.
                 editText.setPadding(dimensionPx, 0, dimensionPx, dimensionPx);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ((Number) arg0).intValue();
@@ -435,7 +435,7 @@ public final class LambdaDispatcher implements p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 c3.b_2 saverScope = (c3.b_2) arg0;

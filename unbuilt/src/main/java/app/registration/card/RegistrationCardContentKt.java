@@ -14,7 +14,7 @@ import java.time.format.DateTimeFormatter;
 import m3.g0_2;
 import document.model.Registration;
 import n10.s_2;
-import o00.z_2;
+import kotlin.Unit;
 import o2.o2_2;
 import app.common3.u;
 import app.dispatch9.l_2;
@@ -95,7 +95,7 @@ public abstract class RegistrationCardContentKt {
                 composer.m0(rememberedSelector);
             }
             r_2.c(
-                    z_2.a,
+                    Unit.INSTANCE,
                     (d10.l_2) rememberedSelector,
                     composer);
             u2_2 collectAsStateWithLifecycle = r_2.m(viewModel.state, composer);

@@ -2,7 +2,7 @@ package app.registration.card;
 
 import d10.p_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.insurance.ui2.e0_2;
 
@@ -29,10 +29,10 @@ public final class RegistrationCardFieldUpdate extends u00.i_2 implements p_2 {
         switch (caseIndex) {
             case 0:
             default:
-                return ((RegistrationCardFieldUpdate) w((e0_2) scope, (s00.c_2) continuation)).z(z_2.a);
+                return ((RegistrationCardFieldUpdate) w((e0_2) scope, (s00.c_2) continuation)).z(Unit.INSTANCE);
             case 1:
             case 2:
-                return ((RegistrationCardFieldUpdate) w((e0_2) scope, (s00.c_2) continuation)).z(z_2.a);
+                return ((RegistrationCardFieldUpdate) w((e0_2) scope, (s00.c_2) continuation)).z(Unit.INSTANCE);
         }
     }
 
@@ -61,7 +61,7 @@ public final class RegistrationCardFieldUpdate extends u00.i_2 implements p_2 {
                 // other fields survive. Mask 479 = 511 - 32 keeps everything but behindSsn; the
                 // false is ignored because bit 256 is set.
                 while (!mutableStateFlow.f(value = mutableStateFlow.getValue(), RegistrationCardViewModelState.copy((RegistrationCardViewModelState) value, null, null, null, null, null, behindSsn, null, null, false, 479))) {}
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 r30.c_2.M(result);
@@ -70,7 +70,7 @@ public final class RegistrationCardFieldUpdate extends u00.i_2 implements p_2 {
                 Object value;
                 // 447 = 511 - 64: only issuedAt is replaced.
                 while (!mutableStateFlow.f(value = mutableStateFlow.getValue(), RegistrationCardViewModelState.copy((RegistrationCardViewModelState) value, null, null, null, null, null, null, issuedAt, null, false, 447))) {}
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r30.c_2.M(result);
@@ -79,7 +79,7 @@ public final class RegistrationCardFieldUpdate extends u00.i_2 implements p_2 {
                 Object value;
                 // 503 = 511 - 8: only name is replaced.
                 while (!mutableStateFlow.f(value = mutableStateFlow.getValue(), RegistrationCardViewModelState.copy((RegistrationCardViewModelState) value, null, null, null, name, null, null, null, null, false, 503))) {}
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

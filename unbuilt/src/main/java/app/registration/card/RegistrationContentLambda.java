@@ -8,7 +8,7 @@ import d10.a_2;
 import d10.l_2;
 import d10.p_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.driving.ui2.b0_2;
 
@@ -67,6 +67,6 @@ public final class RegistrationContentLambda implements p_2 {
         // independently, and nothing here keeps them in agreement. The second argument of s is
         // ignored, and the fixed value 49 is passed through b0_2.A on every call.
         RegistrationCardContentKt.RegistrationCardContent(this.state, this.session, this.initData, this.onSubmit, this.onCancel, this.onFieldChange, this.onImageChange, this.onNameChange, this.imageUri, this.name, this.frontSsn, this.behindSsn, this.issuedAt, this.content, this.onDismiss, this.onSsnChange, this.onRetry, composer, b0_2.A(49), b0_2.A(this.flags));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

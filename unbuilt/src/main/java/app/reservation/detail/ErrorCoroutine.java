@@ -3,7 +3,7 @@ package app.reservation.detail;
 import app.data.api.NoOpValue;
 import app.data.api.WrappedMessage;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import t10.s1_2;
 
@@ -27,18 +27,18 @@ public final class ErrorCoroutine extends u00.i_2 implements d10.q_2 {
             case 0:
                 ErrorCoroutine errorCoroutine = new ErrorCoroutine(this.viewModel, continuation, 0);
                 errorCoroutine.error = th;
-                errorCoroutine.z(z_2.a);
-                return z_2.a;
+                errorCoroutine.z(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
                 ErrorCoroutine errorCoroutine2 = new ErrorCoroutine(this.viewModel, continuation, 1);
                 errorCoroutine2.error = th;
-                errorCoroutine2.z(z_2.a);
-                return z_2.a;
+                errorCoroutine2.z(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 ErrorCoroutine errorCoroutine3 = new ErrorCoroutine(this.viewModel, continuation, 2);
                 errorCoroutine3.error = th;
-                errorCoroutine3.z(z_2.a);
-                return z_2.a;
+                errorCoroutine3.z(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -50,20 +50,20 @@ public final class ErrorCoroutine extends u00.i_2 implements d10.q_2 {
             case 0:
                 r30.c_2.M(obj);
                 tripViewModel.reportError(th);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 r30.c_2.M(obj);
                 s1_2 stateFlow = tripViewModel.mutableState;
                 while (true) {
                     Object value = stateFlow.getValue();
                     if (stateFlow.f(value, ViewModelState.copy((ViewModelState) value, tripViewModel.toErrorState(th, new WrappedMessage(NoOpValue.instance)), 3))) {
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             default:
                 r30.c_2.M(obj);
                 tripViewModel.reportError(th);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import app.settings2.DialogButton;
 import app.session.DefaultProviderFactory;
 import d10.l_2;
 import dialog2.DialogBuilder;
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Fills a DialogBuilder for one of four dialogs, chosen by step. Button actions are
@@ -73,6 +73,6 @@ public final class ErrorDialogConfigurer implements l_2 {
                 break;
         }
         // Always returns the unit value, because the builder is changed in place.
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

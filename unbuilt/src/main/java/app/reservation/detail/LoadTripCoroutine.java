@@ -9,7 +9,7 @@ import app.task.adapters.MultiTaskHandler;
 
 import driver.profile.Driver;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.insurance.ui2.h0_2;
 
@@ -30,11 +30,11 @@ public final class LoadTripCoroutine extends u00.i_2 implements d10.p_2 {
     public final Object s(Object arg1, Object arg2) {
         switch (this.variant) {
             case 0:
-                ((LoadTripCoroutine) w((OnGoingCall) arg1, (s00.c_2) arg2)).z(z_2.a);
-                return z_2.a;
+                ((LoadTripCoroutine) w((OnGoingCall) arg1, (s00.c_2) arg2)).z(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((LoadTripCoroutine) w((o00.j_2) arg1, (s00.c_2) arg2)).z(z_2.a);
-                return z_2.a;
+                ((LoadTripCoroutine) w((o00.j_2) arg1, (s00.c_2) arg2)).z(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -54,7 +54,7 @@ public final class LoadTripCoroutine extends u00.i_2 implements d10.p_2 {
 
     @Override
     public final Object z(Object obj) {
-        z_2 unit = null;
+        Unit unit = null;
         s1_2 stateFlow;
         TripViewModel tripViewModel = this.viewModel;
         Object obj2 = this.payload;
@@ -65,7 +65,7 @@ public final class LoadTripCoroutine extends u00.i_2 implements d10.p_2 {
                 Call call = onGoingCall.call;
                 CameraPreviewRunnable event = new CameraPreviewRunnable(call != null ? call.productType : null, call != null ? call.serviceType : null);
                 h0_2.w(b1_2.g(tripViewModel), null, new EventLambda(tripViewModel, event, null, 14), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 o00.j_2 pair = (o00.j_2) obj2;
                 r30.c_2.M(obj);
@@ -96,7 +96,7 @@ public final class LoadTripCoroutine extends u00.i_2 implements d10.p_2 {
                             Driver driver = (Driver) pair.b;
                             viewModelState.getClass();
                             if (stateFlow.f(value, new ViewModelState(call2, driver, false, null))) {
-                                unit = z_2.a;
+                                unit = Unit.INSTANCE;
                                 break;
                             }
                         }

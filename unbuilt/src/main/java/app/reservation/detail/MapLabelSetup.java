@@ -12,7 +12,7 @@ import feature.call.impl.ui.reservation.detail.ReservationDetailActivity;
 
 import app.insurance.ui2.CommonUtils2;
 import d10.r_2;
-import o00.z_2;
+import kotlin.Unit;
 import u00.i_2;
 
 /**
@@ -41,7 +41,7 @@ public final class MapLabelSetup extends i_2 implements r_2 {
         mapLabelSetup.map = kakaoMap;
         mapLabelSetup.startLabelOptions = startLabelOptions;
         mapLabelSetup.endLabelOptions = earthLabelOptions;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         mapLabelSetup.z(unit);
         return unit;
     }
@@ -52,7 +52,7 @@ public final class MapLabelSetup extends i_2 implements r_2 {
         LabelOptions startLabelOptions = this.startLabelOptions;
         LabelOptions endLabelOptions = this.endLabelOptions;
         r30.c_2.M(obj);
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         // If the map or either label option is missing, nothing is drawn.
         if (map == null || startLabelOptions == null || endLabelOptions == null) {
             return unit;

@@ -34,7 +34,7 @@ import d10.a_2;
 import databinding.ReservationDetailBinding;
 import dd.b_2;
 import logging.Logger2;
-import o00.z_2;
+import kotlin.Unit;
 import reservation5.ReservationDetailActivityArgs;
 import t10.c1_2;
 import t10.h1_2;
@@ -57,7 +57,7 @@ public final class ReservationDetailProvider implements function.Action {
     @Override
     public final Object b() {
         ReservationDetailActivity reservationDetailActivity = this.activity;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.step) {
             case 0:
                 // With a null parent, the root's layout attributes are not applied, and the

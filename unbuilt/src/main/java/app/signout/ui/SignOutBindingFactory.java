@@ -36,7 +36,7 @@ public final class SignOutBindingFactory implements d10.a_2 {
     @Override
     public final Object b() {
         int action = this.index;
-        o00.z_2 unit = o00.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SignOutActivity signOutActivity = this.activity;
         switch (action) {
             // Inflates without a parent, so no parent layout params apply. missingId always names

@@ -26,7 +26,7 @@ public final class SignOutDialogActions implements d10.l_2 {
     @Override
     public final Object k(Object obj) {
         int action = this.index;
-        o00.z_2 result = o00.z_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         SignOutActivity signOutActivity = this.activity;
         switch (action) {
             // Only SignOutState.Idle.INSTANCE signs out. Any other event goes to

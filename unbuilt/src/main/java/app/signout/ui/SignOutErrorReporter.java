@@ -30,7 +30,7 @@ public final class SignOutErrorReporter extends u00.i_2 implements d10.q_2 {
                 String message = this.message;
                 SignOutErrorReporter reporter = new SignOutErrorReporter(this.viewModel, message, continuation, 0);
                 reporter.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 reporter.z(unit);
                 return unit;
             }
@@ -38,7 +38,7 @@ public final class SignOutErrorReporter extends u00.i_2 implements d10.q_2 {
                 String message = this.message;
                 SignOutErrorReporter reporter = new SignOutErrorReporter(this.viewModel, message, continuation, 1);
                 reporter.error = cause;
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 reporter.z(unit);
                 return unit;
             }
@@ -59,7 +59,7 @@ public final class SignOutErrorReporter extends u00.i_2 implements d10.q_2 {
                 // message is whatever string this reporter was constructed with, possibly null.
                 SignOutFailure signOutFailure = new SignOutFailure(this.message, selected);
                 this.viewModel.reportError(signOutFailure);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Throwable cause = this.error;
@@ -68,7 +68,7 @@ public final class SignOutErrorReporter extends u00.i_2 implements d10.q_2 {
                 Throwable selected = BaseViewModel.selectThrowable(cause, null);
                 SignOutFailure signOutFailure = new SignOutFailure(this.message, selected);
                 this.viewModel.reportError(signOutFailure);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -37,13 +37,13 @@ public final class SignOutStateCollector extends u00.i_2 implements d10.p_2 {
                 // s does not touch this instance. w builds a fresh collector holding value, and z
                 // runs on that collector.
                 SignOutStateCollector collector = (SignOutStateCollector) w((SignOutState) value, (s00.c_2) completion);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 collector.z(unit);
                 return unit;
             }
             default: {
                 SignOutStateCollector collector = (SignOutStateCollector) w((Driver) value, (s00.c_2) completion);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 collector.z(unit);
                 return unit;
             }
@@ -69,7 +69,7 @@ public final class SignOutStateCollector extends u00.i_2 implements d10.p_2 {
     @Override
     public final Object z(Object result) {
         int action = this.index;
-        o00.z_2 unit = o00.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SignOutActivity signOutActivity = this.activity;
         Object value = this.input;
         switch (action) {

@@ -19,18 +19,18 @@ public final class ViewModelLauncher extends u00.i_2 implements d10.p_2 {
     public final Object s(Object value, Object completion) {
         int action = this.index;
         // The incoming value is only cast. Each call runs z on a new launcher built by w.
-        o00.z_2 input = (o00.z_2) value;
+        kotlin.Unit input = (kotlin.Unit) value;
         s00.c_2 continuation = (s00.c_2) completion;
         switch (action) {
             case 0: {
                 ViewModelLauncher launcher = (ViewModelLauncher) w(input, continuation);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 launcher.z(unit);
                 return unit;
             }
             default: {
                 ViewModelLauncher launcher = (ViewModelLauncher) w(input, continuation);
-                o00.z_2 unit = o00.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 launcher.z(unit);
                 return unit;
             }
@@ -57,13 +57,13 @@ public final class ViewModelLauncher extends u00.i_2 implements d10.p_2 {
                 // Fire-and-forget: z returns as soon as the coroutine is launched and does not
                 // wait for it.
                 q10.h0_2.w(ViewModelKt.getViewModelScope(signOutViewModel), null, new SignOutCoroutine(signOutViewModel, null, 2), 3);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r30.c_2.M(result);
                 SignOutViewModel signOutViewModel = this.viewModel;
                 q10.h0_2.w(ViewModelKt.getViewModelScope(signOutViewModel), null, new SignOutCoroutine(signOutViewModel, null, 2), 3);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

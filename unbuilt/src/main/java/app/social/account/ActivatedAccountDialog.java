@@ -14,7 +14,7 @@ import f3.n_2;
 import ixnelia.AppUtilsKt;
 import m3.g0_2;
 import n1.m;
-import o00.z_2;
+import kotlin.Unit;
 import o2.o2_2;
 import app.dispatch9.l_2;
 import t1.u1_2;
@@ -129,7 +129,7 @@ public final class ActivatedAccountDialog implements p_2 {
                     break;
                 }
         }
-        // Every kind returns z_2.a, including the paths that call V.
-        return z_2.a;
+        // Every kind returns Unit.INSTANCE, including the paths that call V.
+        return Unit.INSTANCE;
     }
 }

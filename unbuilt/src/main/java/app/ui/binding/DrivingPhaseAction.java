@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import app.log.WheelTracker;
 

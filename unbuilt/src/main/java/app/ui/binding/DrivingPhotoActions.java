@@ -17,7 +17,7 @@ import profile.RecruitmentsMeState;
 import recruitment.MeInsurance;
 import recruitment.Recruitment;
 import app.ui.home.HomeScreenHelper;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import functions.Function7;
 import detailimage.CheckStage;
 import detailimage.ImageSourceMode;
 import app.navigation3.Navigator;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.upload2.LicenseViewModel;
 import app.upload2.SignInErrorHandler;
 

@@ -3,7 +3,7 @@ package app.ui.binding;
 import app.carimages.TiaraCarImageTracker;
 import app.log.WheelTracker;
 import functions.Consumer2;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -37,7 +37,7 @@ import com.kakao.wheel.driver.userinterface.insurance.MyInsuranceActivity;
 
 import java.io.IOException;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import v1.FlowHost;
 

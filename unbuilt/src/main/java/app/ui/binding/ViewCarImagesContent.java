@@ -5,7 +5,7 @@ import app.ui.compose.ComposeUiUtilsKt;
 import feature.home.impl.ui.menu.viewcarimages.ViewCarImagesActivity;
 
 import o00.g_2;
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.l_2;
 
@@ -41,7 +41,7 @@ public final class ViewCarImagesContent implements d10.p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r2.p_2 composer2 = (r2.p_2) composerArg;
@@ -61,7 +61,7 @@ public final class ViewCarImagesContent implements d10.p_2 {
                 } else {
                     composer2.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -82,7 +82,7 @@ import kotlin.Result.Failure;
 import lang.LazyValue;
 import lang.Pair2;
 import lang.ResultUtils;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import launch.LauncherEffect;
 import launch.LauncherPair;
@@ -204,7 +204,7 @@ public final class SuspendAction implements Consumer2 {
         String noText = "no";
         boolean handled = false;
         boolean trueValue = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Boolean boolValue = null;
         Object result = null;
         Object target = captured;

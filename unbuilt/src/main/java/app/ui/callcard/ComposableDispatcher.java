@@ -9,7 +9,7 @@ import app.ui.settings.Modifier;
 
 import app.driver.ui2.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.driving.ui2.DrivingComposables;
 

@@ -7,7 +7,7 @@ import functions.Function3;
 
 import app.ui.settings.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.driving.ui2.DrivingComposables;
 

@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.zip.ZipException;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.f0_2;
 import o2.o2_2;
@@ -434,7 +434,7 @@ public final class HomeScreenHelper {
                 composer.m0(effectValue);
             }
             d10.l_2 initialEffect = (d10.l_2) effectValue;
-            r2.r_2.c(z_2.a, initialEffect, composer);
+            r2.r_2.c(Unit.INSTANCE, initialEffect, composer);
             boolean viewModelChanged = composer.f(screenViewModel);
             Object actionValue = composer.P();
             if (viewModelChanged || actionValue == emptyValue) {
@@ -1175,7 +1175,7 @@ public final class HomeScreenHelper {
                 composer.m0(loadValue);
             }
             d10.l_2 loadEffect = (d10.l_2) loadValue;
-            r2.r_2.c(z_2.a, loadEffect, composer);
+            r2.r_2.c(Unit.INSTANCE, loadEffect, composer);
             ts.j_2 viewState = (ts.j_2) m0.f_2.B(screenViewModel.g, composer).getValue();
             boolean retryChanged = composer.h(screenViewModel);
             Object retryValue = composer.P();

@@ -10,7 +10,7 @@ import functions.Function2;
 import java.io.File;
 import java.util.List;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import app.dispatch9.Composer;
 

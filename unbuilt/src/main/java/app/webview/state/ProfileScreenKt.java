@@ -34,7 +34,7 @@ import java.util.List;
 import lang.ReturnCallback;
 
 import logging.DriverInfo;
-import logging.Unit;
+import kotlin.Unit;
 
 import navigation2.AppNavigator;
 

@@ -8,7 +8,7 @@ import app.ui.util2.ComposeUtils;
 
 import feature.call.impl.ui.cancel.impl.reason.DrivingCancelSelectReasonActivity;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * One class serves two composable bodies, chosen by kind. Kind 0 wraps a kind-1 instance in
@@ -35,7 +35,7 @@ public final class CancelReasonContentLambda implements d10.p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 lands here, including the 1 created in the branch above.
             default:
                 DrivingCancelSelectReasonActivity drivingCancelSelectReasonActivity = this.activity;
@@ -53,7 +53,7 @@ public final class CancelReasonContentLambda implements d10.p_2 {
                 } else {
                     composer.V();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -145,7 +145,7 @@ public final class BankAccountStateObserver implements d10.l_2 {
                         return null;
                     }
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Throwable th = (Throwable) obj;
@@ -224,7 +224,7 @@ public final class BankAccountStateObserver implements d10.l_2 {
                         bankAccountInfoFragment2.showConfirmDialog(message);
                     }
                 }
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 DialogBuilder dialogBuilder = (DialogBuilder) obj;
@@ -272,7 +272,7 @@ public final class BankAccountStateObserver implements d10.l_2 {
                 }
                 dialogBuilder.message = message.toString();
                 DialogBuilder.configure(dialogBuilder);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

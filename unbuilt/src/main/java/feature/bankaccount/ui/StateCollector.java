@@ -30,9 +30,9 @@ public final class StateCollector extends u00.i_2 implements d10.p_2 {
     public final Object s(Object obj, Object obj2) {
         switch (this.$arcana) {
             case 0:
-                return ((StateCollector) w((VerificationState) obj, (s00.c_2) obj2)).z(o00.z_2.a);
+                return ((StateCollector) w((VerificationState) obj, (s00.c_2) obj2)).z(kotlin.Unit.INSTANCE);
             default:
-                return ((StateCollector) w((Throwable) obj, (s00.c_2) obj2)).z(o00.z_2.a);
+                return ((StateCollector) w((Throwable) obj, (s00.c_2) obj2)).z(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -43,12 +43,12 @@ public final class StateCollector extends u00.i_2 implements d10.p_2 {
                 VerificationState verificationState = (VerificationState) this.argument;
                 r30.c_2.M(obj);
                 this.$binder.primaryTextWatcher.k(verificationState);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) this.argument;
                 r30.c_2.M(obj);
                 this.$binder.secondaryTextWatcher.k(th);
-                return o00.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -4,7 +4,7 @@ import d10.a_2;
 
 import app.log.WheelTracker;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.dispatch9.x0_2;
 
@@ -36,25 +36,25 @@ public final class RegistrationConfirmAction implements a_2 {
                 if(this.expense.fare <= 0 && this.expense.image == null) {
                     WheelTracker.trackEvent("탁송_추가비용영수증등록_뒤로", null, null, null, null, 30);
                     this.onConfirm.b();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 x0_2 dialogState = this.showDialog;
                 Boolean visible = Boolean.TRUE;
                 dialogState.setValue(visible);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 if(this.expense.fare <= 0 && this.expense.image == null) {
                     WheelTracker.trackEvent("탁송_추가비용영수증등록_뒤로", null, null, null, null, 30);
                     this.onConfirm.b();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 x0_2 dialogState = this.showDialog;
                 Boolean visible = Boolean.TRUE;
                 dialogState.setValue(visible);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -24,7 +24,7 @@ import m3.g0_2;
 import n1.m;
 import n1.s1_2;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import o2.y4_2;
 
@@ -376,7 +376,7 @@ public final class RegistrationExpenseContent implements q_2 {
             } else {
                 composer.V();
             }
-            return z_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             // Any throwable from the body, checked or not, is rethrown as the same object without
             // wrapping.

@@ -11,7 +11,7 @@ import f3.q_2;
 
 import java.io.File;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.driving.ui2.b0_2;
 
@@ -44,6 +44,6 @@ public final class RegistrationExpenseScreen implements p_2 {
         // The flags are always b0_2.A(1). The changed argument that s receives is not used.
         int updatedChanged = b0_2.A(1);
         j5_2.c(this.modifier, this.title, this.maxAmount, this.applyType, this.fare, this.image, this.onRegister, composer, updatedChanged);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

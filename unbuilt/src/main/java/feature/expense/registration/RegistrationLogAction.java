@@ -4,7 +4,7 @@ import d10.a_2;
 
 import app.log.WheelTracker;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * Click handler that runs onAction and logs one event chosen by mode.
@@ -35,19 +35,19 @@ public final class RegistrationLogAction implements a_2 {
             case 0: {
                 this.onAction.b();
                 WheelTracker.trackEvent("탁송_추가비용영수증등록_등록내역", null, null, null, null, 30);
-                result = z_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 1: {
                 WheelTracker.trackEvent("탁송_추가비용영수증등록_다시등록하기", null, null, null, null, 30);
                 this.onAction.b();
-                result = z_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             default: {
                 this.onAction.b();
                 WheelTracker.trackEvent("탁송_추가비용영수증등록_사진등록", null, null, null, null, 30);
-                result = z_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
         }

@@ -8,7 +8,7 @@ import d10.q_2;
 import java.time.OffsetDateTime;
 import java.util.List;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.driver.payment.DriverScreens;
 import app.driver.payment.IncomeViewModel;
@@ -40,7 +40,7 @@ public final class RegistrationReceiptContent implements p_2 {
     public final o00.d_2 state;
     public final Object title;
 
-    public RegistrationReceiptContent(ExpenseRegistrationViewModel viewModel, String title, List items, z_2 unit, q_2 slotContent, d10.r_2 sectionContent, d10.a_2 callback, d10.a_2 endAction, d10.a_2 stateAction, int changed) {
+    public RegistrationReceiptContent(ExpenseRegistrationViewModel viewModel, String title, List items, Unit unit, q_2 slotContent, d10.r_2 sectionContent, d10.a_2 callback, d10.a_2 endAction, d10.a_2 stateAction, int changed) {
         this.mode = 0;
         this.content = viewModel;
         this.title = title;
@@ -77,7 +77,7 @@ public final class RegistrationReceiptContent implements p_2 {
                 ExpenseRegistrationViewModel viewModel = (ExpenseRegistrationViewModel) this.content;
                 String titleText = (String) this.title;
                 List itemList = (List) this.items;
-                z_2 unit = (z_2) this.footer;
+                Unit unit = (Unit) this.footer;
                 d10.r_2 sectionContent = (d10.r_2) this.startDate;
                 d10.a_2 endAction = (d10.a_2) this.endDate;
                 d10.a_2 stateAction = (d10.a_2) this.state;
@@ -101,6 +101,6 @@ public final class RegistrationReceiptContent implements p_2 {
                 break;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

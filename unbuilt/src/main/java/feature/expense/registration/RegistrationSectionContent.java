@@ -8,7 +8,7 @@ import d10.r_2;
 
 import java.util.List;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import app.driving.ui2.b0_2;
 
@@ -17,7 +17,7 @@ import app.driving.ui2.b0_2;
  */
 public final class RegistrationSectionContent implements p_2 {
     public final int mask2;
-    public final z_2 result;
+    public final Unit result;
     public final ItemClickHandler tracker;
     public final String title;
     public final List items;
@@ -33,7 +33,7 @@ public final class RegistrationSectionContent implements p_2 {
     public final d10.a_2 onDone;
     public final int mask;
 
-    public RegistrationSectionContent(ItemClickHandler itemClickHandler, String title, List items, BriveLorRegistrationUIState expense, z_2 result, q_2 function3, d10.l_2 onEdit, d10.l_2 onSelect, d10.l_2 onDelete, r_2 composableContent, d10.a_2 action1, d10.a_2 action2, d10.a_2 action3, d10.a_2 action4, int mask, int mask2) {
+    public RegistrationSectionContent(ItemClickHandler itemClickHandler, String title, List items, BriveLorRegistrationUIState expense, Unit result, q_2 function3, d10.l_2 onEdit, d10.l_2 onSelect, d10.l_2 onDelete, r_2 composableContent, d10.a_2 action1, d10.a_2 action2, d10.a_2 action3, d10.a_2 action4, int mask, int mask2) {
         super();
         this.tracker = itemClickHandler;
         this.title = title;
@@ -67,6 +67,6 @@ public final class RegistrationSectionContent implements p_2 {
         changed1 = b0_2.A(this.mask | 1);
         changed2 = b0_2.A(this.mask2);
         j5_2.b(this.tracker, this.title, this.items, this.expense, this.result, this.modifier, this.onEdit, this.onSelect, this.onDelete, this.listener, this.onRegister, this.onReRegister, this.onPhoto, this.onDone, composer, changed1, changed2);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ import banner.BannerViewModel;
 import banner.BannerViewModelState;
 import phone.change.PhoneChangeViewModel;
 import insurance.dto.ProviderFactory;
-import o00.z_2;
+import kotlin.Unit;
 import app.insurance.ui2.h0_2;
 import app.common.enums.ExtraFeeType;
 import t10.s1_2;
@@ -60,7 +60,7 @@ public final class StateUpdateContinuation extends e10.j_2 implements d10.a_2 {
 
     /**
      * A receiver whose type does not match caseIndex fails with ClassCastException at the cast.
-     * Every branch except case 5 returns z_2.a.
+     * Every branch except case 5 returns Unit.INSTANCE.
      */
     @Override
     public final Object b() {
@@ -94,33 +94,33 @@ public final class StateUpdateContinuation extends e10.j_2 implements d10.a_2 {
                     ((ViewModelState) value).getClass();
                     fuelFill = new ViewModelState(ExtraFeeType.FUEL_FILL, 0, null);
                 } while (!mutableStateFlow2.f(value, fuelFill));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 DispatchViewModel dispatchViewModel = (DispatchViewModel) this.b;
                 s1_2 mutableStateFlow3 = dispatchViewModel.state;
                 do {
                     value2 = mutableStateFlow3.getValue();
                 } while (!mutableStateFlow3.f(value2, DispatchViewModelState.copy((DispatchViewModelState) value2, null, null, null, false, null, null, null, null, null, false, false, false, null, 32255)));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 BannerViewModel bannerViewModel = (BannerViewModel) this.b;
                 s1_2 mutableStateFlow4 = bannerViewModel.uiState;
                 do {
                     value3 = mutableStateFlow4.getValue();
                 } while (!mutableStateFlow4.f(value3, BannerViewModelState.copy((BannerViewModelState) value3, null, null, null, 3)));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((BannerViewModel) this.b).loadBannerIfNeeded();
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 RalveZaViewModel ralveZaViewModel = (RalveZaViewModel) this.b;
                 // getClass() fails fast with NullPointerException on a null receiver, before the
                 // lambda is built. Cases 15, 16, 17 and 19 do the same.
                 ralveZaViewModel.getClass();
                 h0_2.w(b1_2.g(ralveZaViewModel), null, new ActionSuspendLambda(25, ralveZaViewModel, null), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 5:
-                // This is the only branch that returns a computed value instead of z_2.a. It
+                // This is the only branch that returns a computed value instead of Unit.INSTANCE. It
                 // returns whatever k3.z_2.V0 yields for the receiver's v field.
                 return k3.z_2.V0(((k0_2) this.b).v);
             case 6:
@@ -129,7 +129,7 @@ public final class StateUpdateContinuation extends e10.j_2 implements d10.a_2 {
                 do {
                     value4 = mutableStateFlow5.getValue();
                 } while (!mutableStateFlow5.f(value4, phone.change.ViewModelState.copy((phone.change.ViewModelState) value4, null, null, false, null, 15)));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 7:
                 SearchAddressViewModel searchAddressViewModel = (SearchAddressViewModel) this.b;
                 s1_2 mutableStateFlow6 = searchAddressViewModel.stateHolder;
@@ -138,7 +138,7 @@ public final class StateUpdateContinuation extends e10.j_2 implements d10.a_2 {
                 while (true) {
                     Object value5 = mutableStateFlow6.getValue();
                     if (mutableStateFlow6.f(value5, SearchAddressViewModelState.copy$default((SearchAddressViewModelState) value5, null, null, null, false, null, false, 61))) {
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             case 8:
@@ -149,7 +149,7 @@ public final class StateUpdateContinuation extends e10.j_2 implements d10.a_2 {
                     // A new empty ArrayList is built on every attempt, so a retry never reuses the
                     // list from a rejected replacement.
                     if (mutableStateFlow7.f(value6, SearchAddressViewModelState.copy$default((SearchAddressViewModelState) value6, new ArrayList<>(), null, null, false, null, false, 62))) {
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             case 9:
@@ -158,7 +158,7 @@ public final class StateUpdateContinuation extends e10.j_2 implements d10.a_2 {
                 while (true) {
                     Object value7 = mutableStateFlow8.getValue();
                     if (mutableStateFlow8.f(value7, SearchAddressViewModelState.copy$default((SearchAddressViewModelState) value7, null, null, null, false, null, false, 55))) {
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             case 10:
@@ -167,42 +167,42 @@ public final class StateUpdateContinuation extends e10.j_2 implements d10.a_2 {
                 do {
                     value8 = mutableStateFlow9.getValue();
                 } while (!mutableStateFlow9.f(value8, app.media.ViewModelState.copy((app.media.ViewModelState) value8, null, null, null, null, null, null, null, null, null, null, null, null, false, 16319)));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 11:
                 MediaViewModel mediaViewModel2 = (MediaViewModel) this.b;
                 s1_2 mutableStateFlow10 = mediaViewModel2.state;
                 do {
                     value8 = mutableStateFlow10.getValue();
                 } while (!mutableStateFlow10.f(value8, app.media.ViewModelState.copy((app.media.ViewModelState) value8, null, null, null, null, null, null, null, null, null, null, null, null, false, 16127)));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 12:
                 MediaViewModel mediaViewModel3 = (MediaViewModel) this.b;
                 s1_2 mutableStateFlow11 = mediaViewModel3.state;
                 do {
                     value8 = mutableStateFlow11.getValue();
                 } while (!mutableStateFlow11.f(value8, app.media.ViewModelState.copy((app.media.ViewModelState) value8, null, null, null, null, null, null, null, null, null, null, null, null, false, 12287)));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 13:
                 DriverViewModel driverViewModel = (DriverViewModel) this.b;
                 s1_2 mutableStateFlow12 = driverViewModel.stateFlow;
                 do {
                     value9 = mutableStateFlow12.getValue();
                 } while (!mutableStateFlow12.f(value9, app.errorhandling2.ViewModelState.copy((app.errorhandling2.ViewModelState) value9, null, null, null, null, null, null, null, false, false, null, false, false, null, 61439)));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 14:
                 IncomeViewModel incomeViewModel = (IncomeViewModel) this.b;
                 s1_2 mutableStateFlow13 = incomeViewModel.mutableState;
                 do {
                     value10 = mutableStateFlow13.getValue();
                 } while (!mutableStateFlow13.f(value10, IncomeViewModelState.copy$default((IncomeViewModelState) value10, null, null, null, null, null, null, 31)));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 15:
                 HomeViewModel homeViewModel = (HomeViewModel) this.b;
                 homeViewModel.getClass();
                 // Cases 15 and 17 differ only in the last WorkLoadCoroutine argument: 0 here, 1
                 // there.
                 h0_2.w(b1_2.g(homeViewModel), null, new WorkLoadCoroutine(homeViewModel, null, 0), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 16:
                 HomeViewModel homeViewModel2 = (HomeViewModel) this.b;
                 homeViewModel2.getClass();
@@ -213,19 +213,19 @@ public final class StateUpdateContinuation extends e10.j_2 implements d10.a_2 {
                 o7.a_2 coroutineScope = b1_2.g(homeViewModel2);
                 HomeActionHandler homeActionHandler = new HomeActionHandler(homeViewModel2, 3);
                 AppUtils.launchWithCallback(workRefreshCoroutine, coroutineScope, new ProviderFactory(11), homeActionHandler);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 17:
                 HomeViewModel homeViewModel3 = (HomeViewModel) this.b;
                 homeViewModel3.getClass();
                 h0_2.w(b1_2.g(homeViewModel3), null, new WorkLoadCoroutine(homeViewModel3, null, 1), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 18:
                 HomeViewModel homeViewModel4 = (HomeViewModel) this.b;
                 s1_2 mutableStateFlow14 = homeViewModel4.stateFlow;
                 do {
                     value11 = mutableStateFlow14.getValue();
                 } while (!mutableStateFlow14.f(value11, HomeState.copy((HomeState) value11, null, null, null, null, null, null, false, false, null, null, null, 1535)));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 19:
                 HomeViewModel homeViewModel5 = (HomeViewModel) this.b;
                 homeViewModel5.getClass();
@@ -233,66 +233,66 @@ public final class StateUpdateContinuation extends e10.j_2 implements d10.a_2 {
                 o7.a_2 coroutineScope2 = b1_2.g(homeViewModel5);
                 HomeActionHandler homeActionHandler2 = new HomeActionHandler(homeViewModel5, 0);
                 AppUtils.launchWithCallback(workRefreshCoroutine2, coroutineScope2, new ProviderFactory(11), homeActionHandler2);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 20:
                 LicenseScanViewModel licenseScanViewModel = (LicenseScanViewModel) this.b;
                 s1_2 mutableStateFlow15 = licenseScanViewModel.uiState;
                 do {
                     value12 = mutableStateFlow15.getValue();
                 } while (!mutableStateFlow15.f(value12, app.license.state.ViewModelState.copy$default((app.license.state.ViewModelState) value12, null, null, null, null, null, null, null, null, null, false, 4094)));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 21:
                 LicenseScanViewModel licenseScanViewModel2 = (LicenseScanViewModel) this.b;
                 s1_2 mutableStateFlow16 = licenseScanViewModel2.uiState;
                 do {
                     value12 = mutableStateFlow16.getValue();
                 } while (!mutableStateFlow16.f(value12, app.license.state.ViewModelState.copy$default((app.license.state.ViewModelState) value12, null, null, null, null, null, null, null, null, null, false, 3071)));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 22:
                 LicenseScanViewModel licenseScanViewModel3 = (LicenseScanViewModel) this.b;
                 s1_2 mutableStateFlow17 = licenseScanViewModel3.uiState;
                 do {
                     value12 = mutableStateFlow17.getValue();
                 } while (!mutableStateFlow17.f(value12, app.license.state.ViewModelState.copy$default((app.license.state.ViewModelState) value12, null, null, null, null, null, null, null, null, null, false, 4093)));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 23:
                 ((AlveVanEventDetailActivity) this.b).finish();
-                return z_2.a;
+                return Unit.INSTANCE;
             case 24:
                 RegistrationCardViewModel registrationCardViewModel = (RegistrationCardViewModel) this.b;
                 s1_2 mutableStateFlow18 = registrationCardViewModel.mutableState;
                 do {
                     value13 = mutableStateFlow18.getValue();
                 } while (!mutableStateFlow18.f(value13, RegistrationCardViewModelState.copy((RegistrationCardViewModelState) value13, null, null, null, null, null, null, null, null, false, 383)));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 25:
                 RegistrationCardViewModel registrationCardViewModel2 = (RegistrationCardViewModel) this.b;
                 s1_2 mutableStateFlow19 = registrationCardViewModel2.mutableState;
                 do {
                     value13 = mutableStateFlow19.getValue();
                 } while (!mutableStateFlow19.f(value13, RegistrationCardViewModelState.copy((RegistrationCardViewModelState) value13, null, null, null, null, null, null, null, null, false, 509)));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 26:
                 CameraViewModel cameraViewModel = (CameraViewModel) this.b;
                 s1_2 mutableStateFlow20 = cameraViewModel.uiStateSource;
                 do {
                     value14 = mutableStateFlow20.getValue();
                 } while (!mutableStateFlow20.f(value14, new app.camera.ui.ViewModelState(!((app.camera.ui.ViewModelState) value14).isOnFlash)));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 27:
                 OpenCallViewModel openCallViewModel = (OpenCallViewModel) this.b;
                 s1_2 mutableStateFlow21 = openCallViewModel.state;
                 do {
                     value15 = mutableStateFlow21.getValue();
                 } while (!mutableStateFlow21.f(value15, OpenCallState.copy((OpenCallState) value15, false, null, null, false, null, null, null, null, null, false, null, false, null, 130559)));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 28:
                 IncomeViewModel incomeViewModel2 = (IncomeViewModel) this.b;
                 s1_2 mutableStateFlow22 = incomeViewModel2.mutableState;
                 do {
                     value16 = mutableStateFlow22.getValue();
                 } while (!mutableStateFlow22.f(value16, IncomeViewModelState.copy$default((IncomeViewModelState) value16, null, null, null, null, null, null, 31)));
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 // Reached by caseIndex 29 and by any index not listed above.
                 CddAdditionalInfoViewModel cddAdditionalInfoViewModel = (CddAdditionalInfoViewModel) this.b;
@@ -300,7 +300,7 @@ public final class StateUpdateContinuation extends e10.j_2 implements d10.a_2 {
                 do {
                     value17 = mutableStateFlow23.getValue();
                 } while (!mutableStateFlow23.f(value17, CddAdditionalInfoState.copy((CddAdditionalInfoState) value17, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 393215)));
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

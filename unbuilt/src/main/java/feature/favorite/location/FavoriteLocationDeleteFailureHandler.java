@@ -6,7 +6,7 @@ import d10.q_2;
 
 import feature.home.impl.ui.menu.favorite.settings.FavoriteLocationSettingActivity;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import u00.i_2;
 
@@ -36,7 +36,7 @@ public final class FavoriteLocationDeleteFailureHandler extends i_2 implements q
                 FavoriteLocationSettingActivity favoriteLocationSettingActivity = this.activity;
                 // Supplier kind 2 shows the delete-failure toast and flags the adapter changed.
                 ActionHelper.reportError$default(favoriteLocationSettingActivity.getActionHelper(), this.throwable, new FavoriteLocationSettingSupplier(favoriteLocationSettingActivity, 2), 2);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r30.c_2.M(obj);
@@ -45,7 +45,7 @@ public final class FavoriteLocationDeleteFailureHandler extends i_2 implements q
                 // Supplier kind 3 falls into its default branch: a load-failure toast, the
                 // register button shown and a default error toast.
                 ActionHelper.reportError$default(favoriteLocationSettingActivity2.getActionHelper(), this.throwable, new FavoriteLocationSettingSupplier(favoriteLocationSettingActivity2, 3), 2);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -61,13 +61,13 @@ public final class FavoriteLocationDeleteFailureHandler extends i_2 implements q
                 // is unused and the result is always Unit.
                 FavoriteLocationDeleteFailureHandler favoriteLocationDeleteFailureHandler = new FavoriteLocationDeleteFailureHandler(this.activity, continuation, 0);
                 favoriteLocationDeleteFailureHandler.throwable = th2;
-                z_2 unit = z_2.a;
+                Unit unit = Unit.INSTANCE;
                 favoriteLocationDeleteFailureHandler.z(unit);
                 return unit;
             default:
                 FavoriteLocationDeleteFailureHandler favoriteLocationDeleteFailureHandler2 = new FavoriteLocationDeleteFailureHandler(this.activity, continuation, 1);
                 favoriteLocationDeleteFailureHandler2.throwable = th2;
-                z_2 unit2 = z_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 favoriteLocationDeleteFailureHandler2.z(unit2);
                 return unit2;
         }

@@ -6,7 +6,7 @@ import d10.p_2;
 
 import feature.home.impl.ui.menu.favorite.settings.FavoriteLocationSettingActivity;
 
-import o00.z_2;
+import kotlin.Unit;
 
 import u00.i_2;
 
@@ -47,9 +47,9 @@ public final class FavoriteLocationSaveSuspend extends i_2 implements p_2 {
         s00.c_2 continuation = (s00.c_2) obj2;
         switch (this.kind) {
             case 0:
-                return ((FavoriteLocationSaveSuspend) w(driverSetting, continuation)).z(z_2.a);
+                return ((FavoriteLocationSaveSuspend) w(driverSetting, continuation)).z(Unit.INSTANCE);
             default:
-                return ((FavoriteLocationSaveSuspend) w(driverSetting, continuation)).z(z_2.a);
+                return ((FavoriteLocationSaveSuspend) w(driverSetting, continuation)).z(Unit.INSTANCE);
         }
     }
 
@@ -63,12 +63,12 @@ public final class FavoriteLocationSaveSuspend extends i_2 implements p_2 {
                 FavoriteLocationSettingActivity.applySetting(favoriteLocationSettingActivity, driverSetting);
                 // Only the kind 0 path marks the adapter changed.
                 favoriteLocationSettingActivity.getAdapter().changed = true;
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 DriverSetting driverSetting2 = (DriverSetting) this.value;
                 r30.c_2.M(obj);
                 FavoriteLocationSettingActivity.applySetting(this.activity, driverSetting2);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ import com.kakao.wheel.driver.R;
 
 import feature.home.impl.ui.menu.favorite.settings.FavoriteLocationSettingActivity;
 
-import o00.z_2;
+import kotlin.Unit;
 
 /**
  * One supplier serves four actions chosen by kind: 0 builds the screen binding, 1 reads the launch
@@ -37,7 +37,7 @@ public final class FavoriteLocationSettingSupplier implements d10.a_2 {
     @Override
     public final Object b() {
         int kind = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object result = null;
         FavoriteLocationSettingActivity favoriteLocationSettingActivity = this.activity;
         switch (kind) {

@@ -16,7 +16,7 @@ import com.kakao.wheel.driver.R;
 
 import feature.home.impl.ui.menu.premium.manager.PremiumManageActivity;
 
-import logging.Unit;
+import kotlin.Unit;
 
 import app.premium.ui.PremiumManageActivityBinding;
 

@@ -885,7 +885,7 @@ public abstract class ComposeUiKt {
             Object cachedConstraintSet = composer.P();
             h5.m constraintSet = (h5.m) (cachedConstraintSet == empty ? wa.l_2.c(layoutScope, composer) : cachedConstraintSet);
             Object cachedTracker = composer.P();
-            r2.x0_2 contentTracker = (r2.x0_2) (cachedTracker == empty ? wa.l_2.k(o00.z_2.a, r2.e_2.c, composer) : cachedTracker);
+            r2.x0_2 contentTracker = (r2.x0_2) (cachedTracker == empty ? wa.l_2.k(kotlin.Unit.INSTANCE, r2.e_2.c, composer) : cachedTracker);
             boolean measurerChanged = composer.h(measurer) | composer.d(257);
             Object cachedPolicy = composer.P();
             // The measure policy is rebuilt whenever the measurer changes.
@@ -1113,7 +1113,7 @@ public abstract class ComposeUiKt {
             Object cachedM = composer.P();
             h5.m m = (h5.m) (cachedM == empty ? wa.l_2.c(composeHelper, composer) : cachedM);
             Object cachedMapState = composer.P();
-            r2.x0_2 mapState = (r2.x0_2) (cachedMapState == empty ? wa.l_2.k(o00.z_2.a, r2.e_2.c, composer) : cachedMapState);
+            r2.x0_2 mapState = (r2.x0_2) (cachedMapState == empty ? wa.l_2.k(kotlin.Unit.INSTANCE, r2.e_2.c, composer) : cachedMapState);
             boolean applierChanged = composer.h(applier) | composer.d(257);
             Object cachedOnMapReady = composer.P();
             if (applierChanged || cachedOnMapReady == empty) {
@@ -1458,7 +1458,7 @@ public abstract class ComposeUiKt {
                 composer.m0(cachedRegistration);
             }
             d10.l_2 registerCallback = (d10.l_2) cachedRegistration;
-            r2.r_2.c(o00.z_2.a, registerCallback, composer);
+            r2.r_2.c(kotlin.Unit.INSTANCE, registerCallback, composer);
             // Maps slot bits onto ConfigureCamera. 0x38e keeps modifier (slot 0) and targetSize
             // (slot 2), which sit in the same slots there. dirty << 9 & 0xe000 moves methods from
             // slot 1 to slot 4. lifecycleOwner and the flags get 0, so they are always compared.
@@ -1756,7 +1756,7 @@ public abstract class ComposeUiKt {
                 composer.m0(cachedEffect);
             }
             d10.l_2 progressEffect = (d10.l_2) cachedEffect;
-            r2.r_2.c(o00.z_2.a, progressEffect, composer);
+            r2.r_2.c(kotlin.Unit.INSTANCE, progressEffect, composer);
             o2_2.a(null, null, z2.j_2.c(-1527541158, new a5.b_2(progressState, onCancel, transitionRef, 7), composer), null, null, null, 0, false, null,
                     0.0F, 0L, 0L, 0L, 0L, 0L, z2.j_2.c(2145375955, new al.l_2(previewBitmap, progressState, onCancel, onShowCapture, transitionRef, 1), composer), composer, 384,
                     131067);
@@ -2140,7 +2140,7 @@ public abstract class ComposeUiKt {
                 break;
             }
         }
-        return o00.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -20,7 +20,7 @@ public final class ConnectionActionHandler implements d10.l_2 {
 
     @Override
     public final Object k(final Object v) {
-        o00.z_2 unit = o00.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object ret = payload;
             WheelConnectionService service = (WheelConnectionService) ret;
             app.connection.WheelCallRequest request = (app.connection.WheelCallRequest) v;

@@ -12,7 +12,7 @@ import app.insurance.ui2.e0_2;
 import app.log.WheelTracker;
 
 import d10.p_2;
-import o00.z_2;
+import kotlin.Unit;
 import u00.i_2;
 
 /**
@@ -34,7 +34,7 @@ public final class ServiceNotificationLambda extends i_2 implements p_2 {
         switch (this.caseIndex) {
             case 7:
                 ServiceNotificationLambda taskSuspendLambda4 = (ServiceNotificationLambda) w((e0_2) obj, (s00.c_2) obj2);
-                z_2 unit4 = z_2.a;
+                Unit unit4 = Unit.INSTANCE;
                 taskSuspendLambda4.z(unit4);
                 return unit4;
         }
@@ -91,7 +91,7 @@ public final class ServiceNotificationLambda extends i_2 implements p_2 {
                     WheelTracker wheelTracker = WheelTracker.INSTANCE;
                     WheelTracker.logError("ConnectionService.startForeground", e);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
         throw new IllegalStateException("ServiceNotificationLambda: no case " + this.caseIndex);
     }
