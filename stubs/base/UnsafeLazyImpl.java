@@ -1,7 +1,7 @@
 // Stands for kotlin.UnsafeLazyImpl (lazy(NONE) {}) under a renamed name; hands on to kotlin.LazyKt.lazy.
 package base;
 
-public class UnsafeLazyImpl<T> implements Lazy<T>, java.io.Serializable {
+public class UnsafeLazyImpl<T> implements kotlin.Lazy<T>, java.io.Serializable {
     private final kotlin.Lazy<T> real;
 
     public UnsafeLazyImpl(kotlin.jvm.functions.Function0<? extends T> initializer) {

@@ -1,7 +1,7 @@
 // Stand-in: kotlin.SynchronizedLazyImpl (lazy {}) under its shrunk name; hands on to kotlin.LazyKt.lazy.
 package o00;
 
-public final class o_2<T> implements g_2<T>, Lazy<T>, logging.Lazy<T>, lazy.Lazy<T>, lazycore.Lazy<T>, core.Lazy<T>, runtime.Lazy<T>, base.Lazy<T>, core.LazyValue<T>, logging.LazyValue<T>, lang.LazyValue<T>, kotlinbase.LazyValue<T>, lang.Lazy<T>, std.Lazy<T>, java.io.Serializable {
+public final class o_2<T> implements kotlin.Lazy<T>, java.io.Serializable {
     private final kotlin.Lazy<T> real;
 
     public o_2(kotlin.jvm.functions.Function0<? extends T> initializer) {

@@ -15,7 +15,7 @@ public final class AmlCddOptionsDto {
     public static final AmlCddOptionsDtoCompanion Companion = new AmlCddOptionsDtoCompanion();
 
     // Lazily created serializers for the two list properties.
-    public static final o00.g_2[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
 
     public final List jobs;
 
@@ -64,6 +64,6 @@ public final class AmlCddOptionsDto {
     }
 
     static {
-        childSerializers = new o00.g_2[]{j_2.x(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(25)), j_2.x(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(26))};
+        childSerializers = new kotlin.Lazy[]{j_2.x(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(25)), j_2.x(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(26))};
     }
 }

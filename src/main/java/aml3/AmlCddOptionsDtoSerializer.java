@@ -25,7 +25,7 @@ public final class AmlCddOptionsDtoSerializer implements k20.d0_2 {
     public final Object a(j20.b_2 decoder) {
         i20.e_2 descriptor2 = descriptor;
         j20.a_2 composite = decoder.v(descriptor2);
-        o00.g_2[] serializers = AmlCddOptionsDto.childSerializers;
+        kotlin.Lazy[] serializers = AmlCddOptionsDto.childSerializers;
         boolean reading = true;
         List list = null;
         int i = 0;
@@ -59,7 +59,7 @@ public final class AmlCddOptionsDtoSerializer implements k20.d0_2 {
 
     @Override
     public final g20.a_2[] b() {
-        o00.g_2[] serializers = AmlCddOptionsDto.childSerializers;
+        kotlin.Lazy[] serializers = AmlCddOptionsDto.childSerializers;
         return new g20.a_2[]{(g20.a_2) serializers[0].getValue(), (g20.a_2) serializers[1].getValue()};
     }
 
@@ -68,7 +68,7 @@ public final class AmlCddOptionsDtoSerializer implements k20.d0_2 {
         AmlCddOptionsDto amlCddOptionsDto = (AmlCddOptionsDto) obj;
         i20.e_2 descriptor2 = descriptor;
         m20.z_2 composite = encoder.a(descriptor2);
-        o00.g_2[] serializers = AmlCddOptionsDto.childSerializers;
+        kotlin.Lazy[] serializers = AmlCddOptionsDto.childSerializers;
         // Both lists are written with the same childSerializers entries used for decoding, so the
         // two directions stay symmetric.
         composite.s(descriptor2, 0, (g20.a_2) serializers[0].getValue(), amlCddOptionsDto.jobs);

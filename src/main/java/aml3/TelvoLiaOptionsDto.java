@@ -11,7 +11,7 @@ import reservation.ProviderFactory;
 @kotlinx.serialization.Serializable
 public final class TelvoLiaOptionsDto {
     public static final TelvoLiaOptionsDtoCompanion Companion = new TelvoLiaOptionsDtoCompanion();
-    public static final o00.g_2[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
     public final List objective;
     public final List sourceOfFund;
 
@@ -19,7 +19,7 @@ public final class TelvoLiaOptionsDto {
         ProviderFactory objectiveSerializer = new ProviderFactory(27);
         kotlin.LazyThreadSafetyMode mode = o00.h_2.PUBLICATION;
         // Element order must match the fields: index 0 serializes objective, index 1 sourceOfFund.
-        childSerializers = new o00.g_2[]{j40.j_2.x(mode, objectiveSerializer), j40.j_2.x(mode, new ProviderFactory(28))};
+        childSerializers = new kotlin.Lazy[]{j40.j_2.x(mode, objectiveSerializer), j40.j_2.x(mode, new ProviderFactory(28))};
     }
 
     public TelvoLiaOptionsDto(int seen, List list, List list2) {

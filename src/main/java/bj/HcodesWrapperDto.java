@@ -13,12 +13,12 @@ public final class HcodesWrapperDto {
 
     public static final HcodesWrapperDtoCompanion Companion = new HcodesWrapperDtoCompanion();
 
-    public static final o00.g_2[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
 
     public final List hcodes;
 
     static {
-        childSerializers = new o00.g_2[]{j40.j_2.x(
+        childSerializers = new kotlin.Lazy[]{j40.j_2.x(
                 o00.h_2.PUBLICATION,
                 new ServiceFactory(18))};
     }

@@ -14,7 +14,7 @@ public final class AroundMeDriversDto {
      * Only index 0 holds a lazily created serializer; the null entries match fields whose
      * serializers the serializer class names directly.
      */
-    public static final o00.g_2[] childSerializers = {
+    public static final kotlin.Lazy[] childSerializers = {
             j40.j_2.x(o00.h_2.PUBLICATION, new ProviderFactory(4)), null, null
     };
     public final List nearDrivers;

@@ -33,7 +33,7 @@ public final class AroundMeDriversDtoSerializer implements d0_2 {
     public final Object a(j20.b_2 decoder) {
         i20.e_2 serialDescriptor = descriptor;
         j20.a_2 composite = decoder.v(serialDescriptor);
-        o00.g_2[] lazySerializers = AroundMeDriversDto.childSerializers;
+        kotlin.Lazy[] lazySerializers = AroundMeDriversDto.childSerializers;
         List list = null;
         int seen = 0;
         boolean reading = true;

@@ -6,7 +6,7 @@ import app.flow3.ResultFormatter;
 import util.DrawableUtils;
 import insurance.dto.ProviderFactory;
 import logging.ErrorLogger;
-import logging.Lazy;
+import kotlin.Lazy;
 import logging.LazyThreadSafetyMode;
 import objects.ObjectUtils;
 import kotlinx.serialization.Serializable;

@@ -9,7 +9,7 @@ import app.json.reader.Encoder;
 import decoding.CompositeDecoder;
 import decoding.Decoder;
 import descriptors.SerialDescriptor;
-import logging.Lazy;
+import kotlin.Lazy;
 import serialization.KSerializer;
 import serializers.BooleanSerializer;
 import serializers.GeneratedSerializer;

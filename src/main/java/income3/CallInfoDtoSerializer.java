@@ -24,7 +24,7 @@ import k20.StringSerializer;
 
 import app.json.reader.z_2;
 
-import o00.Lazy;
+import kotlin.Lazy;
 
 import p00.EmptyList;
 

@@ -12,7 +12,7 @@ import k20.b1_2;
 
 import app.factory.MessageFormatter;
 
-import o00.Lazy;
+import kotlin.Lazy;
 import o00.LazyThreadSafetyMode;
 
 import call.data.model.ProviderFactory;

@@ -21,7 +21,7 @@ import k20.StringSerializer;
 
 import app.json.reader.z_2;
 
-import o00.Lazy;
+import kotlin.Lazy;
 
 /**
  * Serializer for DayIncomeDetailDto. All 8 elements are required, and their indices must match the

@@ -22,7 +22,7 @@ import app.image2.Strings;
 @kotlinx.serialization.Serializable
 public final class DayIncomeDto {
    public static final DayIncomeDtoCompanion Companion = new DayIncomeDtoCompanion();
-   public static final o00.g_2[] childSerializers;
+   public static final kotlin.Lazy[] childSerializers;
    public final int year;
    public final int month;
    public final int day;
@@ -93,6 +93,6 @@ public final class DayIncomeDto {
       // Only index 4, the list, gets a serializer built on first getValue. Slots 0 to 3 stay null
       // because their serializers are fixed.
       ProviderFactory factory = new ProviderFactory(25);
-      childSerializers = new o00.g_2[]{null, null, null, null, DrawableUtils.lazyOf(o00.h_2.PUBLICATION, factory)};
+      childSerializers = new kotlin.Lazy[]{null, null, null, null, DrawableUtils.lazyOf(o00.h_2.PUBLICATION, factory)};
    }
 }

@@ -24,7 +24,7 @@ public final class DayIncomeDtoSerializer implements d0_2 {
    public final Object a(j20.b_2 decoder) {
       i20.e_2 descriptor = DayIncomeDtoSerializer.descriptor;
       j20.a_2 structure = decoder.v(descriptor);
-      o00.g_2[] childSerializers = DayIncomeDto.childSerializers;
+      kotlin.Lazy[] childSerializers = DayIncomeDto.childSerializers;
       boolean reading = true;
       // Bit i of seen is set once field i is read. For example, all five fields give 31, and a
       // missing list gives 15.
@@ -76,7 +76,7 @@ public final class DayIncomeDtoSerializer implements d0_2 {
 
    @Override
    public final g20.a_2[] b() {
-      o00.g_2[] childSerializers = DayIncomeDto.childSerializers;
+      kotlin.Lazy[] childSerializers = DayIncomeDto.childSerializers;
       l0_2 intSerializer = l0_2.a;
       // The order must match the descriptor: three ints, then the summary, then the list
       // serializer from childSerializers[4].
@@ -95,7 +95,7 @@ public final class DayIncomeDtoSerializer implements d0_2 {
       dto.getClass();
       i20.e_2 descriptor = DayIncomeDtoSerializer.descriptor;
       z_2 structure = encoder.a(descriptor);
-      o00.g_2[] childSerializers = DayIncomeDto.childSerializers;
+      kotlin.Lazy[] childSerializers = DayIncomeDto.childSerializers;
       int year = dto.year;
       List incomeDetails = dto.incomeDetails;
       structure.n(0, year, descriptor);

@@ -18,7 +18,7 @@ import p00.p_2;
 @kotlinx.serialization.Serializable
 public final class DayIncomeSummaryDto {
    public static final DayIncomeSummaryDtoCompanion Companion = new DayIncomeSummaryDtoCompanion();
-   public static final o00.g_2[] childSerializers;
+   public static final kotlin.Lazy[] childSerializers;
    public final int totalDrivingCount;
    public final long totalIncomeAmount;
    public final List incomes;
@@ -78,6 +78,6 @@ public final class DayIncomeSummaryDto {
    static {
       // Only slot 2 needs a serializer held here, and it is created on first getValue.
       ProviderFactory factory = new ProviderFactory(26);
-      childSerializers = new o00.g_2[]{null, null, DrawableUtils.lazyOf(o00.h_2.PUBLICATION, factory)};
+      childSerializers = new kotlin.Lazy[]{null, null, DrawableUtils.lazyOf(o00.h_2.PUBLICATION, factory)};
    }
 }

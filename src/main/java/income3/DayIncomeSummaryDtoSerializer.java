@@ -25,7 +25,7 @@ public final class DayIncomeSummaryDtoSerializer implements d0_2 {
    public final Object a(j20.b_2 decoder) {
       i20.e_2 descriptor = DayIncomeSummaryDtoSerializer.descriptor;
       j20.a_2 structure = decoder.v(descriptor);
-      o00.g_2[] childSerializers = DayIncomeSummaryDto.childSerializers;
+      kotlin.Lazy[] childSerializers = DayIncomeSummaryDto.childSerializers;
       boolean reading = true;
       // Bits 1, 2 and 4 record which fields were read. For example, count and amount alone give 3.
       int seen = 0;
@@ -67,7 +67,7 @@ public final class DayIncomeSummaryDtoSerializer implements d0_2 {
 
    @Override
    public final g20.a_2[] b() {
-      o00.g_2[] childSerializers = DayIncomeSummaryDto.childSerializers;
+      kotlin.Lazy[] childSerializers = DayIncomeSummaryDto.childSerializers;
       // Positions must match the descriptor: int, then long, then the lazily built list
       // serializer.
       return new g20.a_2[]{l0_2.a, q0_2.a, (g20.a_2)childSerializers[2].getValue()};
@@ -84,7 +84,7 @@ public final class DayIncomeSummaryDtoSerializer implements d0_2 {
       dto.getClass();
       i20.e_2 descriptor = DayIncomeSummaryDtoSerializer.descriptor;
       z_2 structure = encoder.a(descriptor);
-      o00.g_2[] childSerializers = DayIncomeSummaryDto.childSerializers;
+      kotlin.Lazy[] childSerializers = DayIncomeSummaryDto.childSerializers;
       int totalDrivingCount = dto.totalDrivingCount;
       List incomes = dto.incomes;
       structure.n(0, totalDrivingCount, descriptor);

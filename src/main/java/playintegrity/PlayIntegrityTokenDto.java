@@ -17,7 +17,7 @@ import providers.ValueProviderLambda;
 @Serializable
 public final class PlayIntegrityTokenDto {
     public static final PlayIntegrityTokenCompanion Companion;
-    public static final o00.g_2[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
     public final String token;
     public final OffsetDateTime createdAt;
 
@@ -26,7 +26,7 @@ public final class PlayIntegrityTokenDto {
         ValueProviderLambda serializerProvider = new ValueProviderLambda(28);
         // Slot 0 stays null because the token serializer is referenced directly in b(). Only
         // createdAt's serializer is resolved lazily through slot 1.
-        childSerializers = new o00.g_2[]{null, j_2.x(h_2.PUBLICATION, serializerProvider)};
+        childSerializers = new kotlin.Lazy[]{null, j_2.x(h_2.PUBLICATION, serializerProvider)};
     }
 
     // Used by the generated serializer; the mask marks which fields were read

@@ -14,7 +14,7 @@ import k20.q1_2;
 
 import app.json.reader.z_2;
 
-import o00.g_2;
+import kotlin.Lazy;
 
 /**
  * Serializer for PlayIntegrityTokenDto with two elements: index 0 is the token string, index 1 is
@@ -34,7 +34,7 @@ public final class PlayIntegrityTokenSerializer implements d0_2 {
     public final Object a(j20.b_2 decoder) {
         e_2 serialDescriptor = PlayIntegrityTokenSerializer.descriptor;
         j20.a_2 compositeDecoder = decoder.v(serialDescriptor);
-        g_2[] lazySerializers = PlayIntegrityTokenDto.childSerializers;
+        Lazy[] lazySerializers = PlayIntegrityTokenDto.childSerializers;
         String token = null;
         OffsetDateTime createdAt = null;
         boolean reading = true;

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable;
 
 import j40.j_2;
 
-import o00.Lazy;
+import kotlin.Lazy;
 import o00.LazyThreadSafetyMode;
 import o00.m;
 

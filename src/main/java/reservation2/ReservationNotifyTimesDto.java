@@ -12,7 +12,7 @@ import java.util.Map;
 
 import k20.b1_2;
 
-import o00.Lazy;
+import kotlin.Lazy;
 import o00.LazyThreadSafetyMode;
 
 @Serializable

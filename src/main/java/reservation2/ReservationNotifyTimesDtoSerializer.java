@@ -16,7 +16,7 @@ import k20.PluginGeneratedSerialDescriptor;
 
 import app.json.reader.z_2;
 
-import o00.Lazy;
+import kotlin.Lazy;
 
 /**
  * Serializer for ReservationNotifyTimesDto with one element, notify_times, at index 0.

@@ -49,7 +49,7 @@ public final class SettlementDtoSerializer implements d0_2 {
     public final Object a(j20.b_2 decoder) {
         i20.e_2 serialDescriptor = descriptor;
         j20.a_2 composite = decoder.v(serialDescriptor);
-        o00.g_2[] lazyArr = SettlementDto.childSerializers;
+        kotlin.Lazy[] lazyArr = SettlementDto.childSerializers;
         boolean running = true;
         // Bits 0x1..0x8 mark indices 0..3. For example, input with only settled_at gives 0x8, and
         // all three strings become empty.
@@ -94,7 +94,7 @@ public final class SettlementDtoSerializer implements d0_2 {
         SettlementDto self = (SettlementDto) value;
         i20.e_2 serialDescriptor = descriptor;
         z_2 encoder2 = encoder.a(serialDescriptor);
-        o00.g_2[] lazyArr = SettlementDto.childSerializers;
+        kotlin.Lazy[] lazyArr = SettlementDto.childSerializers;
         // A string equal to the constructor's default is skipped unless y returns true.
         if (encoder2.y(serialDescriptor) || !e10.l_2.a(self.bankName, "")) {
             encoder2.w(serialDescriptor, 0, self.bankName);

@@ -13,7 +13,7 @@ public final class DocumentReviewsDto {
 	/**
 	 * Only slot 2, for items, holds a lazy serializer. Slots 0 and 1 are null and are never read.
 	 */
-	public static final o00.g_2[] childSerializers = {
+	public static final kotlin.Lazy[] childSerializers = {
 			null,
 			null,
 			j40.j_2.x(

@@ -17,7 +17,7 @@ public final class DocumentReviewsDtoSerializer implements k20.d0_2 {
     public g20.a_2[] b() {
         g20.a_2[] serializers = new g20.a_2[3];
 
-        o00.g_2[] lazies = DocumentReviewsDto.childSerializers;
+        kotlin.Lazy[] lazies = DocumentReviewsDto.childSerializers;
 
         // Entries follow indexes 0 to 2. Items uses the lazy serializer in
         // DocumentReviewsDto.childSerializers[2].
@@ -59,7 +59,7 @@ public final class DocumentReviewsDtoSerializer implements k20.d0_2 {
         j20.a_2 composite = decoder.v(d());
 
 
-        o00.g_2[] lazies = DocumentReviewsDto.childSerializers;
+        kotlin.Lazy[] lazies = DocumentReviewsDto.childSerializers;
 
         // Index -1 ends the loop, and indexes 0, 1 and 2 set bits 0x1, 0x2 and 0x4. The
         // DocumentReviewsDto constructor rejects a result with bit 0x1 or 0x4 clear.
@@ -112,7 +112,7 @@ public final class DocumentReviewsDtoSerializer implements k20.d0_2 {
         String resultStatus = value.resultStatus;
         List<DocumentReviewItemDto> items = value.items;
 
-        o00.g_2[] lazies = DocumentReviewsDto.childSerializers;
+        kotlin.Lazy[] lazies = DocumentReviewsDto.childSerializers;
         // reviewType and items are always written, even when null, matching the fields the
         // constructor requires.
         structuredEncoder.r(d(), 0, k20.q1_2.a, reviewType);

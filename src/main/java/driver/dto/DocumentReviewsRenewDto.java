@@ -3,7 +3,7 @@ package driver.dto;
 import e10.Intrinsics;
 import kotlinx.serialization.Serializable;
 import j40.j_2;
-import o00.Lazy;
+import kotlin.Lazy;
 import o00.LazyThreadSafetyMode;
 import p00.EmptyList;
 import point.SwitchSupplier;

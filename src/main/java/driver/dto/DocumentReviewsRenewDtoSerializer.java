@@ -11,7 +11,7 @@ import k20.GeneratedSerializer;
 import k20.PluginGeneratedSerialDescriptor;
 import k20.StringSerializer;
 import app.json.reader.z_2;
-import o00.Lazy;
+import kotlin.Lazy;
 import p00.EmptyList;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import k20.IntSerializer;
 import k20.PluginGeneratedSerialDescriptor;
 import k20.StringSerializer;
 import app.json.reader.z_2;
-import o00.Lazy;
+import kotlin.Lazy;
 import p00.EmptyList;
 import p00.EmptyMap;
 

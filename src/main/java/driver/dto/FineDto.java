@@ -20,7 +20,7 @@ public final class FineDto {
     public final String originName;
     public final OffsetDateTime startAt;
     public final String status;
-    public static final o00.g_2[] serializers;
+    public static final kotlin.Lazy[] serializers;
 
     static {
         Companion = new FineDtoCompanion();
@@ -32,7 +32,7 @@ public final class FineDto {
         // Indexed by element number 0 to 14. Only slots 4, 5, 8 and 9, the OffsetDateTime fields,
         // have entries, built from SwitchSupplier cases 12 to 15. FineDtoSerializer reads these
         // slots by the same index.
-        serializers = new o00.g_2[]{null, null, null, null, j40.j_2.x(mode, bankEndedAtSerializerInitializer), j40.j_2.x(mode, driveAtSerializerInitializer), null, null, j40.j_2.x(mode, startAtSerializerInitializer), j40.j_2.x(mode, endAtSerializerInitializer), null, null, null, null, null};
+        serializers = new kotlin.Lazy[]{null, null, null, null, j40.j_2.x(mode, bankEndedAtSerializerInitializer), j40.j_2.x(mode, driveAtSerializerInitializer), null, null, j40.j_2.x(mode, startAtSerializerInitializer), j40.j_2.x(mode, endAtSerializerInitializer), null, null, null, null, null};
     }
 
     public FineDto(int seen, int id, String bankName, String bankAccount, String bankHolder, OffsetDateTime bankEndedAt, OffsetDateTime driveAt, String originName, String destinationName, OffsetDateTime startAt, OffsetDateTime endAt, String callId, String status, String claimNumber, int grantAmount, String division) {

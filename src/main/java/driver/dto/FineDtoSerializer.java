@@ -68,7 +68,7 @@ public final class FineDtoSerializer implements k20.d0_2 {
     public Object a(j20.b_2 decoder) {
         i20.e_2 descriptor = FineDtoSerializer.descriptor;
         j20.a_2 input = decoder.v(descriptor);
-        o00.g_2[] serializers = FineDto.serializers;
+        kotlin.Lazy[] serializers = FineDto.serializers;
         OffsetDateTime startAt = null;
         OffsetDateTime endAt = null;
         String bankName = null;
@@ -200,7 +200,7 @@ public final class FineDtoSerializer implements k20.d0_2 {
         FineDto fineDto = (FineDto)value;
         i20.e_2 descriptor = FineDtoSerializer.descriptor;
         m20.z_2 output = encoder.a(descriptor);
-        o00.g_2[] serializers = FineDto.serializers;
+        kotlin.Lazy[] serializers = FineDto.serializers;
         // Each element is written when output.y(descriptor) is true or when its value differs from
         // the default FineDto gives a missing element (0, "" or null). An omitted element
         // therefore decodes back to the same value. For example, id 0 is skipped, and decoding

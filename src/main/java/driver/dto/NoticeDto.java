@@ -11,7 +11,7 @@ public final class NoticeDto {
      * Only slot 3, for createdAt, holds a lazy serializer. The other slots are null and are never
      * read.
      */
-    public static final o00.g_2[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
 
     public final int noticeId;
 
@@ -53,7 +53,7 @@ public final class NoticeDto {
 
     static {
         Companion = new NoticeDtoCompanion();
-        childSerializers = new o00.g_2[]{
+        childSerializers = new kotlin.Lazy[]{
                 null,
                 null,
                 null,

@@ -35,7 +35,7 @@ public final class NoticeDtoSerializer implements k20.d0_2 {
 
 		i20.e_2 fDescriptor = descriptor;
 		j20.a_2 composite = decoder.v(fDescriptor);
-		o00.g_2[] fChildSerializers = NoticeDto.childSerializers;
+		kotlin.Lazy[] fChildSerializers = NoticeDto.childSerializers;
 		boolean flag2 = true;
 
 		// Index -1 ends the loop. Each recognised index sets its presence bit, so reading id and
@@ -112,7 +112,7 @@ public final class NoticeDtoSerializer implements k20.d0_2 {
 			return;
 		}
 
-		o00.g_2[] fChildSerializers = NoticeDto.childSerializers;
+		kotlin.Lazy[] fChildSerializers = NoticeDto.childSerializers;
 
 		beginEncoding.r(
 				fDescriptor,

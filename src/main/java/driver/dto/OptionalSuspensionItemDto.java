@@ -16,10 +16,10 @@ public final class OptionalSuspensionItemDto {
         Companion = new OptionalSuspensionItemDtoCompanion();
         // childSerializers is declared at the bottom of the class. Only slot 1, for expiresAt,
         // holds a lazy serializer.
-        o00.g_2 lazy = j40.j_2.x(
+        kotlin.Lazy lazy = j40.j_2.x(
                 o00.h_2.PUBLICATION, new SwitchSupplier(17)
         );
-        childSerializers = new o00.g_2[]{null, lazy};
+        childSerializers = new kotlin.Lazy[]{null, lazy};
     }
 
     public OptionalSuspensionItemDto(int flag, boolean isActive, OffsetDateTime expiresAt) {
@@ -62,5 +62,5 @@ public final class OptionalSuspensionItemDto {
 		return "OptionalSuspensionItemDto(isActive=" + this.isActive + ", expiredAt=" + this.expiresAt + ")";
 	}
 
-	public static final o00.g_2[] childSerializers;
+	public static final kotlin.Lazy[] childSerializers;
 }

@@ -30,7 +30,7 @@ public final class OptionalSuspensionItemDtoSerializer implements k20.d0_2 {
     public g20.a_2[] b() {
         g20.a_2[] serializers = new g20.a_2[2];
         
-        o00.g_2[] lazies = OptionalSuspensionItemDto.childSerializers;
+        kotlin.Lazy[] lazies = OptionalSuspensionItemDto.childSerializers;
         
         serializers[0] = k20.g_2.a;
         serializers[1] = c4_2.y((g20.a_2) lazies[1].getValue());
@@ -48,7 +48,7 @@ public final class OptionalSuspensionItemDtoSerializer implements k20.d0_2 {
         boolean isActive = false;
         OffsetDateTime expiresAt = null;
         j20.a_2 composite = decoder.v(d());
-        o00.g_2[] lazies = OptionalSuspensionItemDto.childSerializers;
+        kotlin.Lazy[] lazies = OptionalSuspensionItemDto.childSerializers;
 
         boolean shouldDecode = true;
         while (shouldDecode) {
@@ -81,7 +81,7 @@ public final class OptionalSuspensionItemDtoSerializer implements k20.d0_2 {
     public void c(m20.z_2 encoder, Object obj) {
         OptionalSuspensionItemDto value = (OptionalSuspensionItemDto) obj;
         m20.z_2 structuredEncoder = encoder.a(d());
-        o00.g_2[] lazies = OptionalSuspensionItemDto.childSerializers;
+        kotlin.Lazy[] lazies = OptionalSuspensionItemDto.childSerializers;
         // Both fields are always written with no default check, so expiresAt is written even when
         // null.
         structuredEncoder.c(

@@ -9,7 +9,7 @@ import j20.Decoder;
 import k20.GeneratedSerializer;
 import k20.PluginGeneratedSerialDescriptor;
 import app.json.reader.z_2;
-import o00.Lazy;
+import kotlin.Lazy;
 import p00.EmptyMap;
 
 import java.util.Map;

@@ -6,7 +6,7 @@ import java.util.Map;
 @kotlinx.serialization.Serializable
 public final class ReservationNotificationDto {
     public static final ReservationNotificationDtoCompanion Companion;
-    public static final o00.g_2[] serializers;
+    public static final kotlin.Lazy[] serializers;
     public final List abbreviatedNotifyOriginHcodes;
     public final List abbreviatedNotifyTimes;
     public final Map checkedNotifyTimes;
@@ -21,7 +21,7 @@ public final class ReservationNotificationDto {
         kotlin.LazyThreadSafetyMode mode = o00.h_2.PUBLICATION;
         // One slot per element index 0 to 6. Only the four collection elements, 2 to 5, have
         // entries, built from SwitchSupplier cases 20 to 23 in that order.
-        serializers = new o00.g_2[]{null, null, j40.j_2.x(mode, checkedNotifyTimesInitializer), j40.j_2.x(mode, new point.SwitchSupplier(21)), j40.j_2.x(mode, new point.SwitchSupplier(22)), j40.j_2.x(mode, new point.SwitchSupplier(23)), null};
+        serializers = new kotlin.Lazy[]{null, null, j40.j_2.x(mode, checkedNotifyTimesInitializer), j40.j_2.x(mode, new point.SwitchSupplier(21)), j40.j_2.x(mode, new point.SwitchSupplier(22)), j40.j_2.x(mode, new point.SwitchSupplier(23)), null};
     }
 
     public ReservationNotificationDto(int seen, boolean isEnable, boolean isNotifyTimeAll, Map checkedNotifyTimes, List abbreviatedNotifyTimes, Map notifyOriginHcodes, List abbreviatedNotifyOriginHcodes, int maxHcodesCount) {

@@ -30,14 +30,14 @@ public final class DriverRewardsScoreDtoSerializer implements k20.d0_2 {
     public final g20.a_2[] b() {
         // Slot 2 of childSerializers must stay non-null, because this method, decoding and
         // encoding all call getValue() on it.
-        o00.g_2[] lazyArrChildSerializers = DriverRewardsScoreDto.childSerializers;
+        kotlin.Lazy[] lazyArrChildSerializers = DriverRewardsScoreDto.childSerializers;
         return new g20.a_2[]{k20.l0_2.a, k20.l0_2.a, (g20.a_2) lazyArrChildSerializers[2].getValue()};
     }
 
     @Override
     public final Object a(j20.b_2 decoder) {
         j20.a_2 compositeDecoderBeginStructure = decoder.v(descriptor);
-        o00.g_2[] lazyArrChildSerializers = DriverRewardsScoreDto.childSerializers;
+        kotlin.Lazy[] lazyArrChildSerializers = DriverRewardsScoreDto.childSerializers;
         List list = null;
         boolean decoding = true;
         int seen = 0;
@@ -72,7 +72,7 @@ public final class DriverRewardsScoreDtoSerializer implements k20.d0_2 {
         DriverRewardsScoreDto value = (DriverRewardsScoreDto) obj;
         i20.e_2 serialDescriptor = descriptor;
         m20.z_2 encoderBeginStructure = encoder.a(serialDescriptor);
-        o00.g_2[] lazyArrChildSerializers = DriverRewardsScoreDto.childSerializers;
+        kotlin.Lazy[] lazyArrChildSerializers = DriverRewardsScoreDto.childSerializers;
         // A score of 0 or a list equal to p00.p_2.a matches the constructor default. Such values
         // are omitted unless y(...) returns true.
         if (encoderBeginStructure.y(serialDescriptor) || value.currentScore != 0) {

@@ -33,10 +33,10 @@ public final class InsuranceDto {
     /**
      * Indexed by field position. Entry 0 is null because require_type is read without it.
      */
-    public static final o00.g_2[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
 
     static {
-        childSerializers = new o00.g_2[]{
+        childSerializers = new kotlin.Lazy[]{
                 null,
                 j40.j_2.x(
                         o00.h_2.PUBLICATION,

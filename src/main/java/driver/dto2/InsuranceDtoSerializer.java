@@ -50,7 +50,7 @@ public final class InsuranceDtoSerializer implements k20.d0_2 {
 
         // Only entry 1 of childSerializers is used, and its getValue() supplies the serializer for
         // items.
-        o00.g_2[] serializers = InsuranceDto.childSerializers;
+        kotlin.Lazy[] serializers = InsuranceDto.childSerializers;
 
         while (isRun) {
 
@@ -95,7 +95,7 @@ public final class InsuranceDtoSerializer implements k20.d0_2 {
     @Override
     public final g20.a_2[] b() {
 
-        o00.g_2[] serializers = InsuranceDto.childSerializers;
+        kotlin.Lazy[] serializers = InsuranceDto.childSerializers;
 
         q1_2 stringSerializer = q1_2.a;
         g20.a_2 listSerializer = (g20.a_2) serializers[1].getValue();
@@ -120,7 +120,7 @@ public final class InsuranceDtoSerializer implements k20.d0_2 {
         // missing list, so an omitted list decodes back equal.
         boolean m1 = c.y(cd) || !Objects.equals(v.items, p00.p_2.a);
 
-        o00.g_2[] serializers = InsuranceDto.childSerializers;
+        kotlin.Lazy[] serializers = InsuranceDto.childSerializers;
 
         if (m0) c.w(cd, 0, v.requireType);
         if (m1) c.s(cd, 1, (g20.a_2) serializers[1].getValue(), v.items);

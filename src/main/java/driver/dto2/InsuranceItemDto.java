@@ -47,10 +47,10 @@ public final class InsuranceItemDto {
     /**
      * Four slots, one per field by index. Only statuses at index 2 has an entry.
      */
-    public static final o00.g_2[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
 
     static {
-        childSerializers = new o00.g_2[]{
+        childSerializers = new kotlin.Lazy[]{
                 null,
                 null,
                 j40.j_2.x(

@@ -56,7 +56,7 @@ public final class InsuranceItemDtoSerializer implements k20.d0_2 {
         boolean isRun = true;
 
         // Only entry 2 is read, and its getValue() supplies the serializer for statuses.
-        o00.g_2[] serializers = InsuranceItemDto.childSerializers;
+        kotlin.Lazy[] serializers = InsuranceItemDto.childSerializers;
 
         while (isRun) {
 
@@ -117,7 +117,7 @@ public final class InsuranceItemDtoSerializer implements k20.d0_2 {
     @Override
     public final g20.a_2[] b() {
 
-        o00.g_2[] serializers = InsuranceItemDto.childSerializers;
+        kotlin.Lazy[] serializers = InsuranceItemDto.childSerializers;
 
         q1_2 stringSerializer = q1_2.a;
         g20.a_2 childSerializer2 = (g20.a_2) serializers[2].getValue();
@@ -148,7 +148,7 @@ public final class InsuranceItemDtoSerializer implements k20.d0_2 {
         boolean m2 = c.y(cd) || !Objects.equals(v.statuses, p00.p_2.a);
         boolean n3 = c.y(cd) || v.remainingDay != 0;
 
-        o00.g_2[] serializers = InsuranceItemDto.childSerializers;
+        kotlin.Lazy[] serializers = InsuranceItemDto.childSerializers;
 
         if (m0) c.w(cd, 0, v.productType);
         if (m1) c.w(cd, 1, v.requireType);

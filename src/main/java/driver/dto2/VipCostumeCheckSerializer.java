@@ -20,7 +20,7 @@ public final class VipCostumeCheckSerializer implements k20.d0_2 {
     public final g20.a_2[] b() {
         // The serializer for the second element comes from the DTO's lazily held table, at
         // position 1.
-        o00.g_2 lazy = VipCostumeCheckDto.childSerializers[1];
+        kotlin.Lazy lazy = VipCostumeCheckDto.childSerializers[1];
         return new g20.a_2[]{k20.g_2.a, c4_2.y((g20.a_2) lazy.getValue())};
     }
 
@@ -46,7 +46,7 @@ public final class VipCostumeCheckSerializer implements k20.d0_2 {
         boolean check = vipCostumeCheckDto.check;
         i20.e_2 serialDescriptor = descriptor;
         m20.z_2 output = encoder.a(serialDescriptor);
-        o00.g_2[] childSerializers = VipCostumeCheckDto.childSerializers;
+        kotlin.Lazy[] childSerializers = VipCostumeCheckDto.childSerializers;
         // False is the default for check. It is written only when true, or when defaults must be
         // encoded.
         if (output.y(serialDescriptor) || check) {
@@ -64,7 +64,7 @@ public final class VipCostumeCheckSerializer implements k20.d0_2 {
         j20.b_2 decoder2 = decoder;
         i20.e_2 serialDescriptor = descriptor;
         j20.a_2 input = decoder2.v(serialDescriptor);
-        o00.g_2[] kSerializerArr = VipCostumeCheckDto.childSerializers;
+        kotlin.Lazy[] kSerializerArr = VipCostumeCheckDto.childSerializers;
         Object obj = null;
         int i2 = 1;
         boolean z = false;

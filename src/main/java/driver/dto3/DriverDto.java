@@ -25,7 +25,7 @@ import java.time.OffsetDateTime;
 import java.util.List;
 
 import logging.ErrorLogger;
-import o00.g_2;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
@@ -68,7 +68,7 @@ public final class DriverDto {
      * One slot per property in declaration order, 26 in all. Only works (slot 15), workInfos (slot
      * 18) and activatedAt (slot 22) get a serializer. Every other slot is null.
      */
-    public static final g_2[] serializers;
+    public static final Lazy[] serializers;
 
     // Each bit of flags marks a property that was present; missing ones take their defaults.
     public DriverDto(
@@ -368,7 +368,7 @@ public final class DriverDto {
         LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
         // Slot positions must match the property order in the constructor. Moving a property means
         // moving its slot too.
-        serializers = new g_2[]{
+        serializers = new Lazy[]{
             null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null,
             DrawableUtils.lazySerializer(publication, factory5),

@@ -26,7 +26,7 @@ import k20.d1_2;
 import k20.l0_2;
 import k20.q1_2;
 import app.json.reader.z_2;
-import o00.g_2;
+import kotlin.Lazy;
 import p00.p_2;
 
 import java.time.OffsetDateTime;
@@ -46,7 +46,7 @@ public final class DriverDtoSerializer implements d0_2 {
         j20.a_2 compositeDecoder = decoder.v(serialDescriptor);
         // Elements 15, 18 and 22 (works, work_infos, activated_at) take their serializers from
         // DriverDto.serializers, read through getValue at each use.
-        g_2[] lazySerializers = DriverDto.serializers;
+        Lazy[] lazySerializers = DriverDto.serializers;
         int seen = 0;
         boolean running = true;
         String id = null;
@@ -209,7 +209,7 @@ public final class DriverDtoSerializer implements d0_2 {
     public final a_2[] b() {
         // Entry n must be the serializer for element n. Changing the order here without changing
         // the static block, a and c shifts every later field.
-        g_2[] lazySerializers = DriverDto.serializers;
+        Lazy[] lazySerializers = DriverDto.serializers;
         q1_2 stringSerializer = q1_2.a;
         k20.g_2 booleanSerializer = k20.g_2.a;
         return new a_2[]{stringSerializer, stringSerializer, stringSerializer, c4_2.y(stringSerializer), c4_2.y(stringSerializer), stringSerializer, stringSerializer, c4_2.y(RecruitmentDtoSerializer.INSTANCE), c4_2.y(InsuranceDtoSerializer.INSTANCE), booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, c4_2.y(stringSerializer), c4_2.y(PointStatusDtoSerializer.INSTANCE), (a_2) lazySerializers[15].getValue(), stringSerializer, c4_2.y(WorkEventPopupDtoSerializer.INSTANCE), (a_2) lazySerializers[18].getValue(), c4_2.y(SelectedWorkedModeSerializer.INSTANCE), c4_2.y(DriverRewardsDtoSerializer.INSTANCE), l0_2.a, c4_2.y((a_2) lazySerializers[22].getValue()), booleanSerializer, booleanSerializer, c4_2.y(VipCostumeCheckSerializer.INSTANCE)};
@@ -282,7 +282,7 @@ public final class DriverDtoSerializer implements d0_2 {
         boolean isKakaoLoginMode = driverDto.isKakaoLoginMode;
         boolean isPickerDriver = driverDto.isPickerDriver;
         VipCostumeCheckDto vipCostumeCheckDto = driverDto.vipCostumeCheck;
-        g_2[] lazySerializers = DriverDto.serializers;
+        Lazy[] lazySerializers = DriverDto.serializers;
         // Each element is written when y returns true or when it differs from its skip value. That
         // value is empty for these strings, null for nullable objects, false for booleans, 0 for
         // days_worked and p_2.a for the two lists.

@@ -56,7 +56,7 @@ public final class ConsignmentPerUseInsuranceDtoSerializer implements d0_2 {
         j20.a_2 composite = decoder.v(serialDescriptor);
         // Only slots 6, 10, 13, 14 and 15 of childSerializers are non-null, so only those indices
         // may read from lazyArr.
-        o00.g_2[] lazyArr = ConsignmentPerUseInsuranceDto.childSerializers;
+        kotlin.Lazy[] lazyArr = ConsignmentPerUseInsuranceDto.childSerializers;
         // These starting values never reach a built object, because the constructor rejects any
         // mask that is missing a field.
         int i = 0;
@@ -172,7 +172,7 @@ public final class ConsignmentPerUseInsuranceDtoSerializer implements d0_2 {
 
     @Override
     public final g20.a_2[] b() {
-        o00.g_2[] lazyArr = ConsignmentPerUseInsuranceDto.childSerializers;
+        kotlin.Lazy[] lazyArr = ConsignmentPerUseInsuranceDto.childSerializers;
         q1_2 stringSerializer = q1_2.a;
         // One serializer per index, in descriptor order. Fields that may be null are wrapped in
         // c4_2.y. level, order, company name and phone, code, status and stages are not wrapped.
@@ -191,7 +191,7 @@ public final class ConsignmentPerUseInsuranceDtoSerializer implements d0_2 {
         // Fields are written in index order 0 to 16, and each index must match its name in the
         // descriptor.
         z_2 structure = encoder.a(serialDescriptor);
-        o00.g_2[] lazyArr = ConsignmentPerUseInsuranceDto.childSerializers;
+        kotlin.Lazy[] lazyArr = ConsignmentPerUseInsuranceDto.childSerializers;
         structure.w(serialDescriptor, 0, consignmentPerUseInsuranceDto.level);
         structure.r(serialDescriptor, 1, l0_2.a, consignmentPerUseInsuranceDto.levelOrder);
         // Unlike its neighbours, this call takes the index first and the descriptor last.

@@ -56,7 +56,7 @@ public final class ConsignmentSharedInsuranceDto {
      * One slot per element index. Only slot 6 (startAt) is non-null, and every index the
      * serializer calls getValue() on must be filled here.
      */
-    public static final o00.g_2[] childSerializers = {
+    public static final kotlin.Lazy[] childSerializers = {
             null,
             null,
             null,

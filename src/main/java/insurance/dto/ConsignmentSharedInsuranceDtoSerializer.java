@@ -45,7 +45,7 @@ public final class ConsignmentSharedInsuranceDtoSerializer implements d0_2 {
     public Object a(final j20.b_2 decoder) {
         final i20.e_2 descriptor2 = ConsignmentSharedInsuranceDtoSerializer.descriptor;
         final j20.a_2 compositeDecoder = decoder.v(descriptor2);
-        final o00.g_2[] childSerializers = ConsignmentSharedInsuranceDto.childSerializers;
+        final kotlin.Lazy[] childSerializers = ConsignmentSharedInsuranceDto.childSerializers;
         // Fields never read keep these starting values. The constructor rejects any mask with a
         // bit missing, so these values never end up in a built object.
         String level = null;
@@ -145,7 +145,7 @@ public final class ConsignmentSharedInsuranceDtoSerializer implements d0_2 {
         final ConsignmentSharedInsuranceDto consignmentSharedInsuranceDto = (ConsignmentSharedInsuranceDto)value;
         final i20.e_2 descriptor = ConsignmentSharedInsuranceDtoSerializer.descriptor;
         final z_2 output = encoder.a(descriptor);
-        final o00.g_2[] childSerializers = ConsignmentSharedInsuranceDto.childSerializers;
+        final kotlin.Lazy[] childSerializers = ConsignmentSharedInsuranceDto.childSerializers;
         output.w(descriptor, 0, consignmentSharedInsuranceDto.level);
         output.r(descriptor, 1, l0_2.a, consignmentSharedInsuranceDto.levelOrder);
         output.n(2, consignmentSharedInsuranceDto.order, descriptor);
@@ -161,7 +161,7 @@ public final class ConsignmentSharedInsuranceDtoSerializer implements d0_2 {
 
     @Override
     public g20.a_2[] b() {
-        final o00.g_2[] childSerializers = ConsignmentSharedInsuranceDto.childSerializers;
+        final kotlin.Lazy[] childSerializers = ConsignmentSharedInsuranceDto.childSerializers;
         final q1_2 stringSerializer = q1_2.a;
         final l0_2 intSerializer = l0_2.a;
         return new g20.a_2[] { stringSerializer, c4_2.y(intSerializer), intSerializer, stringSerializer, stringSerializer, c4_2.y(stringSerializer), c4_2.y((g20.a_2)childSerializers[6].getValue()), c4_2.y(stringSerializer), c4_2.y(stringSerializer), k20.g_2.a };

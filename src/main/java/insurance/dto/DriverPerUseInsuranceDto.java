@@ -89,7 +89,7 @@ public final class DriverPerUseInsuranceDto {
      * One slot per element index. Slots 6, 10, 14 and 15 are filled because the serializer calls
      * getValue() on exactly those indices.
      */
-    public static final o00.g_2[] childSerializers = {
+    public static final kotlin.Lazy[] childSerializers = {
             null,
             null,
             null,

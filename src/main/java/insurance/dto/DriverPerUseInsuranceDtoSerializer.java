@@ -51,7 +51,7 @@ public final class DriverPerUseInsuranceDtoSerializer implements d0_2 {
     public Object a(final j20.b_2 decoder) {
         final i20.e_2 descriptor2 = DriverPerUseInsuranceDtoSerializer.descriptor;
         final j20.a_2 compositeDecoder = decoder.v(descriptor2);
-        final o00.g_2[] childSerializers = DriverPerUseInsuranceDto.childSerializers;
+        final kotlin.Lazy[] childSerializers = DriverPerUseInsuranceDto.childSerializers;
         // Starting values for fields that are never read. The constructor rejects any mask short
         // of 0x1ffff, so none of them stays in a built object.
         List stages = null;
@@ -205,7 +205,7 @@ public final class DriverPerUseInsuranceDtoSerializer implements d0_2 {
         final DriverPerUseInsuranceDto driverPerUseInsuranceDto = (DriverPerUseInsuranceDto)value;
         final i20.e_2 descriptor = DriverPerUseInsuranceDtoSerializer.descriptor;
         final z_2 output = encoder.a(descriptor);
-        final o00.g_2[] childSerializers = DriverPerUseInsuranceDto.childSerializers;
+        final kotlin.Lazy[] childSerializers = DriverPerUseInsuranceDto.childSerializers;
         output.w(descriptor, 0, driverPerUseInsuranceDto.level);
         output.r(descriptor, 1, l0_2.a, driverPerUseInsuranceDto.levelOrder);
         output.n(2, driverPerUseInsuranceDto.order, descriptor);
@@ -229,7 +229,7 @@ public final class DriverPerUseInsuranceDtoSerializer implements d0_2 {
 
     @Override
     public g20.a_2[] b() {
-        final o00.g_2[] childSerializers = DriverPerUseInsuranceDto.childSerializers;
+        final kotlin.Lazy[] childSerializers = DriverPerUseInsuranceDto.childSerializers;
         final k20.g_2 booleanSerializer = k20.g_2.a;
         final l0_2 intSerializer = l0_2.a;
         return new g20.a_2[] { q1_2.a, c4_2.y(intSerializer), intSerializer, q1_2.a, q1_2.a, c4_2.y(q1_2.a), c4_2.y((g20.a_2)childSerializers[6].getValue()), c4_2.y(q1_2.a), q1_2.a, q1_2.a, (g20.a_2)childSerializers[10].getValue(), c4_2.y(q1_2.a), c4_2.y(booleanSerializer), c4_2.y(intSerializer), c4_2.y((g20.a_2)childSerializers[14].getValue()), c4_2.y((g20.a_2)childSerializers[15].getValue()), c4_2.y(NextInsuranceDtoSerializer.INSTANCE) };

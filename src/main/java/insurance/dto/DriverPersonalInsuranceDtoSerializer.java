@@ -13,7 +13,7 @@ import k20.IntSerializer;
 import k20.PluginGeneratedSerialDescriptor;
 import k20.StringSerializer;
 import app.json.reader.z_2;
-import o00.Lazy;
+import kotlin.Lazy;
 
 /**
  * Reads and writes DriverPersonalInsuranceDto field by field. A field's index is its position in

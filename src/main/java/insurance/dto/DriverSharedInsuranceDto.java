@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 import hashing.HashHelper;
 import java.time.OffsetDateTime;
 import k20.b1_2;
-import o00.Lazy;
+import kotlin.Lazy;
 import o00.LazyThreadSafetyMode;
 import reward.model.ServiceFactory;
 import util.Lazies;

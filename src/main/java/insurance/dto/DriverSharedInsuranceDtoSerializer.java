@@ -13,7 +13,7 @@ import k20.IntSerializer;
 import k20.PluginGeneratedSerialDescriptor;
 import k20.StringSerializer;
 import app.json.reader.z_2;
-import o00.Lazy;
+import kotlin.Lazy;
 
 /**
  * Same layout as the personal serializer but with ten fields. partner_name takes index 8, and

@@ -22,7 +22,7 @@ public final class NextInsuranceDto {
      * One slot per element index. Slots 0 to 3 stay null because the serializer uses q1_2.a
      * directly for the four strings.
      */
-    public static final o00.g_2[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
     public final String processType;
     public final String companyName;
     public final String companyCode;
@@ -32,7 +32,7 @@ public final class NextInsuranceDto {
     public final OffsetDateTime rejectedUntil;
 
     static {
-        o00.g_2[] lazyArr = new o00.g_2[7];
+        kotlin.Lazy[] lazyArr = new kotlin.Lazy[7];
         lazyArr[0] = null;
         lazyArr[1] = null;
         lazyArr[2] = null;

@@ -41,7 +41,7 @@ public final class NextInsuranceDtoSerializer implements d0_2 {
     public final Object a(j20.b_2 decoder) {
         i20.e_2 descriptor2 = descriptor;
         j20.a_2 composite = decoder.v(descriptor2);
-        o00.g_2[] lazyArr = NextInsuranceDto.childSerializers;
+        kotlin.Lazy[] lazyArr = NextInsuranceDto.childSerializers;
         String processType = null;
         String companyName = null;
         String companyCode = null;
@@ -101,7 +101,7 @@ public final class NextInsuranceDtoSerializer implements d0_2 {
 
     @Override
     public final g20.a_2[] b() {
-        o00.g_2[] lazyArr = NextInsuranceDto.childSerializers;
+        kotlin.Lazy[] lazyArr = NextInsuranceDto.childSerializers;
         Object[] serializers = new g20.a_2[7];
         q1_2 stringSerializer = q1_2.a;
         serializers[0] = stringSerializer;
@@ -126,7 +126,7 @@ public final class NextInsuranceDtoSerializer implements d0_2 {
         composite.w(descriptor2, 1, nextInsuranceDto.companyName);
         composite.w(descriptor2, 2, nextInsuranceDto.companyCode);
         composite.w(descriptor2, 3, nextInsuranceDto.status);
-        o00.g_2[] lazyArr = NextInsuranceDto.childSerializers;
+        kotlin.Lazy[] lazyArr = NextInsuranceDto.childSerializers;
         composite.s(descriptor2, 4, (g20.a_2) lazyArr[4].getValue(), nextInsuranceDto.stages);
         composite.r(descriptor2, 5, (g20.a_2) lazyArr[5].getValue(), nextInsuranceDto.contractAgreeWaitDueDate);
         composite.r(descriptor2, 6, (g20.a_2) lazyArr[6].getValue(), nextInsuranceDto.rejectedUntil);

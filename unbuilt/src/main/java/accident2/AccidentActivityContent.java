@@ -13,7 +13,7 @@ import d10.Function2;
 
 import feature.home.impl.ui.menu.accident.root.AccidentActivity;
 
-import o00.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import app.dispatch9.l_2;

@@ -40,7 +40,7 @@ public final class CddAdditionalInfoContent implements d10.p_2 {
                 int defaultCode = CddAdditionalInfoActivity.defaultCode;
                 // Same skip check as the outer content. When it fails, nothing is drawn.
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    CddAdditionalInfoViewModel viewModel = (CddAdditionalInfoViewModel) ((o00.g_2) this.activity.viewModelLazy).getValue();
+                    CddAdditionalInfoViewModel viewModel = (CddAdditionalInfoViewModel) ((kotlin.Lazy) this.activity.viewModelLazy).getValue();
                     var screenConfig = this.activity.getScreenConfig();
                     var screenServices = this.activity.getScreenServices();
                     // Each callback is remembered and only rebuilt when the activity changes.

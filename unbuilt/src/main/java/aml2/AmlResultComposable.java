@@ -44,7 +44,7 @@ public final class AmlResultComposable implements p_2 {
                 r2.p_2 composer = (r2.p_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    AmlResultViewModel viewModel = (AmlResultViewModel) ((o00.g_2) this.activity.viewModel).getValue();
+                    AmlResultViewModel viewModel = (AmlResultViewModel) ((kotlin.Lazy) this.activity.viewModel).getValue();
                     DrivingService drivingService = this.activity.getDrivingService();
                     // each callback is remembered and recreated only when the activity changes
                     boolean activityChanged = composer.h(this.activity);

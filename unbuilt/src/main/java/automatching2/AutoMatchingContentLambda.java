@@ -67,7 +67,7 @@ public final class AutoMatchingContentLambda implements p_2 {
                 int stable2 = AutoMatchingActivity.DEFAULT_CODE;
                 if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
                     AutoMatchingActivity autoMatchingActivity2 = this.activity;
-                    AutoMatchingViewModel autoMatchingViewModel = (AutoMatchingViewModel) ((logging.Lazy) autoMatchingActivity2.viewModel).getValue();
+                    AutoMatchingViewModel autoMatchingViewModel = (AutoMatchingViewModel) ((kotlin.Lazy) autoMatchingActivity2.viewModel).getValue();
                     result.ItemClickHandler itemClickHandler = autoMatchingActivity2.resultLauncher;
                     boolean f2 = composer2.f(autoMatchingActivity2);
                     u0_2 emptyMarker2 = l_2.a;

@@ -53,7 +53,7 @@ public final class CallHistoryContentLambda implements p_2 {
                 int changed = (Integer) changedObject;
                 int defaultCode = CallHistoryActivity.DEFAULT_CODE;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    BannerViewModel viewModel = (BannerViewModel) ((o00.g_2)
+                    BannerViewModel viewModel = (BannerViewModel) ((kotlin.Lazy)
                     callHistoryActivity.viewModel).getValue();
                     AppNavigator appNavigator = callHistoryActivity.getNavigator();
                     boolean changed1 = composer.h(appNavigator);

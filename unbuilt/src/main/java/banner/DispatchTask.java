@@ -113,7 +113,7 @@ import java.util.Set;
 
 import loader.RouteHolder;
 
-import logging.Lazy;
+import kotlin.Lazy;
 import logging.SynchronizedLazy;
 import kotlin.Unit;
 

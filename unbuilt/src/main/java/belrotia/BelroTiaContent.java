@@ -54,7 +54,7 @@ public final class BelroTiaContent implements Function2 {
             default:
                 int i12 = LocationDestinationPickActivity.defaultResult;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    BelroTiaViewModel belroTiaViewModel = (BelroTiaViewModel) ((o00.g_2) activity.viewModelDelegate).getValue();
+                    BelroTiaViewModel belroTiaViewModel = (BelroTiaViewModel) ((kotlin.Lazy) activity.viewModelDelegate).getValue();
                     boolean changed = composer.f(activity);
                     Object rememberedValue = composer.rememberedValue();
                     // The provider is rebuilt only when the activity changed or nothing was

@@ -189,7 +189,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                                     // Disabled first, so further taps on any row are ignored until
                                     // a handler sets enabled back.
                                     activity.adapter.enabled = false;
-                                    FrequentMessageRepository repository = (FrequentMessageRepository) ((o00.g_2) activity.repository).getValue();
+                                    FrequentMessageRepository repository = (FrequentMessageRepository) ((kotlin.Lazy) activity.repository).getValue();
                                     long id = message.id;
                                     FrequentMessageRepositoryImpl impl = (FrequentMessageRepositoryImpl) repository;
                                     RepositoryCallLambda deleteCall = new RepositoryCallLambda(impl, id, null, 2);
@@ -225,7 +225,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                         // "01012345678".
                         Pattern pattern = Pattern.compile("-");
                         String phoneNumber = pattern.matcher(input).replaceAll("");
-                        UserRepository value = (UserRepository) ((o00.g_2) fragment.repository).getValue();
+                        UserRepository value = (UserRepository) ((kotlin.Lazy) fragment.repository).getValue();
                         // The consent checkbox state is sent together with the number.
                         boolean checked = ((CheckBox) binding.agreeCheck).isChecked();
                         MessagingRepository repository = (MessagingRepository) value;
@@ -267,7 +267,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                         AddressForm addressForm = new AddressForm(s_2.e0(n10.l_2.L0(((TextView) form.label).getText().toString()).toString(),
                                 "-", ""), ((TextView) form.primary).getText().toString(),
                                 ((EditText) form.input).getText().toString());
-                        MessagingRepository repository = (MessagingRepository) (UserRepository) ((o00.g_2) fragment.repository).getValue();
+                        MessagingRepository repository = (MessagingRepository) (UserRepository) ((kotlin.Lazy) fragment.repository).getValue();
                         RequestLambda request = new RequestLambda(repository, keyword, addressForm, null, 25);
                         c1_2 flow = new c1_2(request);
                         x10.e_2 dispatcher = t0_2.a;
@@ -301,7 +301,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     MyInfoFragment fragment = (MyInfoFragment) first;
                     long uptimeMillis = SystemClock.uptimeMillis();
                     if (uptimeMillis - lastClickTime > 500L) {
-                        MessagingRepository repository = (MessagingRepository) (UserRepository) ((o00.g_2) fragment.repository).getValue();
+                        MessagingRepository repository = (MessagingRepository) (UserRepository) ((kotlin.Lazy) fragment.repository).getValue();
                         AccountFetchLambda fetch = new AccountFetchLambda(repository, null, 4);
                         c1_2 flow = new c1_2(fetch);
                         SuspendingFactory factory = new SuspendingFactory(flow, 22);
@@ -459,7 +459,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                                         a0.c_2.i();
                                         return;
                                     }
-                                    UserRepository value = (UserRepository) ((o00.g_2) repositoryLazy).getValue();
+                                    UserRepository value = (UserRepository) ((kotlin.Lazy) repositoryLazy).getValue();
                                     Object ids;
                                     if (keywords != null) {
                                         ArrayList idList = new ArrayList<>(p00.l_2.U(keywords, 10));
@@ -481,7 +481,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                                     FavoriteIdsLambda update = new FavoriteIdsLambda(repository, ids, null, 14);
                                     flow = h1_2.x(new c1_2(update), new FavoriteTransformLambda(5, activity, null));
                                 } else {
-                                    MessagingRepository repository = (MessagingRepository) (UserRepository) ((o00.g_2) repositoryLazy).getValue();
+                                    MessagingRepository repository = (MessagingRepository) (UserRepository) ((kotlin.Lazy) repositoryLazy).getValue();
                                     // Ordinal 0 sends the kept values as keywords, and null is
                                     // passed as it is.
                                     KeywordUpdateLambda update = new KeywordUpdateLambda(repository, keywords, null, 1);

@@ -572,7 +572,7 @@ public final class d2_2 implements d10.q_2 {
                         adapter.notifyDataSetChanged();
                     }
                     app.findaddress.FindAddressViewModel viewModel =
-                            (app.findaddress.FindAddressViewModel) ((o00.g_2) activity.viewModel).getValue();
+                            (app.findaddress.FindAddressViewModel) ((kotlin.Lazy) activity.viewModel).getValue();
                     viewModel.getClass();
                     app.mapping.AccountService repository = (app.mapping.AccountService) viewModel.repository;
                     repository.getClass();

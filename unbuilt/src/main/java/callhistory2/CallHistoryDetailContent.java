@@ -58,7 +58,7 @@ public final class CallHistoryDetailContent implements p_2 {
                 int changed = (Integer) obj2;
                 int code = CallHistoryDailyDetailActivity.$stable;
                 if (composer.S(changed & 1, (changed & 3) != 2 ? true : dirty)) {
-                    IncomeViewModel value = (IncomeViewModel) ((o00.g_2) activity.viewModel$delegate).getValue();
+                    IncomeViewModel value = (IncomeViewModel) ((kotlin.Lazy) activity.viewModel$delegate).getValue();
                     OffsetDateTime currentDate = args.currentDate;
                     AppNavigator navigator = activity.getAppNavigator();
                     boolean navigatorChanged = composer.h(navigator);

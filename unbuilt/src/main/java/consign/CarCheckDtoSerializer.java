@@ -32,7 +32,7 @@ public final class CarCheckDtoSerializer implements d0_2 {
 
     @Override
     public final g20.a_2[] b() {
-        o00.g_2[] childSerializers = CarCheckDto.$childSerializers;
+        kotlin.Lazy[] childSerializers = CarCheckDto.$childSerializers;
         // Entry 1 is read from CarCheckDto's shared holder, so decode, encode and this list all
         // use the same serializer.
         return new g20.a_2[]{q1_2.a, (g20.a_2) childSerializers[1].getValue()};
@@ -42,7 +42,7 @@ public final class CarCheckDtoSerializer implements d0_2 {
     public final Object a(j20.b_2 decoder) {
         i20.e_2 serialDescriptor = descriptor;
         j20.a_2 compositeDecoder = decoder.v(serialDescriptor);
-        o00.g_2[] childSerializers = CarCheckDto.$childSerializers;
+        kotlin.Lazy[] childSerializers = CarCheckDto.$childSerializers;
         boolean running = true;
         // Bit 1 marks status as seen and bit 2 marks image_urls. CarCheckDto rejects any total
         // short of 3.
@@ -81,7 +81,7 @@ public final class CarCheckDtoSerializer implements d0_2 {
         CarCheckDto carCheckDto = (CarCheckDto) obj;
         i20.e_2 serialDescriptor = descriptor;
         z_2 composite = encoder.a(serialDescriptor);
-        o00.g_2[] childSerializers = CarCheckDto.$childSerializers;
+        kotlin.Lazy[] childSerializers = CarCheckDto.$childSerializers;
         composite.w(serialDescriptor, 0, carCheckDto.status);
         composite.s(serialDescriptor, 1, (g20.a_2) childSerializers[1].getValue(), carCheckDto.imageUrls);
         composite.x(serialDescriptor);

@@ -31,7 +31,7 @@ public final class ConsignCallInfoDtoSerializer implements d0_2 {
 
     @Override
     public final g20.a_2[] b() {
-        o00.g_2[] childSerializers = ConsignCallInfoDto.$childSerializers;
+        kotlin.Lazy[] childSerializers = ConsignCallInfoDto.$childSerializers;
         // property uses its serializer directly. car_checks reuses the holder in
         // ConsignCallInfoDto, which is built from ServiceFactory id 1.
         return new g20.a_2[]{ConsignCallPropertyDtoSerializer.INSTANCE, (g20.a_2) childSerializers[1].getValue()};
@@ -41,7 +41,7 @@ public final class ConsignCallInfoDtoSerializer implements d0_2 {
     public final Object a(j20.b_2 decoder) {
         i20.e_2 serialDescriptor = descriptor;
         j20.a_2 compositeDecoder = decoder.v(serialDescriptor);
-        o00.g_2[] childSerializers = ConsignCallInfoDto.$childSerializers;
+        kotlin.Lazy[] childSerializers = ConsignCallInfoDto.$childSerializers;
         boolean running = true;
         // Bit 1 is property and bit 2 is car_checks. The constructor needs both, so the total must
         // be 3.
@@ -79,7 +79,7 @@ public final class ConsignCallInfoDtoSerializer implements d0_2 {
         ConsignCallInfoDto consignCallInfoDto = (ConsignCallInfoDto) obj;
         i20.e_2 serialDescriptor = descriptor;
         z_2 composite = encoder.a(serialDescriptor);
-        o00.g_2[] childSerializers = ConsignCallInfoDto.$childSerializers;
+        kotlin.Lazy[] childSerializers = ConsignCallInfoDto.$childSerializers;
         composite.s(serialDescriptor, 0, ConsignCallPropertyDtoSerializer.INSTANCE, consignCallInfoDto.property);
         composite.s(serialDescriptor, 1, (g20.a_2) childSerializers[1].getValue(), consignCallInfoDto.carChecks);
         composite.x(serialDescriptor);

@@ -60,7 +60,7 @@ public final class CallHistoryDetailContentLambda implements p_2 {
             int changed = (Integer) o1;
             if (composer.S(changed & 1, (changed & 3) != 2)) {
                CallHistoryDetailActivity activity = this.this$0;
-               CallHistoryDetailViewModel viewModel = (CallHistoryDetailViewModel) ((o00.g_2) activity.viewModel).getValue();
+               CallHistoryDetailViewModel viewModel = (CallHistoryDetailViewModel) ((kotlin.Lazy) activity.viewModel).getValue();
                String pointId = args.pointId;
                Navigator callNavigator = activity.getNavigator();
                boolean callNavigatorChanged = composer.h(callNavigator);

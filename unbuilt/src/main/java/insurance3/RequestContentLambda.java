@@ -59,7 +59,7 @@ public final class RequestContentLambda implements p_2 {
             int changed = (Integer)second;
             int code = InsuranceRequestActivity.defaultCode;
             if (composer.S(changed & 1, (changed & 3) != 2)) {
-               InsuranceRequestViewModel viewModel = (InsuranceRequestViewModel)((o00.g_2)activity.viewModelLazy).getValue();
+               InsuranceRequestViewModel viewModel = (InsuranceRequestViewModel)((kotlin.Lazy)activity.viewModelLazy).getValue();
                // type, items and status are each taken from requestState's current value.
                AgreementType type = ((InsuranceRequest)requestState.getValue()).type;
                List items = ((InsuranceRequest)requestState.getValue()).items;

@@ -56,7 +56,7 @@ public final class ServiceTypeResultHandler implements i.c_2 {
                   // to 0 and throws in the default branch.
                   switch (ServiceTypeOrdinalMap.$SwitchMap$product$ProductType[serviceType.ordinal()]) {
                      case 1: {
-                        s1_2 state = ((InsuranceRequestViewModel)((o00.g_2)viewModelLazy).getValue())._state;
+                        s1_2 state = ((InsuranceRequestViewModel)((kotlin.Lazy)viewModelLazy).getValue())._state;
                         Object current;
                         InsuranceRequestState updated;
 
@@ -70,7 +70,7 @@ public final class ServiceTypeResultHandler implements i.c_2 {
                         return;
                      }
                      case 2: {
-                        s1_2 state = ((InsuranceRequestViewModel)((o00.g_2)viewModelLazy).getValue())._state;
+                        s1_2 state = ((InsuranceRequestViewModel)((kotlin.Lazy)viewModelLazy).getValue())._state;
                         Object current;
                         InsuranceRequestState updated;
 
@@ -114,7 +114,7 @@ public final class ServiceTypeResultHandler implements i.c_2 {
                if (serviceType != null) {
                   switch (ServiceTypeOrdinalMap.$SwitchMap$product$ProductType[serviceType.ordinal()]) {
                      case 1: {
-                        s1_2 state = ((InsuranceRequestViewModel)((o00.g_2)viewModelLazy).getValue())._state;
+                        s1_2 state = ((InsuranceRequestViewModel)((kotlin.Lazy)viewModelLazy).getValue())._state;
                         Object current;
                         InsuranceRequestState updated;
 
@@ -126,7 +126,7 @@ public final class ServiceTypeResultHandler implements i.c_2 {
                         return;
                      }
                      case 2: {
-                        s1_2 state = ((InsuranceRequestViewModel)((o00.g_2)viewModelLazy).getValue())._state;
+                        s1_2 state = ((InsuranceRequestViewModel)((kotlin.Lazy)viewModelLazy).getValue())._state;
                         Object current;
                         InsuranceRequestState updated;
 

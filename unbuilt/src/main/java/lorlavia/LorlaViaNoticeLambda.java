@@ -4,7 +4,7 @@ import app.common2.UiHelpers;
 import app.dispatch5.ActionRouter;
 import app.typography.AppThemeKt;
 import feature.call.impl.ui.lorlavia.LorlaViaNoticeActivity;
-import o00.g_2;
+import kotlin.Lazy;
 import kotlin.Unit;
 import app.dispatch9.l_2;
 import app.dispatch9.p_2;
@@ -47,7 +47,7 @@ public final class LorlaViaNoticeLambda implements d10.p_2 {
                 if ($composer.S(($$changed & 1), (($$changed & 3) != 2))) {
                     // The view model is read through the activity's lazy holder on every pass that
                     // is not skipped.
-                    LorlaViaNoticeViewModel viewModel = (LorlaViaNoticeViewModel) ((g_2) activity.viewModel$delegate).getValue();
+                    LorlaViaNoticeViewModel viewModel = (LorlaViaNoticeViewModel) ((Lazy) activity.viewModel$delegate).getValue();
                     boolean changedInstance = $composer.h(activity);
                     Object onAction = $composer.P();
                     // Remember the action callback until the activity instance changes

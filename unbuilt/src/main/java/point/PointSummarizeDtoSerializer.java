@@ -16,7 +16,7 @@ import k20.PluginGeneratedSerialDescriptor;
 
 import app.json.reader.z_2;
 
-import o00.Lazy;
+import kotlin.Lazy;
 
 /**
  * Both fields are marked required (false in the descriptor), so serialize writes them

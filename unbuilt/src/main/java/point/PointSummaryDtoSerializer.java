@@ -22,7 +22,7 @@ import k20.StringSerializer;
 
 import app.json.reader.z_2;
 
-import o00.Lazy;
+import kotlin.Lazy;
 
 /**
  * Serializer for PointSummaryDto, the element type built into PointSummarizeDto's records

@@ -21,7 +21,7 @@ import flow.DataFlow;
 import flow.FlowWrapper;
 import flow.Flows;
 import agreement.AgreementProvider;
-import lang.LazyValue;
+import kotlin.Lazy;
 import mapping.SyncSourceFlow;
 import kotlinx.coroutines.Dispatchers;
 import app.factory.MessageFormatter;
@@ -127,7 +127,7 @@ public final class PointHistoryClickListener implements View.OnClickListener {
                     // Either one counts as online.
                     if (networkCapabilities != null && (networkCapabilities.hasTransport(4) || networkCapabilities.hasCapability(12))) {
                         WheelTracker.INSTANCE.trackEvent(MessageFormatter.concat(pointHistoryActivity.screenName, "_필터선택"), null, null, null, null, 30);
-                        DataFilterStore filterStore = (DataFilterStore) ((LazyValue) pointHistoryActivity.pointHistoryFilterStore).getValue();
+                        DataFilterStore filterStore = (DataFilterStore) ((Lazy) pointHistoryActivity.pointHistoryFilterStore).getValue();
                         FilterLoadBlock loadBlock = new FilterLoadBlock(filterStore, null, 0);
                         BlockFlow blockFlow = new BlockFlow(loadBlock);
                         SyncSourceFlow syncSourceFlow = new SyncSourceFlow(blockFlow, 9);

@@ -23,7 +23,7 @@ import app.result.ResultCallback;
 
 import navigation2.AppNavigator;
 
-import o00.Lazy;
+import kotlin.Lazy;
 
 import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.b1_2;
 
 import feature.call.impl.ui.promotionevent.PromotionEventPopupActivity;
 
-import logging.Lazy;
+import kotlin.Lazy;
 
 import app.insurance.ui2.CoroutineLauncher;
 

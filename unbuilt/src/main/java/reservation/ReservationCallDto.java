@@ -33,7 +33,7 @@ public final class ReservationCallDto {
      * One slot per field, in declaration order. Only the four OffsetDateTime fields (indexes 6, 7,
      * 8 and 21) carry a serializer; every other slot is null.
      */
-    public static final o00.g_2[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
     public final String id;
     public final String userId;
     public final String serviceType;
@@ -64,7 +64,7 @@ public final class ReservationCallDto {
         kotlin.LazyThreadSafetyMode mode = h_2.PUBLICATION;
         // Adding or reordering a field means moving these entries so each one stays at its field's
         // index.
-        childSerializers = new o00.g_2[]{null, null, null, null, null, null, j_2.x(mode, createdAtSerializer), j_2.x(mode, new SwitchSupplier(29)),
+        childSerializers = new kotlin.Lazy[]{null, null, null, null, null, null, j_2.x(mode, createdAtSerializer), j_2.x(mode, new SwitchSupplier(29)),
                 j_2.x(mode, new ProviderFactory(0)), null, null, null, null, null, null, null, null, null, null, null,
                 null, j_2.x(mode, new ProviderFactory(1)), null, null};
     }

@@ -35,7 +35,7 @@ public final class ReservationCallSerializer implements d0_2 {
     public g20.a_2[] b() {
         // Elements 6, 7, 8 and 21 take their serializers from ReservationCallDto.childSerializers at
         // the same index, read through getValue().
-        o00.g_2[] lls = ReservationCallDto.childSerializers;
+        kotlin.Lazy[] lls = ReservationCallDto.childSerializers;
         // Entry i serves element i, from 0 to 23. Inserting an entry moves every later element.
         return new g20.a_2[]{q1_2.a, q1_2.a, q1_2.a, q1_2.a, l0_2.a, q1_2.a, c4_2.y((g20.a_2) lls[6].getValue()), c4_2.y((g20.a_2) lls[7].getValue()), c4_2.y((g20.a_2) lls[8].getValue()), PointableDtoSerializer.INSTANCE, PointableDtoSerializer.INSTANCE, CallInformationDtoSerializer.INSTANCE, CallInformationDtoSerializer.INSTANCE, q1_2.a, l0_2.a, l0_2.a, l0_2.a, l0_2.a, l0_2.a, l0_2.a, c4_2.y(StopoverDtoSerializer.instance), c4_2.y((g20.a_2) lls[21].getValue()), k20.q0_2.a, k20.g_2.a};
     }
@@ -50,7 +50,7 @@ public final class ReservationCallSerializer implements d0_2 {
         ReservationCallDto value = (ReservationCallDto) o;
         i20.e_2 serialDesc = descriptor;
         z_2 beginStructure = encoder.a(serialDesc);
-        o00.g_2[] lls = ReservationCallDto.childSerializers;
+        kotlin.Lazy[] lls = ReservationCallDto.childSerializers;
         beginStructure.w(serialDesc, 0, value.id);
         beginStructure.w(serialDesc, 1, value.userId);
         // Optional elements 2, 3, 4, 5 and 13 are written only when y(serialDesc) is true or the

@@ -49,7 +49,7 @@ public final class SignOutWebLambda implements p_2 {
             default:
                 int i2 = SignOutWebActivity.NO_FLAGS;
                 if (((r2.p_2) obj).S((((Integer) obj2).intValue() & 1), (((Integer) obj2).intValue() & 3) != 2)) {
-                    SignOutViewModel signOutViewModel = (SignOutViewModel) ((o00.g_2) signOutWebActivity.viewModel).getValue();
+                    SignOutViewModel signOutViewModel = (SignOutViewModel) ((kotlin.Lazy) signOutWebActivity.viewModel).getValue();
                     ApiEndpoints endpoints = signOutWebActivity.getApiEndpoints();
                     r2.p_2 composer = (r2.p_2) obj;
                     // A new ActivityActionCallable is stored only when h reports a change for this

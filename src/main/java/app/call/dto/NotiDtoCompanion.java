@@ -1,6 +1,6 @@
 package app.call.dto;
 
-import logging.Lazy;
+import kotlin.Lazy;
 import serialization.KSerializer;
 
 public final class NotiDtoCompanion {

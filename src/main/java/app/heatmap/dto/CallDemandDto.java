@@ -11,7 +11,7 @@ import k20.b1_2;
 @kotlinx.serialization.Serializable
 public final class CallDemandDto {
     public static final CallDemandDtoCompanion Companion = new CallDemandDtoCompanion();
-    public static final o00.g_2[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
     public final String time;
     public final List data;
 
@@ -19,7 +19,7 @@ public final class CallDemandDto {
         // Slot 1 holds the data serializer, created lazily. Slot 0 is null because time uses the
         // string serializer directly.
         ProviderFactory factory = new ProviderFactory(29);
-        childSerializers = new o00.g_2[]{null, j40.j_2.x(o00.h_2.PUBLICATION, factory)};
+        childSerializers = new kotlin.Lazy[]{null, j40.j_2.x(o00.h_2.PUBLICATION, factory)};
     }
 
     public CallDemandDto(int i, String time, List data) {

@@ -32,7 +32,7 @@ public final class CallDemandDtoSerializer implements d0_2 {
     public final Object a(j20.b_2 decoder) {
         i20.e_2 descriptor = CallDemandDtoSerializer.descriptor;
         j20.a_2 compositeDecoder = decoder.v(descriptor);
-        o00.g_2[] lazies = CallDemandDto.childSerializers;
+        kotlin.Lazy[] lazies = CallDemandDto.childSerializers;
         String time = null;
         List list = null;
         boolean reading = true;
@@ -64,7 +64,7 @@ public final class CallDemandDtoSerializer implements d0_2 {
 
     @Override
     public final g20.a_2[] b() {
-        o00.g_2[] lazies = CallDemandDto.childSerializers;
+        kotlin.Lazy[] lazies = CallDemandDto.childSerializers;
         return new g20.a_2[]{q1_2.a, (g20.a_2) lazies[1].getValue()};
     }
 
@@ -74,7 +74,7 @@ public final class CallDemandDtoSerializer implements d0_2 {
         callDemandDto.getClass();
         i20.e_2 descriptor = CallDemandDtoSerializer.descriptor;
         z_2 structure = encoder.a(descriptor);
-        o00.g_2[] lazies = CallDemandDto.childSerializers;
+        kotlin.Lazy[] lazies = CallDemandDto.childSerializers;
         structure.w(descriptor, 0, callDemandDto.time);
         structure.s(descriptor, 1, (g20.a_2) lazies[1].getValue(), callDemandDto.data);
         structure.x(descriptor);

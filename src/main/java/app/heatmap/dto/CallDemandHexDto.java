@@ -14,7 +14,7 @@ import k20.b1_2;
 @kotlinx.serialization.Serializable
 public final class CallDemandHexDto {
     public static final CallDemandHexDtoCompanion Companion = new CallDemandHexDtoCompanion();
-    public static final o00.g_2[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
     public final int callNow;
     public final int callAfter30m;
     public final int callAfter60m;
@@ -25,7 +25,7 @@ public final class CallDemandHexDto {
         // Only hex_boundary needs a lazily built serializer, taken from ServiceFactory case 0. The
         // other four slots are null.
         ServiceFactory factory = new ServiceFactory(0);
-        childSerializers = new o00.g_2[]{null, null, null, null, j40.j_2.x(o00.h_2.PUBLICATION, factory)};
+        childSerializers = new kotlin.Lazy[]{null, null, null, null, j40.j_2.x(o00.h_2.PUBLICATION, factory)};
     }
 
     public CallDemandHexDto(int i, int callNow, int callAfter30m, int callAfter60m, LatLngDto hexCenter, List hexBoundary) {

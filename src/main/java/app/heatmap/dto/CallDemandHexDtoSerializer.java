@@ -37,7 +37,7 @@ public final class CallDemandHexDtoSerializer implements d0_2 {
     public final Object a(j20.b_2 decoder) {
         i20.e_2 descriptor = CallDemandHexDtoSerializer.descriptor;
         j20.a_2 compositeDecoder = decoder.v(descriptor);
-        o00.g_2[] lazies = CallDemandHexDto.childSerializers;
+        kotlin.Lazy[] lazies = CallDemandHexDto.childSerializers;
         boolean reading = true;
         // Bits 1, 2, 4, 8 and 16 record which fields arrived. For example, a payload without
         // hex_boundary ends with mask 15 (1+2+4+8) and is rejected.
@@ -86,7 +86,7 @@ public final class CallDemandHexDtoSerializer implements d0_2 {
     @Override
     public final g20.a_2[] b() {
         // The order must match the element indexes. The three counts share one int serializer.
-        o00.g_2[] lazies = CallDemandHexDto.childSerializers;
+        kotlin.Lazy[] lazies = CallDemandHexDto.childSerializers;
         l0_2 intSerializer = l0_2.a;
         return new g20.a_2[]{intSerializer, intSerializer, intSerializer, LatLngDtoSerializer.INSTANCE, (g20.a_2) lazies[4].getValue()};
     }
@@ -97,7 +97,7 @@ public final class CallDemandHexDtoSerializer implements d0_2 {
         callDemandHexDto.getClass();
         i20.e_2 descriptor = CallDemandHexDtoSerializer.descriptor;
         z_2 structure = encoder.a(descriptor);
-        o00.g_2[] lazies = CallDemandHexDto.childSerializers;
+        kotlin.Lazy[] lazies = CallDemandHexDto.childSerializers;
         // Always writes all five fields in index order, so output can be read back by this
         // serializer.
         structure.n(0, callDemandHexDto.callNow, descriptor);

@@ -14,7 +14,7 @@ public final class RecruitmentMeDocumentReviewsDto {
      * Indexed by element index. Only index 3 (reasons) holds an entry, so reading any other slot
      * yields null.
      */
-    public static final o00.g_2[] lazySerializers;
+    public static final kotlin.Lazy[] lazySerializers;
     public static final RecruitmentMeDocumentReviewsDtoCompanion Companion = new RecruitmentMeDocumentReviewsDtoCompanion();
     public final String image;
     public final String kind;
@@ -23,7 +23,7 @@ public final class RecruitmentMeDocumentReviewsDto {
 
     static {
         ServiceFactory reasonsFactory = new ServiceFactory(1);
-        lazySerializers = new o00.g_2[]{null, null, null, j40.j_2.x(o00.h_2.PUBLICATION, reasonsFactory)};
+        lazySerializers = new kotlin.Lazy[]{null, null, null, j40.j_2.x(o00.h_2.PUBLICATION, reasonsFactory)};
     }
 
     // Deserialization constructor; every one of the four fields must be present

@@ -33,7 +33,7 @@ public final class RecruitmentMeDocumentReviewsDtoSerializer implements d0_2 {
     public final Object a(j20.b_2 decoder) {
         i20.e_2 descriptor = RecruitmentMeDocumentReviewsDtoSerializer.descriptor;
         j20.a_2 input = decoder.v(descriptor);
-        o00.g_2[] lazySerializers = RecruitmentMeDocumentReviewsDto.lazySerializers;
+        kotlin.Lazy[] lazySerializers = RecruitmentMeDocumentReviewsDto.lazySerializers;
         String kind = null;
         String status = null;
         String image = null;
@@ -76,7 +76,7 @@ public final class RecruitmentMeDocumentReviewsDtoSerializer implements d0_2 {
 
     @Override
     public final g20.a_2[] b() {
-        o00.g_2[] lazySerializers = RecruitmentMeDocumentReviewsDto.lazySerializers;
+        kotlin.Lazy[] lazySerializers = RecruitmentMeDocumentReviewsDto.lazySerializers;
         q1_2 stringSerializer = q1_2.a;
         // Array positions must match the element indexes 0 to 3. Only reasons takes its serializer
         // from lazySerializers.
@@ -90,7 +90,7 @@ public final class RecruitmentMeDocumentReviewsDtoSerializer implements d0_2 {
         it.getClass();
         i20.e_2 descriptor = RecruitmentMeDocumentReviewsDtoSerializer.descriptor;
         z_2 output = encoder.a(descriptor);
-        o00.g_2[] lazySerializers = RecruitmentMeDocumentReviewsDto.lazySerializers;
+        kotlin.Lazy[] lazySerializers = RecruitmentMeDocumentReviewsDto.lazySerializers;
         output.w(descriptor, 0, it.kind);
         output.w(descriptor, 1, it.status);
         output.r(descriptor, 2, q1_2.a, it.image);

@@ -16,7 +16,7 @@ import j40.j_2;
 
 import k20.b1_2;
 
-import o00.Lazy;
+import kotlin.Lazy;
 import o00.LazyThreadSafetyMode;
 
 /**
@@ -32,7 +32,7 @@ public final class RecruitmentsMeDto {
      * documentReviews at index 4 gets a lazily built serializer. PUBLICATION lets concurrent first
      * reads each build a value, but only one is kept.
      */
-    public static final o00.g_2[] typeSerializers = {null, null, null, null, j_2.x(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(2))};
+    public static final kotlin.Lazy[] typeSerializers = {null, null, null, null, j_2.x(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(2))};
     public final int id;
 
     public final String status;

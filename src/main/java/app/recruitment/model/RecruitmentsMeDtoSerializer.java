@@ -36,7 +36,7 @@ public final class RecruitmentsMeDtoSerializer implements d0_2 {
         i20.e_2 descriptor = RecruitmentsMeDtoSerializer.descriptor;
         j20.a_2 input = decoder.v(descriptor);
         // Only slot 4 (document_reviews) is read from this array.
-        o00.g_2[] typeSerializers = RecruitmentsMeDto.typeSerializers;
+        kotlin.Lazy[] typeSerializers = RecruitmentsMeDto.typeSerializers;
         // Bits per element: id 1, status 2, initialStage 4, insurance 8, documentReviews 16. A
         // complete input sums to 31.
         int seen = 0;
@@ -89,7 +89,7 @@ public final class RecruitmentsMeDtoSerializer implements d0_2 {
 
     @Override
     public final g20.a_2[] b() {
-        o00.g_2[] typeSerializers = RecruitmentsMeDto.typeSerializers;
+        kotlin.Lazy[] typeSerializers = RecruitmentsMeDto.typeSerializers;
         return new g20.a_2[]{l0_2.a, q1_2.a, c4_2.y(RecruitmentsMeInitialStageDtoSerializer.INSTANCE), RecruitmentMeInsuranceDtoSerializer.INSTANCE, (g20.a_2) typeSerializers[4].getValue()};
     }
 
@@ -99,7 +99,7 @@ public final class RecruitmentsMeDtoSerializer implements d0_2 {
         it.getClass();
         i20.e_2 descriptor = RecruitmentsMeDtoSerializer.descriptor;
         z_2 output = encoder.a(descriptor);
-        o00.g_2[] typeSerializers = RecruitmentsMeDto.typeSerializers;
+        kotlin.Lazy[] typeSerializers = RecruitmentsMeDto.typeSerializers;
         // Unlike the other writers, output.n takes the index first and the descriptor last.
         output.n(0, it.id, descriptor);
         output.w(descriptor, 1, it.status);

@@ -12,7 +12,7 @@ import j40.j_2;
 
 import k20.b1_2;
 
-import o00.Lazy;
+import kotlin.Lazy;
 import o00.LazyThreadSafetyMode;
 
 @Serializable

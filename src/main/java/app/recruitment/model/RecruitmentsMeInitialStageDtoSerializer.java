@@ -17,7 +17,7 @@ import k20.StringSerializer;
 
 import app.json.reader.z_2;
 
-import o00.Lazy;
+import kotlin.Lazy;
 
 /**
  * Reads and writes RecruitmentsMeInitialStageDto as a two-field structure: index 0 "current"

@@ -18,7 +18,7 @@ public final class AgreementsDtoSerializer implements k20.d0_2 {
     public Object a(j20.b_2 decoder) {
         i20.e_2 descriptor = AgreementsDtoSerializer.descriptor;
         j20.a_2 decoder1 = decoder.v(descriptor);
-        o00.g_2[] childSerializers = AgreementsDto.childSerializers;
+        kotlin.Lazy[] childSerializers = AgreementsDto.childSerializers;
         List agreements = null;
         List thirdPartyAgreements = null;
         List optionalAgreements = null;
@@ -72,7 +72,7 @@ public final class AgreementsDtoSerializer implements k20.d0_2 {
 
     @Override
     public g20.a_2[] b() {
-        o00.g_2[] childSerializers = AgreementsDto.childSerializers;
+        kotlin.Lazy[] childSerializers = AgreementsDto.childSerializers;
         return (new g20.a_2[]{(g20.a_2) childSerializers[0].getValue(), (g20.a_2) childSerializers[1].getValue(), (g20.a_2) childSerializers[2].getValue()});
     }
 
@@ -90,7 +90,7 @@ public final class AgreementsDtoSerializer implements k20.d0_2 {
 
         m20.z_2 output = encoder.a(descriptor);
 
-        o00.g_2[] childSerializers = AgreementsDto.childSerializers;
+        kotlin.Lazy[] childSerializers = AgreementsDto.childSerializers;
 
         // Each list is written only when it differs from p00.p_2.a, the default the AgreementsDto
         // constructor fills in, or when defaults are requested.

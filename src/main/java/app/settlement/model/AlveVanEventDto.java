@@ -7,7 +7,7 @@ import e10.Intrinsics;
 import kotlinx.serialization.Serializable;
 import j40.j_2;
 import reservation.ProviderFactory;
-import o00.Lazy;
+import kotlin.Lazy;
 import o00.LazyThreadSafetyMode;
 
 /**

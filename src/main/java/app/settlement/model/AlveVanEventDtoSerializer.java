@@ -18,7 +18,7 @@ import k20.IntSerializer;
 import k20.PluginGeneratedSerialDescriptor;
 import k20.StringSerializer;
 import app.json.reader.z_2;
-import o00.Lazy;
+import kotlin.Lazy;
 
 /**
  * Fifteen optional elements in a fixed index order shared by the descriptor, the decode switch,

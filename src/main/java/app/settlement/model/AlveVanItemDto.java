@@ -5,7 +5,7 @@ import app.image2.Strings;
 import consign.ServiceFactory;
 import graphics.DrawableUtils;
 import java.time.OffsetDateTime;
-import logging.Lazy;
+import kotlin.Lazy;
 import logging.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import util.ObjectUtils;

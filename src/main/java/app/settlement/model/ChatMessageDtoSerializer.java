@@ -21,7 +21,7 @@ public final class ChatMessageDtoSerializer implements k20.d0_2 {
     public Object a(j20.b_2 decoder) {
         i20.e_2 descriptor = ChatMessageDtoSerializer.descriptor;
         j20.a_2 decoder1 = decoder.v(descriptor);
-        o00.g_2[] childSerializers = ChatMessageDto.childSerializers;
+        kotlin.Lazy[] childSerializers = ChatMessageDto.childSerializers;
         boolean decode = true;
         // Bit mask of the elements that were present in the input.
         int index = 0;
@@ -110,7 +110,7 @@ public final class ChatMessageDtoSerializer implements k20.d0_2 {
 
         m20.z_2 output = encoder.a(descriptor);
 
-        o00.g_2[] childSerializers = ChatMessageDto.childSerializers;
+        kotlin.Lazy[] childSerializers = ChatMessageDto.childSerializers;
 
         // Each string is skipped when it equals the constructor default for its element, and
         // createdAt when it is null, unless defaults are requested.

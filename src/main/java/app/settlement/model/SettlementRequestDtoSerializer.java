@@ -77,7 +77,7 @@ public final class SettlementRequestDtoSerializer implements GeneratedSerializer
 		final int point = self.point;
 		final SerialDescriptor desc = SettlementRequestDtoSerializer.descriptor;
 		final Encoder composite = encoder.beginStructure(desc);
-		final o00.g_2[] lazySerializers = SettlementRequestDto.childSerializers;
+		final kotlin.Lazy[] lazySerializers = SettlementRequestDto.childSerializers;
 		// Default values are written only when the encoder asks for them.
 		if (composite.y(desc) || point != 0)
 		{

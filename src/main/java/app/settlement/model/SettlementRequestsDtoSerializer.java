@@ -18,7 +18,7 @@ public final class SettlementRequestsDtoSerializer implements k20.d0_2 {
     public Object a(j20.b_2 decoder) {
         i20.e_2 descriptor = SettlementRequestsDtoSerializer.descriptor;
         j20.a_2 decoder1 = decoder.v(descriptor);
-        o00.g_2[] childSerializers = SettlementRequestsDto.childSerializers;
+        kotlin.Lazy[] childSerializers = SettlementRequestsDto.childSerializers;
         boolean decode = true;
         // Bit mask of the elements that were present in the input.
         int index = 0;
@@ -68,7 +68,7 @@ public final class SettlementRequestsDtoSerializer implements k20.d0_2 {
 
         m20.z_2 output = encoder.a(descriptor);
 
-        o00.g_2[] childSerializers = SettlementRequestsDto.childSerializers;
+        kotlin.Lazy[] childSerializers = SettlementRequestsDto.childSerializers;
 
         // requests is left out when it matches p00.p_2.a, the constructor default for an absent
         // element, unless defaults are requested.

@@ -47,7 +47,7 @@ import l6.u1_2;
 import navigation2.AppNavigator;
 import navigation3.DriverRouteNavigator;
 
-import o00.g_2;
+import kotlin.Lazy;
 
 import app.insurance.ui2.b2_2;
 import app.insurance.ui2.h0_2;
@@ -64,52 +64,52 @@ public abstract class BaseActivity extends l.i_2 implements ToastMessages {
      * construction.
      */
     public final AppService getAppService() {
-        return (AppService) ((g_2) this.appService).getValue();
+        return (AppService) ((Lazy) this.appService).getValue();
     }
 
     public final ApiEndpoints getApiEndpoints() {
-        return (ApiEndpoints) ((g_2) this.apiEndpoints).getValue();
+        return (ApiEndpoints) ((Lazy) this.apiEndpoints).getValue();
     }
 
     public final ExceptionHandler getExceptionHandler() {
-        return (ExceptionHandler) ((g_2) this.exceptionHandler).getValue();
+        return (ExceptionHandler) ((Lazy) this.exceptionHandler).getValue();
     }
 
     public final DialerHost getDialerHost() {
-        return (DialerHost) ((g_2) this.dialerHost).getValue();
+        return (DialerHost) ((Lazy) this.dialerHost).getValue();
     }
 
     public final AlertPlayer getAlertService() {
-        return (AlertPlayer) ((g_2) this.alertService).getValue();
+        return (AlertPlayer) ((Lazy) this.alertService).getValue();
     }
 
     public final DrivingRepository getDrivingRepository() {
-        return (DrivingRepository) ((g_2) this.drivingRepository).getValue();
+        return (DrivingRepository) ((Lazy) this.drivingRepository).getValue();
     }
 
     public final DriverRouteNavigator getDriverRouteNavigator() {
-        return (DriverRouteNavigator) ((g_2) this.driverRouteNavigator).getValue();
+        return (DriverRouteNavigator) ((Lazy) this.driverRouteNavigator).getValue();
     }
 
     public final AgreementProvider getAgreementProvider() {
-        return (AgreementProvider) ((g_2) this.agreementProvider).getValue();
+        return (AgreementProvider) ((Lazy) this.agreementProvider).getValue();
     }
 
     public final Navigator getNavigator() {
-        return (Navigator) ((g_2) this.navigator).getValue();
+        return (Navigator) ((Lazy) this.navigator).getValue();
     }
 
     public final ActionHelper getActionHelper() {
-        return (ActionHelper) ((g_2) this.actionHelper).getValue();
+        return (ActionHelper) ((Lazy) this.actionHelper).getValue();
     }
 
     public final AppNavigator getAppNavigator() {
-        return (AppNavigator) ((g_2) this.appNavigator).getValue();
+        return (AppNavigator) ((Lazy) this.appNavigator).getValue();
     }
 
     /** The insurance feature's entry (its screens call it getInsuranceNavigator, SuspendActionHandler getInsuranceUiFactory). */
     public final InsuranceUi getInsuranceNavigator() {
-        return (InsuranceUi) ((g_2) this.insuranceNavigator).getValue();
+        return (InsuranceUi) ((Lazy) this.insuranceNavigator).getValue();
     }
 
     /**
@@ -343,7 +343,7 @@ public abstract class BaseActivity extends l.i_2 implements ToastMessages {
         if (i3 == i2) {
             // The coroutine bridge must also be a LocationProvider, or this cast throws
             // ClassCastException.
-            boolean enabled = ((LocationProvider) (CoroutineBridge) ((g_2) this.coroutineBridge).getValue()).isLocationProviderEnabled();
+            boolean enabled = ((LocationProvider) (CoroutineBridge) ((Lazy) this.coroutineBridge).getValue()).isLocationProviderEnabled();
             if (enabled) {
                 if(action != null) {
                     action.b();

@@ -139,7 +139,7 @@ public abstract class BaseViewModel extends ViewModel {
             // Location errors go to the error filter in a launched job and null is returned, so
             // callers must accept null and show no state.
             if (error instanceof BaseLocationException) {
-                ErrorFilter errorFilter = (ErrorFilter) ((ActionHelper) ((o00.g_2) this.lazyRepository).getValue());
+                ErrorFilter errorFilter = (ErrorFilter) ((ActionHelper) ((kotlin.Lazy) this.lazyRepository).getValue());
                 errorFilter.getClass();
                 CoroutineLauncher.launch(errorFilter.store, errorFilter.dispatcher, new LocationErrorNavigation(error, errorFilter, null), 2);
                 return null;

@@ -18,7 +18,7 @@ public final class BriveLorDtoSerializer implements k20.d0_2 {
     public final Object a(j20.b_2 decoder) {
         i20.e_2 desc = descriptor;
         j20.a_2 composite = decoder.v(desc);
-        o00.g_2[] serializers = BriveLorDto.childSerializers;
+        kotlin.Lazy[] serializers = BriveLorDto.childSerializers;
         // one bit per decoded field, in declaration order
         int mask = 0;
         int id = 0;

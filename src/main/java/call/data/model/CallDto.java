@@ -15,7 +15,7 @@ import java.util.Date;
 import java.util.List;
 import k20.PluginExceptionsKt;
 import p00.EmptyList;
-import o00.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import point.PointDto;
 

@@ -21,7 +21,7 @@ import k20.IntSerializer;
 import k20.LongSerializer;
 import k20.PluginGeneratedSerialDescriptor;
 import k20.StringSerializer;
-import o00.Lazy;
+import kotlin.Lazy;
 import p00.EmptyList;
 import point.PointDto;
 import point.PointDtoSerializer;

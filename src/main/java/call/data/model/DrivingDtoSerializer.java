@@ -29,7 +29,7 @@ public final class DrivingDtoSerializer implements k20.d0_2 {
     public final Object a(j20.b_2 decoder) {
         i20.e_2 serialDescriptor = descriptor;
         j20.a_2 compositeDecoder = decoder.v(serialDescriptor);
-        o00.g_2[] serializers = DrivingDto.$$serializers;
+        kotlin.Lazy[] serializers = DrivingDto.$$serializers;
         Date startAt = null;
         boolean running = true;
         int i = 0;
@@ -62,7 +62,7 @@ public final class DrivingDtoSerializer implements k20.d0_2 {
 
     @Override
     public final g20.a_2[] b() {
-        o00.g_2[] serializers = DrivingDto.$$serializers;
+        kotlin.Lazy[] serializers = DrivingDto.$$serializers;
         return new g20.a_2[]{c4_2.y((g20.a_2) serializers[0].getValue()), c4_2.y((g20.a_2) serializers[1].getValue())};
     }
 
@@ -74,7 +74,7 @@ public final class DrivingDtoSerializer implements k20.d0_2 {
         Date startAt = drivingDto.startAt;
         i20.e_2 serialDescriptor = descriptor;
         m20.z_2 output = encoder.a(serialDescriptor);
-        o00.g_2[] serializers = DrivingDto.$$serializers;
+        kotlin.Lazy[] serializers = DrivingDto.$$serializers;
         // A null date is left out unless output.y(descriptor) is true. Decoding then leaves that
         // bit clear, and the constructor restores null, so a round trip gives an equal object.
         if (output.y(serialDescriptor) || startAt != null) {

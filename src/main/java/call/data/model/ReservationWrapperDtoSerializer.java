@@ -26,7 +26,7 @@ public final class ReservationWrapperDtoSerializer implements k20.d0_2 {
     public final Object a(j20.b_2 decoder) {
         i20.e_2 serialDescriptor = descriptor;
         j20.a_2 compositeDecoder = decoder.v(serialDescriptor);
-        o00.g_2[] serializers = ReservationWrapperDto.$$serializers;
+        kotlin.Lazy[] serializers = ReservationWrapperDto.$$serializers;
         OffsetDateTime offsetDateTime = null;
         boolean running = true;
         int i = 0;
@@ -56,7 +56,7 @@ public final class ReservationWrapperDtoSerializer implements k20.d0_2 {
 
     @Override
     public final g20.a_2[] b() {
-        o00.g_2[] serializers = ReservationWrapperDto.$$serializers;
+        kotlin.Lazy[] serializers = ReservationWrapperDto.$$serializers;
         // Slot 0 comes from $$serializers[0]. Slot 1 uses k20.q0_2.a because $$serializers[1] is
         // null, so getValue() must never be called on index 1.
         return new g20.a_2[]{c4_2.y((g20.a_2) serializers[0].getValue()), k20.q0_2.a};
@@ -69,7 +69,7 @@ public final class ReservationWrapperDtoSerializer implements k20.d0_2 {
         i20.e_2 serialDescriptor = descriptor;
         m20.z_2 output = encoder.a(serialDescriptor);
         OffsetDateTime offsetDateTime = reservationWrapperDto.scheduledAt;
-        o00.g_2[] serializers = ReservationWrapperDto.$$serializers;
+        kotlin.Lazy[] serializers = ReservationWrapperDto.$$serializers;
         // Both fields are written every time, null scheduledAt included, with no skip check. This
         // keeps both required keys in the output.
         output.r(serialDescriptor, 0, (g20.a_2) serializers[0].getValue(), offsetDateTime);

@@ -16,7 +16,7 @@ public final class StopoverDtoSerializer implements k20.d0_2 {
     public final Object a(j20.b_2 decoder) {
         i20.e_2 desc = descriptor;
         j20.a_2 composite = decoder.v(desc);
-        o00.g_2[] serializers = StopoverDto.childSerializers;
+        kotlin.Lazy[] serializers = StopoverDto.childSerializers;
         String displayName = null;
         List location = null;
         boolean afterDispatched = false;
@@ -55,7 +55,7 @@ public final class StopoverDtoSerializer implements k20.d0_2 {
 
     @Override
     public final g20.a_2[] b() {
-        o00.g_2[] serializers = StopoverDto.childSerializers;
+        kotlin.Lazy[] serializers = StopoverDto.childSerializers;
         // Entries must follow field indices 0 to 2. The location entry comes from the same
         // childSerializers slot that a() and c() read.
         return new g20.a_2[]{k20.q1_2.a, (g20.a_2) serializers[1].getValue(), k20.g_2.a};

@@ -23,7 +23,7 @@ import o00.h_2;
 @Serializable
 public final class CancelReasonWrapperDto {
    public static final CancelReasonWrapperDtoCompanion Companion = new CancelReasonWrapperDtoCompanion();
-   public static final o00.g_2[] childSerializers;
+   public static final kotlin.Lazy[] childSerializers;
    public final List<CancelReasonDto> cancelReasons;
    public final String description;
    public final String name;
@@ -32,7 +32,7 @@ public final class CancelReasonWrapperDto {
       // Only slot 2 holds a serializer. Slots 0 and 1 stay null, and the list serializer is
       // created through DrawableUtils.lazy.
       ProviderFactory factory = new ProviderFactory(27);
-      childSerializers = new o00.g_2[]{null, null, DrawableUtils.lazy(h_2.PUBLICATION, factory)};
+      childSerializers = new kotlin.Lazy[]{null, null, DrawableUtils.lazy(h_2.PUBLICATION, factory)};
    }
 
    public CancelReasonWrapperDto(int seen1, String name, String description, List<CancelReasonDto> cancelReasons) {

@@ -10,7 +10,7 @@ import k20.q1_2;
 
 import app.json.reader.z_2;
 
-import o00.g_2;
+import kotlin.Lazy;
 
 /**
  * Reads and writes CancelReasonWrapperDto: name, description and the cancel_reasons list, all
@@ -36,7 +36,7 @@ public final class CancelReasonWrapperDtoSerializer implements d0_2 {
       i20.e_2 descriptor = CancelReasonWrapperDtoSerializer.descriptor;
       j20.a_2 input = decoder.v(descriptor);
       // Only index 2 has its own child serializer. It comes lazily from the DTO's static table.
-      g_2[] childSerializers = CancelReasonWrapperDto.childSerializers;
+      Lazy[] childSerializers = CancelReasonWrapperDto.childSerializers;
       // Bits: name 1, description 2, cancel_reasons 4. All three together give 7.
       int seen1 = 0;
       String name = null;
@@ -88,7 +88,7 @@ public final class CancelReasonWrapperDtoSerializer implements d0_2 {
       CancelReasonWrapperDto value = (CancelReasonWrapperDto) o;
       i20.e_2 descriptor = CancelReasonWrapperDtoSerializer.descriptor;
       z_2 output = encoder.a(descriptor);
-      g_2[] childSerializers = CancelReasonWrapperDto.childSerializers;
+      Lazy[] childSerializers = CancelReasonWrapperDto.childSerializers;
       output.w(descriptor, 0, value.name);
       output.w(descriptor, 1, value.description);
       // The list is written with the same lazily created serializer used when decoding.

@@ -20,7 +20,7 @@ public final class BenefitsDto {
      * There is one slot per field in descriptor order. The null slot is notice, whose serializer
      * the serializer's field list supplies directly.
      */
-    public static final o00.g_2[] childSerializers = {j_2.x(h_2.PUBLICATION, new ServiceFactory(7)), null};
+    public static final kotlin.Lazy[] childSerializers = {j_2.x(h_2.PUBLICATION, new ServiceFactory(7)), null};
     public static final BenefitsDtoCompanion Companion = new BenefitsDtoCompanion();
     public final List kinds;
     public final String notice;

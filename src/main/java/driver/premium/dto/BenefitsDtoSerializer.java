@@ -14,7 +14,7 @@ import k20.q1_2;
 
 import app.json.reader.z_2;
 
-import o00.g_2;
+import kotlin.Lazy;
 
 import p00.p_2;
 
@@ -36,7 +36,7 @@ public final class BenefitsDtoSerializer implements d0_2 {
     public Object a(b_2 decoder) {
         e_2 serialDescriptor = descriptor;
         j20.a_2 compositeDecoder = decoder.v(serialDescriptor);
-        g_2[] serializers = BenefitsDto.childSerializers;
+        Lazy[] serializers = BenefitsDto.childSerializers;
         boolean running = true;
         List kinds = null;
         // Bit n is set once field n has been read.
@@ -73,7 +73,7 @@ public final class BenefitsDtoSerializer implements d0_2 {
         BenefitsDto benefitsDto = (BenefitsDto) obj;
         e_2 serialDescriptor = descriptor;
         z_2 structure = encoder.a(serialDescriptor);
-        g_2[] serializers = BenefitsDto.childSerializers;
+        Lazy[] serializers = BenefitsDto.childSerializers;
         // Default values are only written when the format asks for them.
         if (structure.y(serialDescriptor) || !l_2.a(benefitsDto.kinds, p_2.a)) {
             structure.s(serialDescriptor, 0, (g20.a_2) serializers[0].getValue(), benefitsDto.kinds);

@@ -21,7 +21,7 @@ import log.Logger2;
 import views.RangeUtils;
 import delegates.DrawableUtils;
 import std.LazyThreadSafetyMode;
-import std.Lazy;
+import kotlin.Lazy;
 
 import navigation.NavigationClickListener;
 

@@ -105,7 +105,7 @@ public final class BankListFragment extends BaseFragment {
             Object[] args = new Object[1];
             Object holder = this.accountStateHolder;
             // The deposit account is the single format argument of an HTML string resource.
-            args[0] = String.valueOf(((MessagingRepository) (InfoRepository) ((o00.g_2) holder).getValue()).getCurrentInfo().depositAccount);
+            args[0] = String.valueOf(((MessagingRepository) (InfoRepository) ((kotlin.Lazy) holder).getValue()).getCurrentInfo().depositAccount);
             message.setText(Html.fromHtml(requireContext().getString(R.string.point_deposit_account_message, args)));
             // 1 is LinearLayoutManager's vertical orientation.
             list.setLayoutManager(new LinearLayoutManager(h(), 1, false));
@@ -120,7 +120,7 @@ public final class BankListFragment extends BaseFragment {
                 }
                 // The decoration is added even when the divider drawable could not be loaded.
                 list.g(decoration);
-                MessagingRepository repository = (MessagingRepository) (InfoRepository) ((o00.g_2) holder).getValue();
+                MessagingRepository repository = (MessagingRepository) (InfoRepository) ((kotlin.Lazy) holder).getValue();
                 repository.getClass();
                 // Chain order: the repository block feeds c1_2, is mapped, is moved by h1_2.t, and
                 // is collected into the binding, with ErrorLoggingContinuation wrapped last.

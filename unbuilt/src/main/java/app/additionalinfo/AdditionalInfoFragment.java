@@ -153,7 +153,7 @@ public final class AdditionalInfoFragment extends BaseFragment {
             if (f() instanceof ModificationActivity) {
                 this.activity = (ModificationActivity) f();
             }
-            MessagingRepository repository = (MessagingRepository) (DataSource) ((o00.g_2) this.lazyViewModel).getValue();
+            MessagingRepository repository = (MessagingRepository) (DataSource) ((kotlin.Lazy) this.lazyViewModel).getValue();
             SuspendingFactory source = new SuspendingFactory(new c1_2(new MessagingFlow(repository, null, 3)), 21);
             x10.e_2 defaultDispatcher = q10.t0_2.a;
             i_2 flow = h1_2.t(source, x10.d_2.c);

@@ -52,7 +52,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import graphics.DrawableUtils;
 
-import logging.Lazy;
+import kotlin.Lazy;
 import logging.LazyThreadSafetyMode;
 
 import point.SwitchSupplier;

@@ -4,7 +4,7 @@ import feature.call.impl.ui.detailimage.DetailImageActivity;
 
 import kotlin.Unit;
 
-import logging.Lazy;
+import kotlin.Lazy;
 
 import app.dispatch9.Composer;
 

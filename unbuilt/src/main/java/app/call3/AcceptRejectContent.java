@@ -69,8 +69,8 @@ public final class AcceptRejectContent implements d10.p_2 {
                     r2.r_2.c(unit, (d10.l_2) effect, composer);
                     // The view model is read from the lazy holder at each use. All three reads go
                     // through the same holder.
-                    CallCardState value = (CallCardState) r2.r_2.m(((CallCardViewModel) ((o00.g_2) viewModelLazy).getValue()).uiState, composer).getValue();
-                    CallCardViewModel value2 = (CallCardViewModel) ((o00.g_2) viewModelLazy).getValue();
+                    CallCardState value = (CallCardState) r2.r_2.m(((CallCardViewModel) ((kotlin.Lazy) viewModelLazy).getValue()).uiState, composer).getValue();
+                    CallCardViewModel value2 = (CallCardViewModel) ((kotlin.Lazy) viewModelLazy).getValue();
                     boolean value2Changed = composer.h(value2);
                     Object onAccept = composer.P();
                     // Rebuilt only when the view model instance changes. acceptCall receives the
@@ -80,7 +80,7 @@ public final class AcceptRejectContent implements d10.p_2 {
                         composer.m0(onAccept);
                     }
                     d10.p_2 acceptHandler = (d10.p_2) (e10.j_2) onAccept;
-                    CallCardViewModel value3 = (CallCardViewModel) ((o00.g_2) viewModelLazy).getValue();
+                    CallCardViewModel value3 = (CallCardViewModel) ((kotlin.Lazy) viewModelLazy).getValue();
                     boolean value3Changed = composer.h(value3);
                     Object onReject = composer.P();
                     // Cached the same way as onAccept, so both handlers always point at the same

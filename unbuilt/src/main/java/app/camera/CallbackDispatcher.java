@@ -108,7 +108,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.ScheduledFuture;
 import java.util.regex.Pattern;
 
-import kotlinbase.LazyValue;
+import kotlin.Lazy;
 
 import app.insurance.ui2.CoroutineLauncher;
 
@@ -162,7 +162,7 @@ public final class CallbackDispatcher implements ImageAvailableListener, ResultC
 
                 // Only RESULT_OK launches the follow-up. Any other code is ignored.
                 if (activityResult.resultCode == Activity.RESULT_OK) {
-                    LaunchViewModel viewModel = (LaunchViewModel)((LazyValue)activity.viewModel).getValue();
+                    LaunchViewModel viewModel = (LaunchViewModel)((Lazy)activity.viewModel).getValue();
 
                     CoroutineLauncher.launch(b1_2.g(viewModel), null, new LaunchBlock(4, viewModel, null), 3);
                 }
@@ -192,7 +192,7 @@ public final class CallbackDispatcher implements ImageAvailableListener, ResultC
                         LocationDestinationPickResult pickResult = (LocationDestinationPickResult)parcelableExtra;
 
                         if (pickResult != null) {
-                            LocationDestinationViewModel viewModel = (LocationDestinationViewModel)((LazyValue)activity.viewModelDelegate).getValue();
+                            LocationDestinationViewModel viewModel = (LocationDestinationViewModel)((Lazy)activity.viewModelDelegate).getValue();
 
                             CoroutineLauncher.launch(b1_2.g(viewModel), null, new ArgumentLaunchBlock(viewModel, pickResult, null, 8), 3);
                         }
@@ -334,7 +334,7 @@ public final class CallbackDispatcher implements ImageAvailableListener, ResultC
                 int outcome = ((result2.resultCode == Activity.RESULT_OK) ? 1 : 0 );
 
                 if(outcome == 1) {
-                    ((SessionViewModel)((LazyValue)activity.viewModelLazy).getValue()).refresh();
+                    ((SessionViewModel)((Lazy)activity.viewModelLazy).getValue()).refresh();
                 } else if(outcome != 0) {
                     MultiTaskHandler.throwUnexpectedState();
                 }
@@ -378,7 +378,7 @@ public final class CallbackDispatcher implements ImageAvailableListener, ResultC
                     // block.
                     Uri parcelableExtra = ((data != null) ? ((Uri)data.getParcelableExtra("kakao_wheel_driver_args")) : null);
 
-                    CalraNexViewModel viewModel = (CalraNexViewModel)((LazyValue)activity.viewModel).getValue();
+                    CalraNexViewModel viewModel = (CalraNexViewModel)((Lazy)activity.viewModel).getValue();
 
                     CoroutineLauncher.launch(b1_2.g(viewModel), null, new PhotoUriLaunchBlock(viewModel, parcelableExtra, null, 1), 3);
                 }

@@ -124,7 +124,7 @@ import contracts.ContractStatus;
 
 import controllers.ScreenController;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.Pair;
 import core.Result;
 import core.ResultFailure;

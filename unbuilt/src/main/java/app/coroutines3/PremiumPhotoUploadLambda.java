@@ -64,7 +64,7 @@ public final class PremiumPhotoUploadLambda implements d10.p_2 {
          changed = (Integer)second;
          mode = PremiumPhotoUploadActivity.DEFAULT_VALUE;
          if(composer.S(changed & 1, (changed & 3) != 2)) {
-            PhotoUploadViewModel viewModel = (PhotoUploadViewModel)((o00.g_2)activity.viewModelLazy).getValue();
+            PhotoUploadViewModel viewModel = (PhotoUploadViewModel)((kotlin.Lazy)activity.viewModelLazy).getValue();
             boolean activityChanged = composer.h(activity);
             Object cached = composer.P();
             u0_2 empty = r2.l_2.a;
@@ -94,7 +94,7 @@ public final class PremiumPhotoUploadLambda implements d10.p_2 {
          Uri topUri = (Uri)first;
          Uri bottomUri = (Uri)second;
          mode = PremiumPhotoUploadActivity.DEFAULT_VALUE;
-         PhotoUploadViewModel viewModel = (PhotoUploadViewModel)((o00.g_2)activity.viewModelLazy).getValue();
+         PhotoUploadViewModel viewModel = (PhotoUploadViewModel)((kotlin.Lazy)activity.viewModelLazy).getValue();
          viewModel.getClass();
          // skip the submission while a previous one is still loading
          if(topUri != null && bottomUri != null && !(((PhotoUploadFormState)viewModel.state.getValue()).submitAsync instanceof AsyncLoading)) {

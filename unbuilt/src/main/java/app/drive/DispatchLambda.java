@@ -95,7 +95,7 @@ import layout.BoxLayouts;
 import layout.ContentAlignment;
 
 import kotlin.Result.Failure;
-import logging.LazyValue;
+import kotlin.Lazy;
 import logging.Pair2;
 import kotlin.Unit;
 
@@ -428,7 +428,7 @@ public final class DispatchLambda implements Callback2 {
         int code = SignInActivity.requestCode;
         name.getClass();
         phone.getClass();
-        ((SignInViewModel) ((LazyValue) signInActivity.viewModel$delegate).getValue()).submitUserInfo(name, phone);
+        ((SignInViewModel) ((Lazy) signInActivity.viewModel$delegate).getValue()).submitUserInfo(name, phone);
         // The name and phone are submitted to the view model before the license screen opens in
         // sign-up mode.
         signInActivity.resultLauncher.launch(DriverRouteNavigator.createLicenseIntent(signInActivity.getDriverRouteNavigator(),

@@ -7,7 +7,7 @@ import feature.user.impl.ui.applicationflow.profile.root.ProfileRouteActivity;
 import functions.Action;
 import functions.Callback2;
 
-import logging.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import profileui.ProfileScreens;
@@ -68,7 +68,7 @@ public final class ProfileContentLambda implements Callback2 {
         int changed = (Integer) o1;
         int i = ProfileRouteActivity.requestCode;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ProfileViewModel viewModel = (ProfileViewModel) ((LazyValue) activity.viewModel$delegate).getValue();
+            ProfileViewModel viewModel = (ProfileViewModel) ((Lazy) activity.viewModel$delegate).getValue();
             DrivingRepository repository = activity.getDrivingRepository();
             // Each finish action is rebuilt only on first composition or when the activity
             // instance changes. Otherwise the remembered action is reused.

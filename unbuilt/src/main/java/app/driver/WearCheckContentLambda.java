@@ -48,7 +48,7 @@ public final class WearCheckContentLambda implements d10.p_2 {
                     int stability = PremiumWearCheckActivity.$stable;
                     if (composer.S(flags & 1, (flags & 3) != 2)) {
                         WearCheckViewModel viewModel =
-                                (WearCheckViewModel) ((o00.g_2) activity.viewModel$delegate).getValue();
+                                (WearCheckViewModel) ((kotlin.Lazy) activity.viewModel$delegate).getValue();
                         // Each of the four callbacks is replaced only when composer.h(activity) is
                         // true or composer.P() gave the empty marker r2.l_2.a. Otherwise the
                         // instance from the earlier pass is passed on unchanged.

@@ -41,9 +41,9 @@ public final class CancelCompleteLambda implements d10.p_2 {
                 int stable = DrivingCancelCompleteActivity.INITIAL_STATE;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     DrivingCancelCompleteActivity activity = this.activity;
-                    // viewModelLazy must hold an o00.g_2 whose value is a DrivingCancelViewModel,
+                    // viewModelLazy must hold an kotlin.Lazy whose value is a DrivingCancelViewModel,
                     // or these casts throw ClassCastException.
-                    DrivingCancelViewModel viewModel = (DrivingCancelViewModel) ((o00.g_2) activity.viewModelLazy).getValue();
+                    DrivingCancelViewModel viewModel = (DrivingCancelViewModel) ((kotlin.Lazy) activity.viewModelLazy).getValue();
                     boolean activityChanged = composer.h(activity);
                     Object dismissValue = composer.P();
                     u0_2 empty = r2.l_2.a;

@@ -45,7 +45,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import app.coroutines3.SuspendTask;
 
-import o00.g_2;
+import kotlin.Lazy;
 
 import app.signout.ui.DismissDialogListener;
 
@@ -127,7 +127,7 @@ public final class ClickListener implements View.OnClickListener {
                 if (elapsed > 500) {
                     // Leading and trailing spaces are not saved.
                     String input = activity.getBinding().messageInput.getText().toString().trim();
-                    PremiumRepository mViewModel = (PremiumRepository) ((g_2) activity.viewModel).getValue();
+                    PremiumRepository mViewModel = (PremiumRepository) ((Lazy) activity.viewModel).getValue();
                     FlowWrapper lambda = new FlowWrapper(new RepositoryTask(3, mViewModel, input, null));
                     // The repository call runs on the IO dispatcher; the wrapped flow is then moved to
                     // the main dispatcher and launched in the scope from
@@ -233,7 +233,7 @@ public final class ClickListener implements View.OnClickListener {
                 if (elapsed > 500) {
                     WheelTracker.trackEvent(StringUtils.concat(activity.screenName, "_혜택확인"), null, null, null, null, 30);
 
-                    ArrayList notices = ((MessagingRepository) ((g_2) activity.viewModel$delegate).getValue()).getState().notices;
+                    ArrayList notices = ((MessagingRepository) ((Lazy) activity.viewModel$delegate).getValue()).getState().notices;
                     // Only the first notice is opened; with no notices nothing opens, yet the
                     // click is still recorded.
                     if (!notices.isEmpty()) {
@@ -317,7 +317,7 @@ public final class ClickListener implements View.OnClickListener {
                     int ordinal = ((FavoriteLocationsResult) activity.pickArgs.getValue()).from.ordinal();
                     DataFlow elvisFlow;
                     if (ordinal == 0) {
-                        MessagingRepository messagingRepository = (MessagingRepository) ((g_2) viewModel)
+                        MessagingRepository messagingRepository = (MessagingRepository) ((Lazy) viewModel)
                                 .getValue();
                         FlowWrapper lambda = new FlowWrapper(new ListUpdateLambda(messagingRepository, mappedKeys, null, 1));
                         MappedFlow mappedFlow = new MappedFlow(lambda, 2);
@@ -327,7 +327,7 @@ public final class ClickListener implements View.OnClickListener {
                             MultiTaskHandler.throwUnexpectedState();
                             return;
                         }
-                        AppServiceLocator repository = (AppServiceLocator) ((g_2) viewModel)
+                        AppServiceLocator repository = (AppServiceLocator) ((Lazy) viewModel)
                                 .getValue();
                         // map strings to longs
                         ArrayList mapped = new ArrayList(CollectionUtils.sizeOrDefault(mappedKeys, 10));

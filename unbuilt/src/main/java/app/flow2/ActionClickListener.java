@@ -65,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         final WheelTracker instance = WheelTracker.INSTANCE;
                         WheelTracker.trackEvent(fragment2.analyticsPrefix + "_파트너운영센터", null, null, null, null, 30);
                         final Intent intent = new Intent("android.intent.action.VIEW");
-                        ((o00.g_2) fragment2.appState).getValue();
+                        ((kotlin.Lazy) fragment2.appState).getValue();
                         intent.setData(Uri.parse("https://bizmessage.example/chat/open/@partnerchannel?bot=true&event=hello"));
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
                         intent.setFlags(268435456);
@@ -116,7 +116,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // indeterminate-cancelable nor cancelable. It is kept on the activity.
                             final ProgressDialog show = ProgressDialog.show(activity, null, "잠시만 기다려주세요", false, false);
                             activity.progressDialog = show;
-                            final PhoneNumberViewModel value2 = (PhoneNumberViewModel) ((o00.g_2) activity.viewModel).getValue();
+                            final PhoneNumberViewModel value2 = (PhoneNumberViewModel) ((kotlin.Lazy) activity.viewModel).getValue();
                             final String phoneNumber = activity.phoneNumber;
                             // The request is built only when both the current and the new number
                             // are known.

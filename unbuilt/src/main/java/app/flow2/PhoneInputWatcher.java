@@ -49,7 +49,7 @@ public final class PhoneInputWatcher implements TextWatcher {
         final DialerHost sessionManager = fragment.sessionManager;
         // Validation gets true as its second argument whenever the selected endpoints are not the
         // production config.
-        final boolean isProdServer = (ApiEndpoints) ((o00.g_2) fragment.viewModel).getValue() instanceof ProdServerConfig;
+        final boolean isProdServer = (ApiEndpoints) ((kotlin.Lazy) fragment.viewModel).getValue() instanceof ProdServerConfig;
         final String string = empty.toString();
         final boolean validPhoneNumber = ((PhoneManager) sessionManager).isValidPhoneNumber(string, !isProdServer);
         length = empty.length();

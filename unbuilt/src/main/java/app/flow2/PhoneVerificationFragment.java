@@ -213,12 +213,12 @@ public final class PhoneVerificationFragment extends BaseFragment {
         WheelTracker.trackEvent(c40.a_2.k(this.analyticsPrefix, "_인증번호재발송"), null, null, null, null, 30);
         c1_2 flow;
         if (this.verificationMode == VerificationMode.BANK_ACCOUNT) {
-            final SuspendRunnerImpl value = (SuspendRunnerImpl) ((o00.g_2) this.repository).getValue();
+            final SuspendRunnerImpl value = (SuspendRunnerImpl) ((kotlin.Lazy) this.repository).getValue();
             final BankAccountCodeRequest request = new BankAccountCodeRequest(value, null, 1);
             flow = new c1_2(request);
         }
         else {
-            final SuspendRunner value = (SuspendRunner) ((o00.g_2) this.repository).getValue();
+            final SuspendRunner value = (SuspendRunner) ((kotlin.Lazy) this.repository).getValue();
             final String phoneNumber = this.phoneNumber;
             final SuspendRunnerImpl runner = (SuspendRunnerImpl) value;
             final PhoneCodeRequest request = new PhoneCodeRequest(runner, phoneNumber, null, 1);

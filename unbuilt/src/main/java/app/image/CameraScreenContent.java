@@ -9,7 +9,7 @@ import app.dispatch.ActivityActionCallable;
 
 import feature.camera.impl.ui.route.CameraActivity;
 
-import o00.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import app.dispatch9.Composer;

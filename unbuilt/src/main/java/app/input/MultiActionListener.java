@@ -65,7 +65,7 @@ import lc.h_2;
 
 import app.log.WheelTracker;
 
-import o00.g_2;
+import kotlin.Lazy;
 
 import text.builder.d0_2;
 
@@ -152,7 +152,7 @@ public final class MultiActionListener implements i.c_2, e_2, wb.a_2, h_2, n0.a_
                     // Registration is checked first, so it wins over a License parsed from the
                     // same intent. When neither type is parsed, the state stays unchanged.
                     if (registration != null) {
-                        IdentificationViewModel viewModel = (IdentificationViewModel) ((g_2) lazy).getValue();
+                        IdentificationViewModel viewModel = (IdentificationViewModel) ((Lazy) lazy).getValue();
                         s1_2 stateFlow = viewModel.state;
                         Object value;
                         // Retry until the state flow accepts the update.
@@ -163,7 +163,7 @@ public final class MultiActionListener implements i.c_2, e_2, wb.a_2, h_2, n0.a_
                         Document document2 = ResultFormatter.parseDocument(intent);
                         License license = document2 instanceof License ? (License) document2 : null;
                         if (license != null) {
-                            IdentificationViewModel viewModel = (IdentificationViewModel) ((g_2) lazy).getValue();
+                            IdentificationViewModel viewModel = (IdentificationViewModel) ((Lazy) lazy).getValue();
                             s1_2 stateFlow = viewModel.state;
                             Object value;
                             // Retry until the state flow accepts the update.
@@ -194,7 +194,7 @@ public final class MultiActionListener implements i.c_2, e_2, wb.a_2, h_2, n0.a_
                         prefill = (CddAdditionalPrefillData) data.getParcelableExtra("kakao_wheel_driver_args");
                     }
                     if (prefill != null) {
-                        CddAdditionalInfoViewModel viewModel = (CddAdditionalInfoViewModel) ((g_2) activity.viewModelLazy).getValue();
+                        CddAdditionalInfoViewModel viewModel = (CddAdditionalInfoViewModel) ((Lazy) activity.viewModelLazy).getValue();
                         s1_2 stateFlow = viewModel.state;
                         Object current;
                         CddAdditionalInfoState state;
@@ -225,14 +225,14 @@ public final class MultiActionListener implements i.c_2, e_2, wb.a_2, h_2, n0.a_
             }
             case 7: {
                 AutoMatchingActivity activity = (AutoMatchingActivity) this.target;
-                ((AutoMatchingViewModel) ((g_2) activity.viewModel).getValue()).requestAutoMatch();
+                ((AutoMatchingViewModel) ((Lazy) activity.viewModel).getValue()).requestAutoMatch();
                 return;
             }
             case 9: {
                 MyInsuranceActivity activity = (MyInsuranceActivity) this.target;
                 i.b_2 result = (i.b_2) obj;
                 if (result.a == -1) {
-                    ((MyInsuranceViewModel) ((g_2) activity.viewModelLazy).getValue()).refresh();
+                    ((MyInsuranceViewModel) ((Lazy) activity.viewModelLazy).getValue()).refresh();
                 }
                 return;
             }

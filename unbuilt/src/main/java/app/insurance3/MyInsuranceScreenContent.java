@@ -12,7 +12,7 @@ import app.insurance.ui2.InsuranceScreens;
 import theme.AppTheme;
 import app.compose.ComposableLambdaKt;
 import app.ui.binding.ViewBindingProvider;
-import logging.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import feature.insurance.impl.ui.my.MyInsuranceActivity;

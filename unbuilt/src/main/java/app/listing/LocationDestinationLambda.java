@@ -11,7 +11,7 @@ import d10.Function2;
 
 import feature.home.impl.ui.locationdestination.route.LocationDestinationRouteActivity;
 
-import o00.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import app.dispatch9.Composer;

@@ -51,7 +51,7 @@ public final class LorriLorContentLambda implements p_2 {
             default: {
                 int ignored = LorriLorActivity.$stable;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    LorriLorViewModel lorriLorViewModel = (LorriLorViewModel) ((o00.g_2) lorriLorActivity.viewModel$delegate).getValue();
+                    LorriLorViewModel lorriLorViewModel = (LorriLorViewModel) ((kotlin.Lazy) lorriLorActivity.viewModel$delegate).getValue();
                     AppNavigator appNavigator = lorriLorActivity.getAppNavigator();
                     boolean navigatorChanged = composer.h(appNavigator);
                     Object bankAccountAction = composer.P();

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 
 import java.util.Date;
 
-import o00.Lazy;
+import kotlin.Lazy;
 import o00.LazyThreadSafetyMode;
 
 @Serializable

@@ -19,7 +19,7 @@ import k20.PluginGeneratedSerialDescriptor;
 
 import app.json.reader.Encoder;
 
-import o00.Lazy;
+import kotlin.Lazy;
 
 /**
  * Serializer for SettleDto with two elements: "point" at index 0 and "created_at" at index 1.

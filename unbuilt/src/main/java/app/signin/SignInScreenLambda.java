@@ -79,7 +79,7 @@ public final class SignInScreenLambda implements d10.p_2 {
                     z4 = true;
                 }
                 if (composer.S(intValue & 1, z4)) {
-                    SignInViewModel viewModel = (SignInViewModel) ((o00.g_2) activity.viewModel$delegate).getValue();
+                    SignInViewModel viewModel = (SignInViewModel) ((kotlin.Lazy) activity.viewModel$delegate).getValue();
                     DialerHost dialerHost = activity.getDialerHost();
                     boolean changed = composer.h(activity);
                     Object remembered = composer.P();

@@ -485,7 +485,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         r30.c_2.M(o1)
                         val dispatcher =
-                            ((activity.`cancelObservableContent$delegate` as o00.g_2<*>).value as CoroutineDispatchers).ioDispatcher
+                            ((activity.`cancelObservableContent$delegate` as kotlin.Lazy<*>).value as CoroutineDispatchers).ioDispatcher
                         val suggestion = second as TaggedHolder
                         val task = StateMachineTask(suggestion, activity, null, 6)
                         label = 1

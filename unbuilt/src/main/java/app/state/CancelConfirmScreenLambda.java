@@ -32,7 +32,7 @@ public final class CancelConfirmScreenLambda implements d10.p_2 {
         // Skips the body when composer.S returns false, as the other composables do.
         if ( composer.S((n & 1), ((n & 3) != 2))) {
           DrivingCancelConfirmActivity activity = this.activity;
-          DetailViewModel sviewmodel = (DetailViewModel) ((o00.g_2) activity.viewModelLazy).getValue();
+          DetailViewModel sviewmodel = (DetailViewModel) ((kotlin.Lazy) activity.viewModelLazy).getValue();
 
           boolean v5 = composer.h(activity);
           Object object = composer.P();

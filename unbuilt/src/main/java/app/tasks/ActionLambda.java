@@ -279,7 +279,7 @@ public final class ActionLambda extends e10.j_2 implements d10.l_2 {
                         activity.finish();
                     } else if (effect.equals(DrivingCancelSubmit.INSTANCE)) {
                         // Submit changes only the view model state and does not navigate.
-                        s1_2 stateFlow = ((DrivingCancelViewModel) ((o00.g_2) activity.viewModelLazy).getValue()).stateFlow;
+                        s1_2 stateFlow = ((DrivingCancelViewModel) ((kotlin.Lazy) activity.viewModelLazy).getValue()).stateFlow;
                         Object value;
                         while (!stateFlow.f(value = stateFlow.getValue(), DrivingCancelUiState.copy((DrivingCancelUiState) value, null, null, null, null, 63))) {
                         }
@@ -618,7 +618,7 @@ public final class ActionLambda extends e10.j_2 implements d10.l_2 {
                         } else if (action.equals(EndDrivingAction.INSTANCE)) {
                             // The end task is launched before navigating and finishing, so it does
                             // not depend on this activity staying alive.
-                            DrivingRouteViewModel value = (DrivingRouteViewModel) ((o00.g_2) activity.driverViewModelLazy).getValue();
+                            DrivingRouteViewModel value = (DrivingRouteViewModel) ((kotlin.Lazy) activity.driverViewModelLazy).getValue();
                             h0_2.w(value.firstDependency, null, new CoroutineTask(11, value, null), 3);
                             activity.getAppNavigator().openWorkFlow(activity);
                             activity.finish();

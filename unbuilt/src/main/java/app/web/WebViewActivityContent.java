@@ -11,7 +11,7 @@ import functions.Function2;
 
 import internal.ReturnCallback;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import app.dispatch9.Composer;

@@ -43,7 +43,7 @@ public final class T2WebViewContentFunction implements p_2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     T2WebViewActivity content2 = this.activity;
                     ServiceRepository repository = (ServiceRepository) content2.store.getValue();
-                    AuthSession session = (AuthSession) ((o00.g_2) content2.wheelViewModel).getValue();
+                    AuthSession session = (AuthSession) ((kotlin.Lazy) content2.wheelViewModel).getValue();
                     boolean activityChanged = composer.h(content2);
                     Object obj = composer.P();
                     // The action handler binds handleT2WebViewAction on the activity and is

@@ -10,7 +10,7 @@ import d10.p_2;
 
 import feature.home.impl.ui.workflow.WorkFlowActivity;
 
-import o00.g_2;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import app.dispatch9.l_2;
@@ -58,7 +58,7 @@ public final class WorkFlowScreen implements p_2 {
                 int intValue2 = (Integer) obj2;
                 if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2 ? true : z11)) {
                     String message = workFlowActivity.getScreenArgs().value;
-                    WorkFlowViewModel workFlowViewModel = (WorkFlowViewModel) ((g_2) value).getValue();
+                    WorkFlowViewModel workFlowViewModel = (WorkFlowViewModel) ((Lazy) value).getValue();
                     boolean h8 = composer2.h(workFlowActivity);
                     Object P = composer2.P();
                     u0_2 x2 = l_2.a;
@@ -70,7 +70,7 @@ public final class WorkFlowScreen implements p_2 {
                         composer2.m0(P);
                     }
                     d10.l_2 onUpdateDriver = (d10.l_2) ((e10.j_2) P);
-                    WorkFlowViewModel workFlowViewModel2 = (WorkFlowViewModel) ((g_2) value).getValue();
+                    WorkFlowViewModel workFlowViewModel2 = (WorkFlowViewModel) ((Lazy) value).getValue();
                     boolean h11 = composer2.h(workFlowViewModel2);
                     Object P2 = composer2.P();
                     // Same reuse rule for consumeAction, keyed on the view model instance instead

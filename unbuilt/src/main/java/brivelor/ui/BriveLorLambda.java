@@ -11,7 +11,7 @@ import theme.AppTheme;
 
 import app.dispatch5.TaskDispatcher;
 
-import o00.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import app.dispatch9.Composer;

@@ -1,6 +1,6 @@
 package insurance.signup;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import errors.Errors;
 import feature.insurance.impl.ui.signup.InsuranceSignUpFlowActivity;
 import flows.MutableStateFlow;
@@ -42,7 +42,7 @@ public final class ResultCallback implements ResultListener {
                         } else {
                             // Mask 4 keeps isContractAgreemented, sets isPlanningAgreemented to
                             // true and clears isInit.
-                            MutableStateFlow stateFlow = ((SignUpViewModel) ((LazyValue) activity.viewModelLazy).getValue()).stateFlow;
+                            MutableStateFlow stateFlow = ((SignUpViewModel) ((Lazy) activity.viewModelLazy).getValue()).stateFlow;
                             Object value;
                             // retry until the state update is applied atomically
                             while (!stateFlow.compareAndSet(value = stateFlow.getValue(), SignUpFlowState.copy((SignUpFlowState) value, false, 4))) {}
@@ -55,7 +55,7 @@ public final class ResultCallback implements ResultListener {
                     if (launchResult.resultCode == -1) {
                         // Mask 2 keeps isPlanningAgreemented, sets isContractAgreemented to true
                         // and clears isInit.
-                        MutableStateFlow stateFlow = ((SignUpViewModel) ((LazyValue) activity.viewModelLazy).getValue()).stateFlow;
+                        MutableStateFlow stateFlow = ((SignUpViewModel) ((Lazy) activity.viewModelLazy).getValue()).stateFlow;
                         Object value;
                         // retry until the state update is applied atomically
                         while (!stateFlow.compareAndSet(value = stateFlow.getValue(), SignUpFlowState.copy((SignUpFlowState) value, false, 2))) {}

@@ -2,8 +2,7 @@ package insurance.signup;
 
 import insurance2.AgreementType;
 import androidx.lifecycle.b1_2;
-import core.Lazy;
-import core.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 import app.insurance.ui2.CoroutineLauncher;
 import errors.Errors;
@@ -44,7 +43,7 @@ public final class SignUpFlowActions implements Action {
                     // In PLANNING_AGREE_WAIT a view model task is launched with the product type
                     // instead of opening the planning agreement screen.
                     if ((InsuranceStatus) activity.stepOneState.getValue() == InsuranceStatus.PLANNING_AGREE_WAIT) {
-                        SignUpViewModel viewModel = (SignUpViewModel) ((LazyValue) activity.viewModelLazy).getValue();
+                        SignUpViewModel viewModel = (SignUpViewModel) ((Lazy) activity.viewModelLazy).getValue();
                         ProductType productType = (ProductType) serviceTypeLazy.getValue();
                         CoroutineLauncher.launch(b1_2.g(viewModel), null, new ViewModelTask(viewModel, productType, null, 3), 3);
                     } else {

@@ -1,6 +1,6 @@
 package insurance.signup;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 import feature.insurance.impl.ui.signup.InsuranceSignUpFlowActivity;
 import functions.Action;
@@ -53,7 +53,7 @@ public final class SignUpFlowContent implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        SignUpViewModel viewModel = (SignUpViewModel) ((LazyValue) activity.viewModelLazy).getValue();
+                        SignUpViewModel viewModel = (SignUpViewModel) ((Lazy) activity.viewModelLazy).getValue();
                         InsuranceStatus status = (InsuranceStatus) activity.stepOneState.getValue();
                         InsuranceKind screenMode = (InsuranceKind) activity.stepTwoState.getValue();
                         boolean stepFour = (Boolean) activity.stepFourState.getValue();

@@ -59,7 +59,7 @@ public final class LicenseRouteContent implements p_2 {
                 if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // The view model and dependencies are read from the activity on every run of
                     // this body.
-                    LicenseRouteViewModel licenseRouteViewModel = (LicenseRouteViewModel) ((o00.g_2) licenseRouteActivity.viewModel$delegate).getValue();
+                    LicenseRouteViewModel licenseRouteViewModel = (LicenseRouteViewModel) ((kotlin.Lazy) licenseRouteActivity.viewModel$delegate).getValue();
                     DrivingRepository drivingRepository = licenseRouteActivity.getDrivingRepository();
                     LicenseEntryDependencies dependencies = licenseRouteActivity.getLicenseEntryDependencies();
                     // Each callback is cached through P and m0. It is rebuilt only when h reports

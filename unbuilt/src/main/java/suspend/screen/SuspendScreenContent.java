@@ -43,7 +43,7 @@ public final class SuspendScreenContent implements d10.p_2 {
                 if (composer2.S(flags2 & 1, (flags2 & 3) != 2)) {
                     // The state is read from the activity's viewModel again on every pass that is
                     // not skipped.
-                    NoticeStore state = (NoticeStore) ((o00.g_2) suspendActivity.viewModel).getValue();
+                    NoticeStore state = (NoticeStore) ((kotlin.Lazy) suspendActivity.viewModel).getValue();
                     // Each callback is remembered until the activity instance changes
                     boolean changed = composer2.h(suspendActivity);
                     Object rememberedValue = composer2.P();

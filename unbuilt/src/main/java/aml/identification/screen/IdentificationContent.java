@@ -50,7 +50,7 @@ public final class IdentificationContent implements p_2 {
                 int intValue2 = ((Integer) changedObject).intValue();
                 int defaultCode2 = IdentificationActivity.defaultCode;
                 if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    IdentificationViewModel viewModel = (IdentificationViewModel) ((o00.g_2) identificationActivity.driverArgsViewModelLazy).getValue();
+                    IdentificationViewModel viewModel = (IdentificationViewModel) ((kotlin.Lazy) identificationActivity.driverArgsViewModelLazy).getValue();
                     boolean changed = composer2.h(identificationActivity);
                     Object rememberedValue = composer2.P();
                     u0_2 empty = r2.l_2.a;

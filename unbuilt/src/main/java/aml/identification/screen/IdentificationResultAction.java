@@ -36,7 +36,7 @@ public final class IdentificationResultAction implements a_2 {
         switch (index) {
             case 0:
                 result.ResultLauncher resultLauncher = identificationActivity.resultLauncher;
-                OcrPreviewNavigator intentFactory = (OcrPreviewNavigator) ((o00.g_2) identificationActivity.authViewModelLazy).getValue();
+                OcrPreviewNavigator intentFactory = (OcrPreviewNavigator) ((kotlin.Lazy) identificationActivity.authViewModelLazy).getValue();
                 // The preview accepts both registration and license cards. Its result comes back
                 // through resultLauncher, not startActivity.
                 Set<CardKind> asSet = p00.j_2.i0(new CardKind[]{CardKind.REGISTRATION, CardKind.LICENSE});

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.j5_2;
 import d10.a_2;
 import d10.p_2;
 import feature.user.impl.ui.searchaddress.SearchAddressActivity;
-import o00.g_2;
+import kotlin.Lazy;
 import kotlin.Unit;
 import app.dispatch9.l_2;
 import z2.j_2;
@@ -47,7 +47,7 @@ public final class SearchAddressContent implements p_2 {
                     composer.V();
                     break;
                 } else {
-                    SearchAddressViewModel searchAddressViewModel = (SearchAddressViewModel) ((g_2) this.activity.viewModel$delegate).getValue();
+                    SearchAddressViewModel searchAddressViewModel = (SearchAddressViewModel) ((Lazy) this.activity.viewModel$delegate).getValue();
                     SearchAddressActivity searchAddressActivity2 = this.activity;
                     // Each callback is recreated only when h on the activity reports true or P
                     // yields l_2.a. Otherwise the stored one is reused.

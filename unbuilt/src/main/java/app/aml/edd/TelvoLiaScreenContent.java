@@ -8,7 +8,7 @@ import app.dispatch9.EmptyMarker;
 
 import composition.ComposableLambdas;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import feature.user.impl.ui.aml.edd.TelvoLiaActivity;

@@ -19,16 +19,16 @@ import p00.p_2;
 @kotlinx.serialization.Serializable
 public final class CallListDto {
     public static final CallListDtoCompanion Companion = new CallListDtoCompanion();
-    public static final o00.g_2[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
     public final List calls;
     public final String radius;
     public final int sorting;
 
     static {
-        o00.g_2 lazySerializer = j_2.x(o00.h_2.PUBLICATION, new ProviderFactory(19));
+        kotlin.Lazy lazySerializer = j_2.x(o00.h_2.PUBLICATION, new ProviderFactory(19));
         // Only slot 0, for calls, holds a serializer; slots 1 and 2 stay null, and the serializer
         // reads slot 0 only.
-        childSerializers = new o00.g_2[]{lazySerializer, null, null};
+        childSerializers = new kotlin.Lazy[]{lazySerializer, null, null};
     }
 
     public CallListDto(int fieldMask, List calls, String radius, int sorting) {

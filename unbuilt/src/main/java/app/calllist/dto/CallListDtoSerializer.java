@@ -47,7 +47,7 @@ public final class CallListDtoSerializer implements d0_2 {
     public Object a(j20.b_2 decoder) {
         i20.e_2 serialDescriptor = descriptor;
         j20.a_2 compositeDecoder = decoder.v(serialDescriptor);
-        o00.g_2[] childSerializers = CallListDto.childSerializers;
+        kotlin.Lazy[] childSerializers = CallListDto.childSerializers;
         List calls = null;
         // each decoded field sets its bit
         int fieldMask = 0;
@@ -85,7 +85,7 @@ public final class CallListDtoSerializer implements d0_2 {
         CallListDto callListDto = (CallListDto) obj;
         i20.e_2 serialDescriptor = descriptor;
         z_2 structure = encoder.a(serialDescriptor);
-        o00.g_2[] childSerializers = CallListDto.childSerializers;
+        kotlin.Lazy[] childSerializers = CallListDto.childSerializers;
         // calls is written only when it differs from the empty default
         if (structure.y(serialDescriptor) || !l_2.a(callListDto.calls, p_2.a)) {
             structure.s(serialDescriptor, 0, (g20.a_2) childSerializers[0].getValue(), callListDto.calls);

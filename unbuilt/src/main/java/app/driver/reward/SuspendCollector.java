@@ -41,7 +41,7 @@ import app.consign.dialog.ConsignCommonDialogUIModel;
 import app.consign.dialog.ConsignStopoverWarningDialogUIModel;
 import consign3.SuccessState;
 import continuations.Continuation;
-import core.Lazy;
+import kotlin.Lazy;
 import core.Pair2;
 import kotlin.Unit;
 import app.insurance.ui2.CoroutineLauncher;

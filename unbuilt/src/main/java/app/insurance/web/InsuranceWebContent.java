@@ -8,7 +8,7 @@ import feature.webview.impl.ui.insurance.InsuranceWebActivity;
 
 import insurance2.AgreementType;
 
-import o00.g_2;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import app.dispatch9.u0_2;
@@ -63,7 +63,7 @@ public final class InsuranceWebContent implements p_2 {
                     mustRun = true;
                 }
                 if (screenComposer.S(screenChangedBit, mustRun)) {
-                    ScreenViewModel viewModel = (ScreenViewModel) ((g_2) insuranceWebActivity.viewModel$delegate).getValue();
+                    ScreenViewModel viewModel = (ScreenViewModel) ((Lazy) insuranceWebActivity.viewModel$delegate).getValue();
                     AgreementType agreementType = (AgreementType) insuranceWebActivity.firstHandler.getValue();
                     boolean doneChanged = screenComposer.h(insuranceWebActivity);
                     Object onDone = screenComposer.P();

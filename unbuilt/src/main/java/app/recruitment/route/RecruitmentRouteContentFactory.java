@@ -57,7 +57,7 @@ public final class RecruitmentRouteContentFactory implements p_2 {
                 int changed = (Integer) p2;
                 int stability = RecruitmentRouteActivity.requestCode;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    RecruitmentRouteViewModel recruitmentRouteViewModel = (RecruitmentRouteViewModel) ((o00.g_2) recruitmentRouteActivity.viewModel$delegate).getValue();
+                    RecruitmentRouteViewModel recruitmentRouteViewModel = (RecruitmentRouteViewModel) ((kotlin.Lazy) recruitmentRouteActivity.viewModel$delegate).getValue();
                     DrivingRepository drivingRepository = recruitmentRouteActivity.getDrivingRepository();
                     boolean activityChanged = composer.h(recruitmentRouteActivity);
                     Object rememberedValue = composer.P();

@@ -4,7 +4,7 @@ import app.ui.compose.ComposeUiUtilsKt;
 
 import feature.home.impl.ui.menu.viewcarimages.ViewCarImagesActivity;
 
-import o00.g_2;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import app.dispatch9.l_2;
@@ -48,7 +48,7 @@ public final class ViewCarImagesContent implements d10.p_2 {
                 int intValue2 = (Integer) flags;
                 int i2 = ViewCarImagesActivity.$stable;
                 if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    DrivingPhotosViewModel viewModel = (DrivingPhotosViewModel) ((g_2) activity.viewModel$delegate).getValue();
+                    DrivingPhotosViewModel viewModel = (DrivingPhotosViewModel) ((Lazy) activity.viewModel$delegate).getValue();
                     boolean changed = composer2.h(activity);
                     Object action = composer2.P();
                     // The action is rebuilt and stored only when activity changed or the stored

@@ -79,7 +79,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Result.Failure;
-import lang.LazyValue;
+import kotlin.Lazy;
 import lang.Pair2;
 import lang.ResultUtils;
 import kotlin.Unit;
@@ -376,7 +376,7 @@ public final class SuspendAction implements Consumer2 {
                     // Only the shared instance is expected. Anything else goes to
                     // throwUnexpectedState.
                     if (instance.equals(SharedInstance.instance)) {
-                        SignOutViewModel value = (SignOutViewModel) ((LazyValue) activity.viewModel).getValue();
+                        SignOutViewModel value = (SignOutViewModel) ((Lazy) activity.viewModel).getValue();
                         value.getClass();
                         // Sign-out runs in the view model's scope, so it can outlive this
                         // activity, which finishes right after opening the inquiry screen.
@@ -541,7 +541,7 @@ public final class SuspendAction implements Consumer2 {
                     } else if (event.equals(CancelReasonFinish.INSTANCE)) {
                         activity.finish();
                     } else if (event.equals(CancelReasonReset.INSTANCE)) {
-                        s1_2 stateFlow = ((CancelReasonViewModel) ((LazyValue) activity.viewModel$delegate).getValue()).stateFlow;
+                        s1_2 stateFlow = ((CancelReasonViewModel) ((Lazy) activity.viewModel$delegate).getValue()).stateFlow;
                         Object value;
                         // Retry until the state update is applied atomically.
                         while (!stateFlow.compareAndSet(value = stateFlow.getValue(),

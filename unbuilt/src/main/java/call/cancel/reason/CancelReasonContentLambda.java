@@ -40,7 +40,7 @@ public final class CancelReasonContentLambda implements d10.p_2 {
             default:
                 DrivingCancelSelectReasonActivity drivingCancelSelectReasonActivity = this.activity;
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    CancelReasonViewModel cancelReasonViewModel = (CancelReasonViewModel) ((o00.g_2) drivingCancelSelectReasonActivity.viewModel$delegate).getValue();
+                    CancelReasonViewModel cancelReasonViewModel = (CancelReasonViewModel) ((kotlin.Lazy) drivingCancelSelectReasonActivity.viewModel$delegate).getValue();
                     boolean changed = composer.h(drivingCancelSelectReasonActivity);
                     // The SuspendAction is stored through m0 and reused on later calls. A new one
                     // is made only when h reports the activity changed or P returns r2.l_2.a.

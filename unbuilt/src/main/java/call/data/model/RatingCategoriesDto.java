@@ -1,7 +1,7 @@
 package call.data.model;
 
 import java.util.Map;
-import o00.Lazy;
+import kotlin.Lazy;
 import o00.LazyThreadSafetyMode;
 
 /**

@@ -21,7 +21,7 @@ public final class RatingCategoriesDtoSerializer implements k20.GeneratedSeriali
         i20.SerialDescriptor descriptor = RatingCategoriesDtoSerializer.descriptor;
         j20.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         // The map serializer comes from the shared lazy array and is built on first getValue.
-        o00.Lazy[] categorySerializers = RatingCategoriesDto.categorySerializers;
+        kotlin.Lazy[] categorySerializers = RatingCategoriesDto.categorySerializers;
         Map map = null;
         boolean reading = true;
         int mask = 0;
@@ -61,7 +61,7 @@ public final class RatingCategoriesDtoSerializer implements k20.GeneratedSeriali
         Map categories = ratingCategoriesDto.categories;
         i20.SerialDescriptor descriptor = RatingCategoriesDtoSerializer.descriptor;
         m20.z_2 beginStructure = encoder.a(descriptor);
-        o00.Lazy[] categorySerializers = RatingCategoriesDto.categorySerializers;
+        kotlin.Lazy[] categorySerializers = RatingCategoriesDto.categorySerializers;
         // The map is written unless it is still the empty default.
         if (beginStructure.y(descriptor) || !e10.Intrinsics.areEqual(categories, p00.EmptyMap.INSTANCE)) {
             beginStructure.s(descriptor, 0, (g20.KSerializer) categorySerializers[0].getValue(), categories);

@@ -22,7 +22,7 @@ import flow.FlowOperator;
 import flow.FlowSource;
 import flow.FlowWrapper;
 import app.integrity.BundleLoader;
-import lazy.Lazy;
+import kotlin.Lazy;
 import mapping.MappedFlow;
 import app.mapping.MessagingRepository;
 import app.route.AppServiceLocator;

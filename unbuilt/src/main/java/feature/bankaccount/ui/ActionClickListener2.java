@@ -113,7 +113,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                     updateActivity.showLicenseFragment(bankId, holderName, accountNumber);
                                 }
                             } else {
-                                BankAccountInfoViewModel bankAccountInfoViewModel = (BankAccountInfoViewModel) ((o00.g_2) bankAccountInfoFragment2.viewModelLazy).getValue();
+                                BankAccountInfoViewModel bankAccountInfoViewModel = (BankAccountInfoViewModel) ((kotlin.Lazy) bankAccountInfoFragment2.viewModelLazy).getValue();
                                 MessagingRepository messagingRepository = (MessagingRepository) bankAccountInfoViewModel.accountRepository;
                                 x10.e_2 dispatcher = q10.t0_2.a;
                                 // Submission runs in the view model's scope, so it is tied to the
@@ -133,7 +133,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 default: {
                     BankAccountInfoFragment bankAccountInfoFragment3 = this.widget;
                     n10.j_2 accountNumberPattern = BankAccountInfoFragment.ACCOUNT_NUMBER_PATTERN;
-                    BankAccountInfoViewModel bankAccountInfoViewModel2 = (BankAccountInfoViewModel) ((o00.g_2) bankAccountInfoFragment3.viewModelLazy).getValue();
+                    BankAccountInfoViewModel bankAccountInfoViewModel2 = (BankAccountInfoViewModel) ((kotlin.Lazy) bankAccountInfoFragment3.viewModelLazy).getValue();
                     MessagingRepository messagingRepository2 = (MessagingRepository) bankAccountInfoViewModel2.accountRepository;
                     // Requests the bank list through the view model. A resulting ListState opens
                     // the bank selector in BankAccountStateObserver.

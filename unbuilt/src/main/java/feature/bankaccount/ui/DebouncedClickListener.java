@@ -114,7 +114,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                             null, null, null, null, 30);
                     try {
                         Intent intent = new Intent("android.intent.action.VIEW");
-                        ((o00.g_2) fragment.apiEndpoints).getValue();
+                        ((kotlin.Lazy) fragment.apiEndpoints).getValue();
                         intent.setData(Uri.parse("https://bizchat.example/chat/open/@driver-support?bot=true&event=hello"));
                         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
                         intent.setFlags(268435456);
@@ -156,7 +156,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     // With no bank selected nothing is requested, yet the click still starts a new
                     // debounce window.
                     if (selectedBank != null) {
-                        AppServiceLocator service = (AppServiceLocator) ((o00.g_2) activity.repository).getValue();
+                        AppServiceLocator service = (AppServiceLocator) ((kotlin.Lazy) activity.repository).getValue();
                         String bankCode = selectedBank.first;
                         MessagingRepository repository = (MessagingRepository) service;
                         RepositorySuspendLambda request = new RepositorySuspendLambda(1, bankCode, null, repository);

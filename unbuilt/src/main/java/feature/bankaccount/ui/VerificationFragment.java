@@ -43,7 +43,7 @@ import java.io.Serializable;
 import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyThreadSafetyMode;
 import listeners.ListenerAdapter;
 import mapping.RequestBankAccountCodeBlock;

@@ -16,7 +16,7 @@ import j40.j_2;
 
 import logging.ErrorLogger;
 
-import o00.g_2;
+import kotlin.Lazy;
 import o00.h_2;
 
 import app.insurance.ui2.h0_2;
@@ -69,10 +69,10 @@ public class WebViewActivity extends BaseActivity {
         // Here the args extra is read as a boolean. When it is absent the value is false and the
         // view model task is not started.
         if (getIntent().getBooleanExtra("kakao_wheel_driver_args", false)) {
-            WebViewModel webViewModel = (WebViewModel) ((g_2) this.webViewModel$delegate).getValue();
+            WebViewModel webViewModel = (WebViewModel) ((Lazy) this.webViewModel$delegate).getValue();
             h0_2.w(b1_2.g(webViewModel), null, new WebViewModelTask(webViewModel, null), 3);
         }
-        a1_2 actions = ((WebViewModel) ((g_2) this.webViewModel$delegate).getValue()).actions;
+        a1_2 actions = ((WebViewModel) ((Lazy) this.webViewModel$delegate).getValue()).actions;
         // Actions are collected in the activity's lifecycle scope. Collection is set up again on
         // each onCreate.
         h1_2.v(new u(actions, new ActionSuspendLambda(22, (Object) this, null), 3), b1_2.e(this));

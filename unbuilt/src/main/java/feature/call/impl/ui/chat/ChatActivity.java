@@ -81,7 +81,7 @@ import binding.ChatBinding;
 
 import j40.j_2;
 
-import o00.g_2;
+import kotlin.Lazy;
 import o00.h_2;
 import o00.o_2;
 
@@ -294,6 +294,6 @@ public final class ChatActivity
      * view model.
      */
     public final ChatViewModel getViewModel() {
-        return ((ChatViewModel) ((g_2) viewModelLazy).getValue());
+        return ((ChatViewModel) ((Lazy) viewModelLazy).getValue());
     }
 }

@@ -22,7 +22,7 @@ import detailimage.ImageSourceMode;
 
 import java.util.List;
 
-import lazycore.Lazy;
+import kotlin.Lazy;
 import lazycore.LazyThreadSafetyMode;
 
 import lazyinit.Lazies;

@@ -31,7 +31,7 @@ import flow.CatchingFlow;
 import flow.Coroutines;
 import flow.DataFlow;
 
-import lazycore.Lazy;
+import kotlin.Lazy;
 import lazycore.LazyThreadSafetyMode;
 
 import lazyinit.Lazies;

@@ -42,7 +42,7 @@ import java.util.WeakHashMap;
 
 import app.log.WheelTracker;
 
-import logging.Lazy;
+import kotlin.Lazy;
 import logging.LazyThreadSafetyMode;
 import logging.SynchronizedLazy;
 

@@ -23,7 +23,7 @@ import flow.EventFlow;
 
 import app.log.PerformanceTracer;
 
-import logging.Lazy;
+import kotlin.Lazy;
 import logging.LazyThreadSafetyMode;
 
 import reservation.ReservationArgs;

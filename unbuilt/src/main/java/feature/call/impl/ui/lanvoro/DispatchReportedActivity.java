@@ -34,7 +34,7 @@ import flow.DataFlow;
 import java.util.WeakHashMap;
 
 import lazycore.InitializerLazy;
-import lazycore.Lazy;
+import kotlin.Lazy;
 import lazycore.LazyThreadSafetyMode;
 
 import lazyinit.Lazies;

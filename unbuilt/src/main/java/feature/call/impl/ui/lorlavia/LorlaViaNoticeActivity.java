@@ -17,7 +17,7 @@ import account.bank.DependencyResolver;
 
 import lorlavia.LorlaViaNoticeLambda;
 
-import logging.Lazy;
+import kotlin.Lazy;
 import logging.LazyThreadSafetyMode;
 
 import runtime.ComposableLambda;

@@ -32,7 +32,7 @@ import app.datastore.MeterCancelListener;
 
 import errors.Logger2;
 
-import logging.Lazy;
+import kotlin.Lazy;
 import logging.LazyThreadSafetyMode;
 
 import meterstart.DebouncedClickListener;

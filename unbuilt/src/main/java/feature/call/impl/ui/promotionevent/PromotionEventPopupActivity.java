@@ -37,7 +37,7 @@ import java.util.WeakHashMap;
 
 import app.log.WheelTracker;
 
-import logging.Lazy;
+import kotlin.Lazy;
 import logging.LazyThreadSafetyMode;
 
 import app.mapping.MessagingRepository;

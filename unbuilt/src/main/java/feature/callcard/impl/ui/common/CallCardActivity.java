@@ -13,7 +13,7 @@ import util.DrawableUtils;
 
 import banner.DispatchTask;
 
-import o00.g_2;
+import kotlin.Lazy;
 import o00.h_2;
 import o00.o_2;
 
@@ -90,7 +90,7 @@ public final class CallCardActivity extends BaseActivity {
             }
             CallCardActivityArgs args = (CallCardActivityArgs) parcelableExtra;
             if (args != null) {
-                CallCardViewModel viewModel = (CallCardViewModel) ((g_2) viewModelLazy).getValue();
+                CallCardViewModel viewModel = (CallCardViewModel) ((Lazy) viewModelLazy).getValue();
                 ApplicationStatus status = args.appStatus;
                 CoroutineLauncher.start(b1_2.g(viewModel), null, new ViewModelTaskLambda(viewModel, status, null, 23), 3);
             } else {
@@ -102,7 +102,7 @@ public final class CallCardActivity extends BaseActivity {
         }
 
         // The event subscription is set up on every creation, including recreation.
-        a1_2 flow = ((CallCardViewModel) ((g_2) viewModelLazy).getValue()).eventFlow;
+        a1_2 flow = ((CallCardViewModel) ((Lazy) viewModelLazy).getValue()).eventFlow;
         ActionSuspendLambda collector = new ActionSuspendLambda(4, this, null);
         u catchingFlow = new u(flow, collector, 3);
         h1_2.v(catchingFlow, b1_2.e(this));

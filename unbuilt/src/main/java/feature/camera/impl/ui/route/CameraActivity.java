@@ -30,7 +30,7 @@ import app.ui.core.BaseActivity;
 
 import util.DrawableUtils;
 
-import o00.g_2;
+import kotlin.Lazy;
 import o00.h_2;
 
 import app.insurance.ui2.CoroutineLauncher;
@@ -94,7 +94,7 @@ public final class CameraActivity extends BaseActivity {
         CameraActivityArgs args = (CameraActivityArgs) parcelableExtra;
 
         if (args != null) {
-            CameraViewModel viewModel = (CameraViewModel) ((g_2) viewModelLazy).getValue();
+            CameraViewModel viewModel = (CameraViewModel) ((Lazy) viewModelLazy).getValue();
             CameraMode mode = args.cameraMode;
             ConsignDialogAction state;
             // Maps each CameraMode to its source. PremiumPants maps to SourceNetwork and
@@ -176,7 +176,7 @@ public final class CameraActivity extends BaseActivity {
             }
         }
 
-        a1_2 flow = ((CameraViewModel) ((g_2) viewModelLazy).getValue()).eventsFlow;
+        a1_2 flow = ((CameraViewModel) ((Lazy) viewModelLazy).getValue()).eventsFlow;
         ActivityCollectTask collector = new ActivityCollectTask(22, this, null);
         u catchingFlow = new u(flow, collector, 3);
         h1_2.v(catchingFlow, b1_2.e(this));

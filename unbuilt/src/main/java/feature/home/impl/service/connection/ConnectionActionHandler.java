@@ -27,7 +27,7 @@ public final class ConnectionActionHandler implements d10.l_2 {
             int stable = WheelConnectionService.DEFAULT_FLAGS;
             request.getClass();
             if (request instanceof connection.ShowLorlaVia) {
-                ((app.navigation3.Navigator) ((o00.g_2) service.lazyBluetooth).getValue()).getClass();
+                ((app.navigation3.Navigator) ((kotlin.Lazy) service.lazyBluetooth).getValue()).getClass();
                 Intent intent = new Intent(service, LorlaViaNoticeActivity.class);
                 // The flag value is used as given; changing it changes how the notice activity
                 // is launched from this service context.
@@ -52,7 +52,7 @@ public final class ConnectionActionHandler implements d10.l_2 {
                 service.stopForeground(1);
                 service.stopSelf();
                 if (((connection.WheelCallRequestFcm) request).value) {
-                    ((navigation2.AppNavigator) ((o00.g_2) service.lazyLocation).getValue()).startPermissionSetting(service);
+                    ((navigation2.AppNavigator) ((kotlin.Lazy) service.lazyLocation).getValue()).startPermissionSetting(service);
                     toast.ToastUtils.show(service, R.string.changed_location_setting_message_when_working);
                 }
             }

@@ -21,7 +21,7 @@ import app.di.CoroutineDispatchers;
 import flow.CatchingFlow;
 import flow.Coroutines;
 import app.factory.MessageFormatter;
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyThreadSafetyMode;
 import app.log.WheelTracker;
 import app.mapping.MessagingRepository;

@@ -18,7 +18,7 @@ import g7.k0_2;
 
 import utils.DrawableUtils;
 
-import logging.Lazy;
+import kotlin.Lazy;
 import logging.LazyThreadSafetyMode;
 
 import automatching2.AutoMatchingCallbacks;

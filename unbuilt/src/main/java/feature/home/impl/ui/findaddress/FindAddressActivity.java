@@ -48,7 +48,7 @@ import feature.bankaccount.ui.EditorActionHandler;
 
 import java.util.Timer;
 
-import logging.Lazy;
+import kotlin.Lazy;
 import base.UnsafeLazyImpl;
 import logging.LazyThreadSafetyMode;
 

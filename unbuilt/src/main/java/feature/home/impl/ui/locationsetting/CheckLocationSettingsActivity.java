@@ -22,7 +22,7 @@ import requests.RequestBuilder;
 
 import util.KotlinUtils;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import runtime.LazyThreadSafetyMode;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.b1_2;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.LazyThreadSafetyMode;
 import base.UnsafeLazyImpl;
 

@@ -22,7 +22,7 @@ import compose.ContentSetter;
 
 import g7.k0_2;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import runtime.LazyThreadSafetyMode;
 
 import util.KotlinUtils;

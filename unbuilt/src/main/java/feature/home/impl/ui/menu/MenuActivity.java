@@ -75,7 +75,7 @@ import intrinsics.ObjectUtils;
 
 import util.KotlinUtils;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import runtime.LazyThreadSafetyMode;
 import runtime.ResultFailure;
 import runtime.ResultUtils;

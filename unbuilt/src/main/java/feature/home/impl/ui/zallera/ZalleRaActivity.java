@@ -28,7 +28,7 @@ import flow.Coroutines;
 import flow.EventFlow;
 import flow.Flow;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyThreadSafetyMode;
 
 import app.log.WheelTracker;

@@ -39,7 +39,7 @@ import logging.ErrorLogger;
 
 import lz.c_2;
 
-import o00.g_2;
+import kotlin.Lazy;
 import o00.h_2;
 import o00.o_2;
 
@@ -91,7 +91,7 @@ public final class SignOutActivity extends BaseActivity {
     }
 
     public final SignOutViewModel getViewModel() {
-        return (SignOutViewModel) ((g_2) this.viewModel$delegate).getValue();
+        return (SignOutViewModel) ((Lazy) this.viewModel$delegate).getValue();
     }
 
     /**

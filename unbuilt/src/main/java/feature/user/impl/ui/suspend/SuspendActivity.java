@@ -13,7 +13,7 @@ import g7.k0_2;
 
 import j40.j_2;
 
-import o00.g_2;
+import kotlin.Lazy;
 
 import suspend.screen.NoticeStore;
 import suspend.screen.SuspendResultListener;
@@ -46,7 +46,7 @@ public final class SuspendActivity extends BaseActivity {
 
     @Override
     public final void onResume() {
-        ((NoticeStore) ((g_2) this.viewModel$delegate).getValue()).refresh();
+        ((NoticeStore) ((Lazy) this.viewModel$delegate).getValue()).refresh();
         super.onResume();
     }
 }

@@ -18,7 +18,7 @@ import app.insurance.web.ScreenViewModel;
 
 import j40.j_2;
 
-import o00.g_2;
+import kotlin.Lazy;
 import o00.h_2;
 import o00.o_2;
 
@@ -52,7 +52,7 @@ public final class InsuranceWebActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         e_2.a(this, new d_2(1398577365, true, new InsuranceWebContent(this, 0)));
-        ScreenViewModel viewModel = (ScreenViewModel) ((g_2) this.viewModel$delegate).getValue();
+        ScreenViewModel viewModel = (ScreenViewModel) ((Lazy) this.viewModel$delegate).getValue();
         AgreementType value = (AgreementType) this.firstHandler.getValue();
         ProductType value2 = (ProductType) this.secondHandler.getValue();
         // These getClass calls throw NullPointerException on null. The view model, agreement type

@@ -16,7 +16,7 @@ import compose.ContentSetter;
 
 import util.DrawableUtils;
 
-import logging.Lazy;
+import kotlin.Lazy;
 import logging.LazyThreadSafetyMode;
 
 import flow.CatchingFlow;

@@ -31,7 +31,7 @@ import feature.common.state.T2WebEvent;
 import util.DrawableUtils;
 
 import kotlin.LazyKt;
-import logging.Lazy;
+import kotlin.Lazy;
 import logging.LazyThreadSafetyMode;
 
 import point.SwitchSupplier;

@@ -24,7 +24,7 @@ import j40.j_2;
 
 import app.log.WheelTracker;
 
-import o00.g_2;
+import kotlin.Lazy;
 import o00.h_2;
 
 import app.parcel2.NamedParcelable;
@@ -73,7 +73,7 @@ public final class DrivingCancelCompleteActivity extends BaseActivity {
             new CancelCompleteLambda(this, 0));
         e_2.a(this, lambda);
 
-        DrivingCancelViewModel viewModel = (DrivingCancelViewModel) ((g_2) viewModelLazy).getValue();
+        DrivingCancelViewModel viewModel = (DrivingCancelViewModel) ((Lazy) viewModelLazy).getValue();
         String name = namedParcelable.name;
         ReservationAttachment attachment = namedParcelable.attachment;
         viewModel.getClass();

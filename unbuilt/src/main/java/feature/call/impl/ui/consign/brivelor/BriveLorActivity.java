@@ -17,7 +17,7 @@ import app.insurance.ui2.CoroutineLauncher;
 
 import inject.ViewModelProducer;
 
-import lazycore.Lazy;
+import kotlin.Lazy;
 import lazycore.LazyThreadSafetyMode;
 
 import lazyinit.Lazies;

@@ -37,7 +37,7 @@ import flow.DataFlow;
 
 import inject.ViewModelProducer;
 
-import lazycore.Lazy;
+import kotlin.Lazy;
 import lazycore.LazyThreadSafetyMode;
 
 import lazyinit.Lazies;

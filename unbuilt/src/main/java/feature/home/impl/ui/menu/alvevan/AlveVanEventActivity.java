@@ -11,7 +11,7 @@ import account.bank.DependencyResolver;
 import ot.AlveVanComposable;
 import ot.AlveVanViewModel;
 import app.flow7.CoroutineTask;
-import logging.Lazy;
+import kotlin.Lazy;
 import logging.LazyThreadSafetyMode;
 import compose.ContentSetter;
 import util.DrawableUtils;

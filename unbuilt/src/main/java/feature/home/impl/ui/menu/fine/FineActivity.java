@@ -28,7 +28,7 @@ import compat.ViewTags;
 
 import app.coroutines3.SuspendTask;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import base.UnsafeLazyImpl;
 

@@ -49,7 +49,7 @@ import navigation.NavigationClickListener;
 
 import driver.model.NamedText;
 
-import o00.g_2;
+import kotlin.Lazy;
 
 import pointhistory.PointHistoryAdapter;
 import pointhistory.PointHistoryClickListener;
@@ -188,7 +188,7 @@ public final class PointHistoryActivity extends BaseActivity {
      * Fetches the history of selectedMonth for one filter code. Each call starts a new collection.
      */
     public final void loadPointHistory(String filterCode) {
-        RiBridge repository = (RiBridge) ((g_2) pointRepository).getValue();
+        RiBridge repository = (RiBridge) ((Lazy) pointRepository).getValue();
         int year = selectedMonth.getYear();
         int monthValue = selectedMonth.getMonthValue();
         PremiumRepository premiumRepository = (PremiumRepository) repository;
@@ -210,7 +210,7 @@ public final class PointHistoryActivity extends BaseActivity {
      */
     public final void loadPointSummary() {
         Object repositoryLazy = summaryRepository;
-        SummaryRepository repository = (SummaryRepository) (SummaryDataSource) ((g_2) repositoryLazy).getValue();
+        SummaryRepository repository = (SummaryRepository) (SummaryDataSource) ((Lazy) repositoryLazy).getValue();
         SummaryRequest summaryRequest = new SummaryRequest(repository, null, 8);
         c1_2 requestFlow = new c1_2(summaryRequest);
         SummaryStep summaryStep = new SummaryStep(repository, null, 1);
@@ -223,7 +223,7 @@ public final class PointHistoryActivity extends BaseActivity {
         u collectFlow = new u(ioFlow, collector, 3);
         PointHistoryErrorHandler errorHandler = new PointHistoryErrorHandler(this, null, 2);
         h1_2.v(new u(collectFlow, errorHandler), b1_2.e(this));
-        SummaryRepository repository2 = (SummaryRepository) (SummaryDataSource) ((g_2) repositoryLazy).getValue();
+        SummaryRepository repository2 = (SummaryRepository) (SummaryDataSource) ((Lazy) repositoryLazy).getValue();
         SummaryRequest summaryRequest2 = new SummaryRequest(repository2, null, 5);
         c1_2 requestFlow2 = new c1_2(summaryRequest2);
         i_2 ioFlow2 = h1_2.t(new ResultFlow(requestFlow2, 23), ioDispatcher);
@@ -281,7 +281,7 @@ public final class PointHistoryActivity extends BaseActivity {
         updateMonth();
         loadPointHistory(currentFilterItem.name);
         // One-off events from the view model are collected separately from the Compose uiState.
-        a1_2 events = ((PointHistoryViewModel) ((g_2) viewModel).getValue()).events;
+        a1_2 events = ((PointHistoryViewModel) ((Lazy) viewModel).getValue()).events;
         PointHistoryCollector collector = new PointHistoryCollector(this, null, 0);
         h1_2.v(new u(events, collector, 3), b1_2.e(this));
     }
@@ -301,7 +301,7 @@ public final class PointHistoryActivity extends BaseActivity {
         int dirty = (composer.h(this) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Object viewModelLazy = this.viewModel;
-            u2_2 uiState = r2.r_2.m(((PointHistoryViewModel) ((g_2) viewModelLazy).getValue()).uiState, composer);
+            u2_2 uiState = r2.r_2.m(((PointHistoryViewModel) ((Lazy) viewModelLazy).getValue()).uiState, composer);
             Object remembered = composer.P();
             u0_2 empty = l_2.a;
             // Only when the slot holds the l_2.a marker is a false flag created and stored. Later
@@ -316,7 +316,7 @@ public final class PointHistoryActivity extends BaseActivity {
             if (((PointHistoryUiState) uiState.getValue()).showBankIntegrationErrorDialog) {
                 showDialog.setValue(Boolean.TRUE);
                 // Consume the dialog request so it is shown only once
-                s1_2 state = ((PointHistoryViewModel) ((g_2) viewModelLazy).getValue()).state;
+                s1_2 state = ((PointHistoryViewModel) ((Lazy) viewModelLazy).getValue()).state;
                 Object current;
                 do {
                     current = state.getValue();

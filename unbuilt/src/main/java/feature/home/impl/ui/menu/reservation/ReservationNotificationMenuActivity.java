@@ -20,7 +20,7 @@ import flow.Coroutines;
 import flow.ReadOnlyStateFlow;
 import app.emergency.DispatchLambda;
 import app.crash.report.MultiTypeJsonAdapter;
-import logging.Lazy;
+import kotlin.Lazy;
 import base.UnsafeLazyImpl;
 import logging.LazyThreadSafetyMode;
 import logging.Pair2;

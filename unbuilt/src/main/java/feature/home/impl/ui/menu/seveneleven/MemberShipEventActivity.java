@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.b1_2;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.LazyThreadSafetyMode;
 import base.UnsafeLazyImpl;
 

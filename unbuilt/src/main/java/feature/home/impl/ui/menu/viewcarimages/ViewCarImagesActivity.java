@@ -8,7 +8,7 @@ import androidx.lifecycle.b1_2;
 
 import app.location.args.ViewCarImagesArgs;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.LazyThreadSafetyMode;
 
 import blocks.SuspendBlock;

@@ -40,7 +40,7 @@ import flow.FlowCombine;
 import flow.FlowWrapper;
 import flow.MutableStateFlow;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import base.UnsafeLazyImpl;
 import lazy.LazyThreadSafetyMode;
 

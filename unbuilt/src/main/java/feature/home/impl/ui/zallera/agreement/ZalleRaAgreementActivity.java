@@ -22,7 +22,7 @@ import flow.Coroutines;
 import flow.Flow;
 import flow.MutableStateFlow;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyThreadSafetyMode;
 
 import util.DrawableUtils;

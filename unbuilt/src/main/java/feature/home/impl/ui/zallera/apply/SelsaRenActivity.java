@@ -31,7 +31,7 @@ import flow.Coroutines;
 import flow.EventFlow;
 import flow.Flow;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import base.UnsafeLazyImpl;
 import lazy.LazyThreadSafetyMode;
 

@@ -18,7 +18,7 @@ import composeruntime.ComposableLambda;
 import app.insurance.ui2.CoroutineLauncher;
 import aml.ViewModelFactory;
 import flow.MutableStateFlow;
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyThreadSafetyMode;
 import app.log.WheelTracker;
 import app.flow6.ResumableTask;

@@ -14,7 +14,7 @@ import composeactivity.ComposeUtils;
 import composeruntime.ComposableLambda;
 import aml.ViewModelFactory;
 import flow.MutableStateFlow;
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyThreadSafetyMode;
 import lazy.LazyValue;
 import util.DrawableUtils;

@@ -11,7 +11,7 @@ import composeactivity.ComposeUtils;
 import composeruntime.ComposableLambda;
 import app.camera.CallbackDispatcher;
 import app.flow2.InsetsCallbackHandler;
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyThreadSafetyMode;
 import app.log.WheelTracker;
 import pending.PendingTask;

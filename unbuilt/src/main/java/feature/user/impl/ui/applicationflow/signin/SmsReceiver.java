@@ -8,7 +8,7 @@ import android.os.BaseBundle;
 import dialogs.AccidentDialogViews;
 import com.google.android.gms.common.api.Status;
 import flow.MutableStateFlow;
-import lazy.Lazy;
+import kotlin.Lazy;
 import app.log.WheelTracker;
 import app.signin.SignInViewModel;
 import app.signin.SignInViewModelState;

@@ -27,7 +27,7 @@ import app.log.WheelTracker;
 
 import app.navigation3.Navigator;
 
-import o00.g_2;
+import kotlin.Lazy;
 import o00.h_2;
 
 import app.parcel2.NamedParcelable;
@@ -88,7 +88,7 @@ public final class DrivingCancelConfirmActivity extends BaseActivity {
             activity.finish();
         } else if (drivingCancelConfirmEvent instanceof CancelReasonItem) {
             // The view model is only fetched in the branches that need it.
-            DetailViewModel viewModel = (DetailViewModel) ((g_2) lazyVal).getValue();
+            DetailViewModel viewModel = (DetailViewModel) ((Lazy) lazyVal).getValue();
             CancelReasonItem cancelReasonItem = (CancelReasonItem) drivingCancelConfirmEvent;
             viewModel.getClass();
             String reasonText = cancelReasonItem.text;
@@ -105,7 +105,7 @@ public final class DrivingCancelConfirmActivity extends BaseActivity {
             DetailItem detailItem = (DetailItem) drivingCancelConfirmEvent;
             Navigator.startDrivingRoute(service, activity, detailItem.label, detailItem.detail, null, 16);
         } else if (l_2.a(drivingCancelConfirmEvent, ClearEvent.INSTANCE)) {
-            s1_2 stateFlow = ((DetailViewModel) ((g_2) lazyVal).getValue()).state;
+            s1_2 stateFlow = ((DetailViewModel) ((Lazy) lazyVal).getValue()).state;
 
             // Retry until the state is replaced atomically
             while (true) {
@@ -160,7 +160,7 @@ public final class DrivingCancelConfirmActivity extends BaseActivity {
 
         f.e_2.a(this, lambda);
 
-        Object value = ((g_2) viewModelLazy).getValue();
+        Object value = ((Lazy) viewModelLazy).getValue();
         DetailViewModel detailViewModel = (DetailViewModel) value;
 
         // getClass works as a null check on the view model before the load starts.
@@ -171,7 +171,7 @@ public final class DrivingCancelConfirmActivity extends BaseActivity {
             b1_2.g(detailViewModel), null, new SuspendTask(detailViewModel, parcelableRecord, null, 9), 3);
 
 
-        a1_2 eventFlow = ((DetailViewModel) ((g_2) viewModelLazy).getValue()).eventFlow;
+        a1_2 eventFlow = ((DetailViewModel) ((Lazy) viewModelLazy).getValue()).eventFlow;
         ActivityCollectTask collectTask = new ActivityCollectTask(12, this, null);
         h1_2.v(new u(eventFlow, collectTask, 3), b1_2.e(this));
     }

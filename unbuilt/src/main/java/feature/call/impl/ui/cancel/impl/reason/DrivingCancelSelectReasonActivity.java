@@ -25,7 +25,7 @@ import f.e_2;
 
 import j40.j_2;
 
-import o00.g_2;
+import kotlin.Lazy;
 import o00.h_2;
 
 import app.insurance.ui2.h0_2;
@@ -79,7 +79,7 @@ public final class DrivingCancelSelectReasonActivity
             return;
         }
         e_2.a(this, new d_2(-52571570, true, new CancelReasonContentLambda(this, 0)));
-        CancelReasonViewModel viewModel = (CancelReasonViewModel) ((g_2) viewModel$delegate).getValue();
+        CancelReasonViewModel viewModel = (CancelReasonViewModel) ((Lazy) viewModel$delegate).getValue();
         h0_2.w(b1_2.g(viewModel), null, new SuspendTask(viewModel, driverArgs, null, 11), 3);
     }
 }

@@ -13,7 +13,7 @@ import app.alvevan.AlveVanEventDetailArgs;
 import app.alvevan.AlveVanEventDetailViewModel;
 import app.alvevan.ViewModelState;
 import flow.MutableStateFlow;
-import logging.Lazy;
+import kotlin.Lazy;
 import logging.LazyThreadSafetyMode;
 import compose.ContentSetter;
 import app.log.WheelTracker;

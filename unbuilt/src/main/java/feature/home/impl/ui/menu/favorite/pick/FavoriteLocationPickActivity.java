@@ -31,7 +31,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import compat.InsetsCompat;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyThreadSafetyMode;
 import lazy.LazyValue;
 

@@ -36,7 +36,7 @@ import compat.InsetsCompat;
 
 import resultcallback.PickResultCallback;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyThreadSafetyMode;
 import lazy.LazyValue;
 

@@ -47,7 +47,7 @@ import java.util.WeakHashMap;
 import compat.InsetsCompat;
 import compat.ViewTags;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import base.UnsafeLazyImpl;
 

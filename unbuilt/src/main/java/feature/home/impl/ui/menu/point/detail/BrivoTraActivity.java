@@ -40,7 +40,7 @@ import navigation.NavigationClickListener;
 
 import loader.PointDetailLoader;
 
-import o00.g_2;
+import kotlin.Lazy;
 import o00.h_2;
 import o00.o_2;
 
@@ -168,7 +168,7 @@ public final class BrivoTraActivity extends BaseActivity {
             if (pointId == -1) {
                 return;
             }
-            PointDetailViewModel pointDetailViewModel = (PointDetailViewModel) ((g_2) viewModelLazy).getValue();
+            PointDetailViewModel pointDetailViewModel = (PointDetailViewModel) ((Lazy) viewModelLazy).getValue();
             s1_2 uiState = pointDetailViewModel.uiState;
             // Skips starting a second load while one is already marked as loading.
             if (!((PointDetailViewModelState) uiState.getValue()).isLoading) {
@@ -198,7 +198,7 @@ public final class BrivoTraActivity extends BaseActivity {
         }
         // Reached in both branches, so detailState is always observed unless the point id was
         // missing.
-        PointDetailViewModel pointDetailViewModel2 = (PointDetailViewModel) ((g_2) viewModelLazy).getValue();
+        PointDetailViewModel pointDetailViewModel2 = (PointDetailViewModel) ((Lazy) viewModelLazy).getValue();
         t10.b1_2 detailState = pointDetailViewModel2.detailState;
         StateObserver stateObserver = new StateObserver(this, pointDetailViewModel2, null, 14);
         h1_2.v(new u(detailState, stateObserver, 3), b1_2.e(this));

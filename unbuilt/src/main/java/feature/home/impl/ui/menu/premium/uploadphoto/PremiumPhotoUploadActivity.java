@@ -12,7 +12,7 @@ import flow.Coroutines;
 import flow.EventFlow;
 import flow.Flow;
 import app.flow7.CoroutineTask;
-import logging.Lazy;
+import kotlin.Lazy;
 import logging.LazyThreadSafetyMode;
 import app.coroutines3.ActivityDependencyProvider;
 import app.coroutines3.PhotoUploadViewModel;

@@ -30,7 +30,7 @@ import androidx.compose.runtime.MutableState;
 import flow.ReadOnlyStateFlow;
 import flow.StateCell;
 import app.crash.report.MultiTypeJsonAdapter;
-import logging.Lazy;
+import kotlin.Lazy;
 import base.UnsafeLazyImpl;
 import logging.LazyThreadSafetyMode;
 import navigation.NavigationClickListener;

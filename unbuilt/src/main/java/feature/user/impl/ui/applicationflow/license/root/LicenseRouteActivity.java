@@ -10,7 +10,7 @@ import composeactivity.ComposeUtils;
 import composeruntime.ComposableLambda;
 import aml.ViewModelFactory;
 import flow.MutableStateFlow;
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyThreadSafetyMode;
 import license.ui.LicenseRouteContent;
 import license.ui.LicenseRouteViewModel;

@@ -9,7 +9,7 @@ import app.ui.core.BaseActivity;
 import composeactivity.ComposeUtils;
 import composeruntime.ComposableLambda;
 import flow.MutableStateFlow;
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyThreadSafetyMode;
 import app.log.WheelTracker;
 import app.drive.ProfileContentLambda;

@@ -42,7 +42,7 @@ public final class SignUpRouteActivity extends BaseActivity {
         // task below is launched.
         super.onCreate(savedInstanceState);
         e_2.a(this, new d_2(13484742, true, new SignUpRouteContent(this, 0)));
-        SignUpRouteViewModel viewModel = (SignUpRouteViewModel) ((o00.g_2) this.viewModel$delegate).getValue();
+        SignUpRouteViewModel viewModel = (SignUpRouteViewModel) ((kotlin.Lazy) this.viewModel$delegate).getValue();
         // This runs on every onCreate, so a recreated activity launches the view model's start
         // task again.
         h0_2.w(b1_2.g(viewModel), null, new TaskCoroutine(5, viewModel, null), 3);

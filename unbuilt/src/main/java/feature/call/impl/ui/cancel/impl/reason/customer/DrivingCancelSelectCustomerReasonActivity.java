@@ -31,7 +31,7 @@ import app.ui.core.BaseActivity;
 
 import j40.j_2;
 
-import o00.g_2;
+import kotlin.Lazy;
 import o00.h_2;
 
 import app.insurance.ui2.h0_2;
@@ -86,7 +86,7 @@ public final class DrivingCancelSelectCustomerReasonActivity
         } else if (effect instanceof ReasonKey) {
             // The reason code and its UI model come from the same ReasonKey effect, so they are
             // passed on together.
-            DrivingCancelViewModel viewModel = (DrivingCancelViewModel) ((g_2) viewModelLazy).getValue();
+            DrivingCancelViewModel viewModel = (DrivingCancelViewModel) ((Lazy) viewModelLazy).getValue();
             ReasonKey reasonKey = (ReasonKey) effect;
             String reasonCode = reasonKey.name;
             DrivingCancelUIModel uiModel = reasonKey.reason;
@@ -108,7 +108,7 @@ public final class DrivingCancelSelectCustomerReasonActivity
             // view model.
             Navigator.startDrivingRoute(navigator, activity, reasonSource.target, reasonSource.source, null, 16);
         } else if (l_2.a(effect, ResetEvent.INSTANCE)) {
-            s1_2 stateFlow = ((DrivingCancelViewModel) ((g_2) viewModelLazy).getValue()).stateFlow;
+            s1_2 stateFlow = ((DrivingCancelViewModel) ((Lazy) viewModelLazy).getValue()).stateFlow;
             Object value;
             // retries until the state is swapped without a concurrent change
             while (!stateFlow.f(value = stateFlow.getValue(), ViewModelState.copy((ViewModelState) value, false, null, null, null, null, false, null, null, 255))) {}
@@ -146,10 +146,10 @@ public final class DrivingCancelSelectCustomerReasonActivity
         }
         e_2.a(this, new d_2(-675648140, true, new CancelReasonScreen(this, 0)));
         Object viewModelLazy = viewModel$delegate;
-        DrivingCancelViewModel viewModel = (DrivingCancelViewModel) ((g_2) viewModelLazy).getValue();
+        DrivingCancelViewModel viewModel = (DrivingCancelViewModel) ((Lazy) viewModelLazy).getValue();
         h0_2.w(b1_2.g(viewModel), null, new SuspendTask(viewModel, driverArgs, null, 14), 3);
         // Events are read from the same view model instance that received the record just above.
-        a1_2 eventFlow = ((DrivingCancelViewModel) ((g_2) viewModelLazy).getValue()).eventFlow;
+        a1_2 eventFlow = ((DrivingCancelViewModel) ((Lazy) viewModelLazy).getValue()).eventFlow;
         // The collector is given this activity so effects can call finish() and startActivity() on
         // it.
         ActivityCollectTask collectTask = new ActivityCollectTask(18, this, null);
