@@ -17,7 +17,7 @@ public final class TelvoLiaOptionsDto {
 
     static {
         ProviderFactory objectiveSerializer = new ProviderFactory(27);
-        kotlin.LazyThreadSafetyMode mode = o00.h_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         // Element order must match the fields: index 0 serializes objective, index 1 sourceOfFund.
         childSerializers = new kotlin.Lazy[]{j40.j_2.x(mode, objectiveSerializer), j40.j_2.x(mode, new ProviderFactory(28))};
     }

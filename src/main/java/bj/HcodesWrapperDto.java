@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Only the hcodes element is shown. childSerializers holds one entry, built from
- * o00.h_2.PUBLICATION and ServiceFactory(18).
+ * kotlin.LazyThreadSafetyMode.PUBLICATION and ServiceFactory(18).
  */
 @kotlinx.serialization.Serializable
 public final class HcodesWrapperDto {
@@ -19,7 +19,7 @@ public final class HcodesWrapperDto {
 
     static {
         childSerializers = new kotlin.Lazy[]{j40.j_2.x(
-                o00.h_2.PUBLICATION,
+                kotlin.LazyThreadSafetyMode.PUBLICATION,
                 new ServiceFactory(18))};
     }
 

@@ -15,7 +15,7 @@ public final class AroundMeDriversDto {
      * serializers the serializer class names directly.
      */
     public static final kotlin.Lazy[] childSerializers = {
-            j40.j_2.x(o00.h_2.PUBLICATION, new ProviderFactory(4)), null, null
+            j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(4)), null, null
     };
     public final List nearDrivers;
     public final ExtraInfoDto myExtraInfo;

@@ -7,7 +7,7 @@ import util.DrawableUtils;
 import insurance.dto.ProviderFactory;
 import logging.ErrorLogger;
 import kotlin.Lazy;
-import logging.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import objects.ObjectUtils;
 import kotlinx.serialization.Serializable;
 import serializers.MissingFieldHandler;

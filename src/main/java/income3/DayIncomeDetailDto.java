@@ -13,7 +13,7 @@ import k20.b1_2;
 import app.factory.MessageFormatter;
 
 import kotlin.Lazy;
-import o00.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import call.data.model.ProviderFactory;
 

@@ -93,6 +93,6 @@ public final class DayIncomeDto {
       // Only index 4, the list, gets a serializer built on first getValue. Slots 0 to 3 stay null
       // because their serializers are fixed.
       ProviderFactory factory = new ProviderFactory(25);
-      childSerializers = new kotlin.Lazy[]{null, null, null, null, DrawableUtils.lazyOf(o00.h_2.PUBLICATION, factory)};
+      childSerializers = new kotlin.Lazy[]{null, null, null, null, DrawableUtils.lazyOf(kotlin.LazyThreadSafetyMode.PUBLICATION, factory)};
    }
 }

@@ -78,6 +78,6 @@ public final class DayIncomeSummaryDto {
    static {
       // Only slot 2 needs a serializer held here, and it is created on first getValue.
       ProviderFactory factory = new ProviderFactory(26);
-      childSerializers = new kotlin.Lazy[]{null, null, DrawableUtils.lazyOf(o00.h_2.PUBLICATION, factory)};
+      childSerializers = new kotlin.Lazy[]{null, null, DrawableUtils.lazyOf(kotlin.LazyThreadSafetyMode.PUBLICATION, factory)};
    }
 }

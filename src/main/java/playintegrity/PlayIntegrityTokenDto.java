@@ -10,7 +10,7 @@ import java.time.OffsetDateTime;
 
 import k20.b1_2;
 
-import o00.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import providers.ValueProviderLambda;
 
@@ -26,7 +26,7 @@ public final class PlayIntegrityTokenDto {
         ValueProviderLambda serializerProvider = new ValueProviderLambda(28);
         // Slot 0 stays null because the token serializer is referenced directly in b(). Only
         // createdAt's serializer is resolved lazily through slot 1.
-        childSerializers = new kotlin.Lazy[]{null, j_2.x(h_2.PUBLICATION, serializerProvider)};
+        childSerializers = new kotlin.Lazy[]{null, j_2.x(LazyThreadSafetyMode.PUBLICATION, serializerProvider)};
     }
 
     // Used by the generated serializer; the mask marks which fields were read

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 import j40.j_2;
 
 import kotlin.Lazy;
-import o00.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import o00.m;
 
 import vw.ChargeDto;

@@ -13,7 +13,7 @@ import java.util.Map;
 import k20.b1_2;
 
 import kotlin.Lazy;
-import o00.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class ReservationNotifyTimesDto {

@@ -9,7 +9,7 @@ public final class SettlementDto {
     public static final SettlementDtoCompanion Companion = new SettlementDtoCompanion();
 
     /** Lazily created serializer for {@code settledAt}; the string fields need none. */
-    public static final kotlin.Lazy[] childSerializers = new kotlin.Lazy[]{null, null, null, j40.j_2.x(o00.h_2.PUBLICATION, new ProviderFactory(20))};
+    public static final kotlin.Lazy[] childSerializers = new kotlin.Lazy[]{null, null, null, j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(20))};
 
     public final String bankName;
 

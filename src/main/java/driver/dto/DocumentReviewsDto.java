@@ -17,7 +17,7 @@ public final class DocumentReviewsDto {
 			null,
 			null,
 			j40.j_2.x(
-					o00.h_2.PUBLICATION, new SwitchSupplier(2)
+					kotlin.LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier(2)
 			)
 	};
 

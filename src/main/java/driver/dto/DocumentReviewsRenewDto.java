@@ -4,7 +4,7 @@ import e10.Intrinsics;
 import kotlinx.serialization.Serializable;
 import j40.j_2;
 import kotlin.Lazy;
-import o00.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import p00.EmptyList;
 import point.SwitchSupplier;
 

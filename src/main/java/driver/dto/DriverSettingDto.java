@@ -15,7 +15,7 @@ public final class DriverSettingDto {
      * maxFavoriteHcodesCount, reservationNotification) are null. Reordering the fields means
      * reordering this array too.
      */
-    public static final kotlin.Lazy[] lazySerializers = {null, j40.j_2.x(o00.LazyThreadSafetyMode.PUBLICATION, new point.SwitchSupplier(4)), j40.j_2.x(o00.LazyThreadSafetyMode.PUBLICATION, new point.SwitchSupplier(5)), j40.j_2.x(o00.LazyThreadSafetyMode.PUBLICATION, new point.SwitchSupplier(6)), j40.j_2.x(o00.LazyThreadSafetyMode.PUBLICATION, new point.SwitchSupplier(7)), j40.j_2.x(o00.LazyThreadSafetyMode.PUBLICATION, new point.SwitchSupplier(8)), j40.j_2.x(o00.LazyThreadSafetyMode.PUBLICATION, new point.SwitchSupplier(9)), null, j40.j_2.x(o00.LazyThreadSafetyMode.PUBLICATION, new point.SwitchSupplier(10)), null};
+    public static final kotlin.Lazy[] lazySerializers = {null, j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new point.SwitchSupplier(4)), j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new point.SwitchSupplier(5)), j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new point.SwitchSupplier(6)), j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new point.SwitchSupplier(7)), j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new point.SwitchSupplier(8)), j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new point.SwitchSupplier(9)), null, j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new point.SwitchSupplier(10)), null};
     public final String driverId;
     public final Map flashMessageNotification;
     public final Map favoriteHcodes;

@@ -8,7 +8,7 @@ public final class DriverSettingMapsDto {
     /**
      * One lazy slot per field, matching bits 1 and 2. Neither slot is null.
      */
-    public static final kotlin.Lazy[] lazySerializers = {j40.j_2.x(o00.LazyThreadSafetyMode.PUBLICATION, new point.SwitchSupplier(18)), j40.j_2.x(o00.LazyThreadSafetyMode.PUBLICATION, new point.SwitchSupplier(19))};
+    public static final kotlin.Lazy[] lazySerializers = {j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new point.SwitchSupplier(18)), j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new point.SwitchSupplier(19))};
     public final Map radiusMap;
     public final Map sortMap;
 

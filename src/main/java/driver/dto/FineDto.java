@@ -25,7 +25,7 @@ public final class FineDto {
     static {
         Companion = new FineDtoCompanion();
         point.SwitchSupplier bankEndedAtSerializerInitializer = new point.SwitchSupplier(12);
-        kotlin.LazyThreadSafetyMode mode = o00.h_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         point.SwitchSupplier driveAtSerializerInitializer = new point.SwitchSupplier(13);
         point.SwitchSupplier startAtSerializerInitializer = new point.SwitchSupplier(14);
         point.SwitchSupplier endAtSerializerInitializer = new point.SwitchSupplier(15);

@@ -57,7 +57,7 @@ public final class NoticeDto {
                 null,
                 null,
                 null,
-                j40.j_2.x(o00.h_2.PUBLICATION, new SwitchSupplier(16))
+                j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier(16))
         };
     }
 }

@@ -17,7 +17,7 @@ public final class OptionalSuspensionItemDto {
         // childSerializers is declared at the bottom of the class. Only slot 1, for expiresAt,
         // holds a lazy serializer.
         kotlin.Lazy lazy = j40.j_2.x(
-                o00.h_2.PUBLICATION, new SwitchSupplier(17)
+                kotlin.LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier(17)
         );
         childSerializers = new kotlin.Lazy[]{null, lazy};
     }

@@ -18,7 +18,7 @@ public final class ReservationNotificationDto {
     static {
         Companion = new ReservationNotificationDtoCompanion();
         point.SwitchSupplier checkedNotifyTimesInitializer = new point.SwitchSupplier(20);
-        kotlin.LazyThreadSafetyMode mode = o00.h_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         // One slot per element index 0 to 6. Only the four collection elements, 2 to 5, have
         // entries, built from SwitchSupplier cases 20 to 23 in that order.
         serializers = new kotlin.Lazy[]{null, null, j40.j_2.x(mode, checkedNotifyTimesInitializer), j40.j_2.x(mode, new point.SwitchSupplier(21)), j40.j_2.x(mode, new point.SwitchSupplier(22)), j40.j_2.x(mode, new point.SwitchSupplier(23)), null};

@@ -72,5 +72,5 @@ public final class DriverRewardsScoreDto {
     }
 
     // Lazily created serializers per field; null where a fixed serializer is used.
-    public static final kotlin.Lazy[] childSerializers = {null, null, DrawableUtils.lazy(o00.h_2.PUBLICATION, new ProviderFactory(19))};
+    public static final kotlin.Lazy[] childSerializers = {null, null, DrawableUtils.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(19))};
 }

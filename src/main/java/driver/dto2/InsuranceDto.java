@@ -39,7 +39,7 @@ public final class InsuranceDto {
         childSerializers = new kotlin.Lazy[]{
                 null,
                 j40.j_2.x(
-                        o00.h_2.PUBLICATION,
+                        kotlin.LazyThreadSafetyMode.PUBLICATION,
                         new ProviderFactory(20)
                 )
         };

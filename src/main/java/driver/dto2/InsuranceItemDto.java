@@ -54,7 +54,7 @@ public final class InsuranceItemDto {
                 null,
                 null,
                 j40.j_2.x(
-                        o00.h_2.PUBLICATION,
+                        kotlin.LazyThreadSafetyMode.PUBLICATION,
                         new ProviderFactory(21)
                 ),
                 null

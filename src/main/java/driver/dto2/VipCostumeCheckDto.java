@@ -63,5 +63,5 @@ public final class VipCostumeCheckDto {
     }
 
     // Lazily created serializers per field; null where a fixed serializer is used.
-    public static final kotlin.Lazy[] childSerializers = {null, DrawableUtils.lazy(o00.h_2.PUBLICATION, new ProviderFactory(22))};
+    public static final kotlin.Lazy[] childSerializers = {null, DrawableUtils.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(22))};
 }

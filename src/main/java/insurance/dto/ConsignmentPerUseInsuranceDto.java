@@ -27,7 +27,7 @@ public final class ConsignmentPerUseInsuranceDto {
      * 17 slots aligned with descriptor indices. Only slots 6, 10, 13, 14 and 15 hold entries,
      * which are resolved through getValue(). The rest are null and must not be read.
      */
-    public static final kotlin.Lazy[] childSerializers = {null, null, null, null, null, null, j40.j_2.x(o00.h_2.PUBLICATION, new ServiceFactory(17)), null, null, null, j40.j_2.x(o00.h_2.PUBLICATION, new ServiceFactory(18)), null, null, j40.j_2.x(o00.h_2.PUBLICATION, new ServiceFactory(19)), j40.j_2.x(o00.h_2.PUBLICATION, new ServiceFactory(20)), j40.j_2.x(o00.h_2.PUBLICATION, new ServiceFactory(21)), null};
+    public static final kotlin.Lazy[] childSerializers = {null, null, null, null, null, null, j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(17)), null, null, null, j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(18)), null, null, j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(19)), j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(20)), j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(21)), null};
 
     @Nullable
     public final String agreementUrl;

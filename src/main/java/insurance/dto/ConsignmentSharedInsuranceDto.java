@@ -63,7 +63,7 @@ public final class ConsignmentSharedInsuranceDto {
             null,
             null,
             null,
-            j40.j_2.x(o00.h_2.PUBLICATION, new ServiceFactory(22)),
+            j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(22)),
             null,
             null,
             null,

@@ -6,7 +6,7 @@ import hashing.HashHelper;
 import java.time.OffsetDateTime;
 import k20.b1_2;
 import kotlin.Lazy;
-import o00.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import reward.model.ServiceFactory;
 import util.Lazies;
 

@@ -39,8 +39,8 @@ public final class NextInsuranceDto {
         lazyArr[3] = null;
         // Slots 4 to 6 are built through j40.j_2.x, not directly at class load. Slots 5 and 6 come
         // from ProviderFactory kinds 0 and 1.
-        lazyArr[4] = j40.j_2.x(o00.h_2.PUBLICATION, new ServiceFactory(29));
-        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = o00.h_2.PUBLICATION;
+        lazyArr[4] = j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(29));
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         lazyArr[5] = j40.j_2.x(lazyThreadSafetyMode, new ProviderFactory(0));
         lazyArr[6] = j40.j_2.x(lazyThreadSafetyMode, new ProviderFactory(1));
         childSerializers = lazyArr;

@@ -12,7 +12,7 @@ public final class CarCheckDto {
      * Entry 0 stays null because status uses the string serializer directly. Entry 1 comes from
      * ServiceFactory id 0.
      */
-    public static final kotlin.Lazy[] $childSerializers = new kotlin.Lazy[]{null, j40.j_2.x(o00.h_2.PUBLICATION, new ServiceFactory(0))};
+    public static final kotlin.Lazy[] $childSerializers = new kotlin.Lazy[]{null, j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(0))};
 
     public final List<String> imageUrls;
     public final String status;

@@ -12,7 +12,7 @@ public final class ConsignCallInfoDto {
      * Entry 0 is null because property has its own serializer. Entry 1 comes from ServiceFactory
      * id 1, which uses CarCheckDtoSerializer.
      */
-    public static final kotlin.Lazy[] $childSerializers = new kotlin.Lazy[]{null, j40.j_2.x(o00.h_2.PUBLICATION, new ServiceFactory(1))};
+    public static final kotlin.Lazy[] $childSerializers = new kotlin.Lazy[]{null, j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(1))};
 
     public final List<CarCheckDto> carChecks;
     public final ConsignCallPropertyDto property;

@@ -11,7 +11,7 @@ import j40.j_2;
 import k20.b1_2;
 
 import kotlin.Lazy;
-import o00.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class PointSummarizeDto {

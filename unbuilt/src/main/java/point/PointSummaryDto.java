@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
 import j40.j_2;
 
 import kotlin.Lazy;
-import o00.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * One entry of a points summary. Every field is optional, with strings defaulting to empty and

@@ -8,7 +8,7 @@ import java.time.OffsetDateTime;
 
 import k20.b1_2;
 
-import o00.h_2;
+import kotlin.LazyThreadSafetyMode;
 import o00.m;
 
 import call.data.model.PointableDto;
@@ -61,7 +61,7 @@ public final class ReservationCallDto {
 
     static {
         SwitchSupplier createdAtSerializer = new SwitchSupplier(28);
-        kotlin.LazyThreadSafetyMode mode = h_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Adding or reordering a field means moving these entries so each one stays at its field's
         // index.
         childSerializers = new kotlin.Lazy[]{null, null, null, null, null, null, j_2.x(mode, createdAtSerializer), j_2.x(mode, new SwitchSupplier(29)),

@@ -1,7 +1,7 @@
 package app.call.dto;
 
 import util.DrawableUtils;
-import logging.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import reward.model.ServiceFactory;
 import kotlinx.serialization.Serializable;
 

@@ -19,7 +19,7 @@ public final class CallDemandDto {
         // Slot 1 holds the data serializer, created lazily. Slot 0 is null because time uses the
         // string serializer directly.
         ProviderFactory factory = new ProviderFactory(29);
-        childSerializers = new kotlin.Lazy[]{null, j40.j_2.x(o00.h_2.PUBLICATION, factory)};
+        childSerializers = new kotlin.Lazy[]{null, j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     public CallDemandDto(int i, String time, List data) {

@@ -25,7 +25,7 @@ public final class CallDemandHexDto {
         // Only hex_boundary needs a lazily built serializer, taken from ServiceFactory case 0. The
         // other four slots are null.
         ServiceFactory factory = new ServiceFactory(0);
-        childSerializers = new kotlin.Lazy[]{null, null, null, null, j40.j_2.x(o00.h_2.PUBLICATION, factory)};
+        childSerializers = new kotlin.Lazy[]{null, null, null, null, j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     public CallDemandHexDto(int i, int callNow, int callAfter30m, int callAfter60m, LatLngDto hexCenter, List hexBoundary) {

@@ -23,7 +23,7 @@ public final class RecruitmentMeDocumentReviewsDto {
 
     static {
         ServiceFactory reasonsFactory = new ServiceFactory(1);
-        lazySerializers = new kotlin.Lazy[]{null, null, null, j40.j_2.x(o00.h_2.PUBLICATION, reasonsFactory)};
+        lazySerializers = new kotlin.Lazy[]{null, null, null, j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, reasonsFactory)};
     }
 
     // Deserialization constructor; every one of the four fields must be present

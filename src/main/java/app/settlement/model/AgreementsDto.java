@@ -11,7 +11,7 @@ public final class AgreementsDto {
      * Slots 0, 1 and 2 serve agreements, thirdPartyAgreements and optionalAgreements, matching the
      * element indices.
      */
-    public static final kotlin.Lazy[] childSerializers = {j40.j_2.x(o00.h_2.PUBLICATION, new aj.a_2(2)), j40.j_2.x(o00.h_2.PUBLICATION, new aj.a_2(3)), j40.j_2.x(o00.h_2.PUBLICATION, new aj.a_2(4))};
+    public static final kotlin.Lazy[] childSerializers = {j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new aj.a_2(2)), j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new aj.a_2(3)), j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new aj.a_2(4))};
 
     public final List agreements;
     public final List optionalAgreements;

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 import j40.j_2;
 import reservation.ProviderFactory;
 import kotlin.Lazy;
-import o00.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Decoded event record. Every field is optional and falls back to "", null, false or 0 when

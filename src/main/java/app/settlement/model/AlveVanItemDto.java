@@ -6,7 +6,7 @@ import consign.ServiceFactory;
 import graphics.DrawableUtils;
 import java.time.OffsetDateTime;
 import kotlin.Lazy;
-import logging.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import util.ObjectUtils;
 

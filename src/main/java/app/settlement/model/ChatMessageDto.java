@@ -15,7 +15,7 @@ public final class ChatMessageDto {
      * Only slot 5, for createdAt, has a serializer. The other slots are null because those
      * elements are plain strings.
      */
-    public static final kotlin.Lazy[] childSerializers = {null, null, null, null, null, j40.j_2.x(o00.h_2.PUBLICATION, new aj.a_2(5))};
+    public static final kotlin.Lazy[] childSerializers = {null, null, null, null, null, j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new aj.a_2(5))};
 
     public final String callId;
     public final String content;

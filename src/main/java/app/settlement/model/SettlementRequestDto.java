@@ -11,7 +11,7 @@ public final class SettlementRequestDto {
     public static final SettlementRequestDtoCompanion Companion = new SettlementRequestDtoCompanion();
 
     // Lazily created serializers per element; null where the element uses a built-in one.
-    public static final kotlin.Lazy[] childSerializers = {null, j40.j_2.x(o00.h_2.PUBLICATION, new aj.a_2(11))};
+    public static final kotlin.Lazy[] childSerializers = {null, j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new aj.a_2(11))};
 
     public final int point;
     public final Date createdAt;

@@ -11,7 +11,7 @@ public final class SettlementRequestsDto {
      * Index 0 holds the lazily created serializer for requests, which the serializer reads through
      * getValue.
      */
-    public static final kotlin.Lazy[] childSerializers = {j40.j_2.x(o00.h_2.PUBLICATION, new aj.a_2(12))};
+    public static final kotlin.Lazy[] childSerializers = {j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new aj.a_2(12))};
 
     public final List requests;
 

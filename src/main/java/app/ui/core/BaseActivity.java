@@ -169,25 +169,25 @@ public abstract class BaseActivity extends l.i_2 implements ToastMessages {
         // Each dependency sits in a synchronized lazy holder, resolved at most once and only on
         // first access. The ServiceProvider index selects the type, for example 5 for
         // alertService.
-        this.alertService = j40.j_2.x(o00.h_2.SYNCHRONIZED, kObj);
-        this.dialerHost = j40.j_2.x(o00.h_2.SYNCHRONIZED, new ServiceProvider(this,6));
-        this.alertRepository = j40.j_2.x(o00.h_2.SYNCHRONIZED, new ServiceProvider(this,7));
-        this.drivingRepository = j40.j_2.x(o00.h_2.SYNCHRONIZED, new ServiceProvider(this,8));
-        this.alertSettings = j40.j_2.x(o00.h_2.SYNCHRONIZED, new ServiceProvider(this,9));
-        this.coroutineBridge = j40.j_2.x(o00.h_2.SYNCHRONIZED, new ServiceProvider(this,10));
-        this.exceptionHandler = j40.j_2.x(o00.h_2.SYNCHRONIZED, new ServiceProvider(this,11));
-        this.actionHelper = j40.j_2.x(o00.h_2.SYNCHRONIZED, new ServiceProvider(this,12));
-        this.apiEndpoints = j40.j_2.x(o00.h_2.SYNCHRONIZED, new ServiceProvider(this,13));
+        this.alertService = j40.j_2.x(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, kObj);
+        this.dialerHost = j40.j_2.x(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this,6));
+        this.alertRepository = j40.j_2.x(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this,7));
+        this.drivingRepository = j40.j_2.x(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this,8));
+        this.alertSettings = j40.j_2.x(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this,9));
+        this.coroutineBridge = j40.j_2.x(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this,10));
+        this.exceptionHandler = j40.j_2.x(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this,11));
+        this.actionHelper = j40.j_2.x(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this,12));
+        this.apiEndpoints = j40.j_2.x(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this,13));
         // isDebug is the only lookup with a qualifier, built from IsDebug, and it goes through
         // IsDebugProvider instead of ServiceProvider.
         w30.c_2 qualifier = new w30.c_2(v_2.a(IsDebug.class));
-        this.isDebug = j40.j_2.x(o00.h_2.SYNCHRONIZED, new IsDebugProvider((BaseActivity)this, qualifier));
-        this.appNavigator = j40.j_2.x(o00.h_2.SYNCHRONIZED, new ServiceProvider(this,0));
-        this.navigator = j40.j_2.x(o00.h_2.SYNCHRONIZED, new ServiceProvider(this,1));
-        this.driverRouteNavigator = j40.j_2.x(o00.h_2.SYNCHRONIZED, new ServiceProvider(this,2));
-        this.agreementProvider = j40.j_2.x(o00.h_2.SYNCHRONIZED, new ServiceProvider(this,3));
-        this.appService = j40.j_2.x(o00.h_2.SYNCHRONIZED, new ServiceProvider(this,4));
-        this.insuranceNavigator = j40.j_2.x(o00.h_2.SYNCHRONIZED, new ServiceProvider(this,14));
+        this.isDebug = j40.j_2.x(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new IsDebugProvider((BaseActivity)this, qualifier));
+        this.appNavigator = j40.j_2.x(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this,0));
+        this.navigator = j40.j_2.x(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this,1));
+        this.driverRouteNavigator = j40.j_2.x(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this,2));
+        this.agreementProvider = j40.j_2.x(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this,3));
+        this.appService = j40.j_2.x(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this,4));
+        this.insuranceNavigator = j40.j_2.x(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this,14));
     }
 
     @Override

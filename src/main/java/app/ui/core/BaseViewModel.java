@@ -31,7 +31,7 @@ public abstract class BaseViewModel extends ViewModel {
     /**
      * Created on first use, and only the location branch of toErrorState reads it.
      */
-    public final Object lazyRepository = DrawableUtils.lazyOf(o00.h_2.SYNCHRONIZED, new ActionHelperLookup(this));
+    public final Object lazyRepository = DrawableUtils.lazyOf(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ActionHelperLookup(this));
     public final g1_2 eventChannel = Coroutines.sharedFlow(0, 7, null);
 
     /** Returns {@code other} when given, otherwise {@code error}. */

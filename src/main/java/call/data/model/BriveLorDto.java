@@ -19,7 +19,7 @@ public final class BriveLorDto {
      * Only slot 4 (createdAt) has an entry, and the serializer reads it at that same index. The
      * other slots stay null.
      */
-    public static final kotlin.Lazy[] childSerializers = {null, null, null, null, DrawableUtils.lazy(o00.h_2.PUBLICATION, new ProviderFactory(22))};
+    public static final kotlin.Lazy[] childSerializers = {null, null, null, null, DrawableUtils.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(22))};
 
     public static final BriveLorDtoSerializerAccess Companion = new BriveLorDtoSerializerAccess();
 

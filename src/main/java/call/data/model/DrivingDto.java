@@ -9,7 +9,7 @@ public final class DrivingDto {
      * Holders for the startAt (slot 0) and endAt (slot 1) serializers. DrivingDtoSerializer reads
      * them by these positions through getValue().
      */
-    public static final kotlin.Lazy[] $$serializers = {j40.j_2.x(o00.h_2.PUBLICATION, new ProviderFactory(3)), j40.j_2.x(o00.h_2.PUBLICATION, new ProviderFactory(4))};
+    public static final kotlin.Lazy[] $$serializers = {j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(3)), j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(4))};
     public final Date startAt;
     public final Date endAt;
 

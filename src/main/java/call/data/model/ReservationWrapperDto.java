@@ -9,7 +9,7 @@ public final class ReservationWrapperDto {
      * Index 1 holds null because remaining_time is a primitive long that the serializer handles
      * directly.
      */
-    public static final kotlin.Lazy[] $$serializers = {j40.j_2.x(o00.h_2.PUBLICATION, new ProviderFactory(6)), null};
+    public static final kotlin.Lazy[] $$serializers = {j40.j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(6)), null};
     public final OffsetDateTime scheduledAt;
     public final long remainingTime;
 

@@ -16,7 +16,7 @@ public final class StopoverDto {
      * Only slot 1 (location) has an entry. The serializer reads childSerializers[1] in a(), b()
      * and c(), so each slot must stay at its field index.
      */
-    public static final kotlin.Lazy[] childSerializers = {null, DrawableUtils.lazy(o00.h_2.PUBLICATION, new ProviderFactory(7)), null};
+    public static final kotlin.Lazy[] childSerializers = {null, DrawableUtils.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(7)), null};
 
     public static final StopoverDtoSerializerAccess Companion = new StopoverDtoSerializerAccess();
 

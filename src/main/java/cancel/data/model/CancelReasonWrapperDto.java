@@ -15,7 +15,7 @@ import java.util.List;
 
 import k20.b1_2;
 
-import o00.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Named group of cancel reasons with a description. All three fields are required when decoding.
@@ -32,7 +32,7 @@ public final class CancelReasonWrapperDto {
       // Only slot 2 holds a serializer. Slots 0 and 1 stay null, and the list serializer is
       // created through DrawableUtils.lazy.
       ProviderFactory factory = new ProviderFactory(27);
-      childSerializers = new kotlin.Lazy[]{null, null, DrawableUtils.lazy(h_2.PUBLICATION, factory)};
+      childSerializers = new kotlin.Lazy[]{null, null, DrawableUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
    }
 
    public CancelReasonWrapperDto(int seen1, String name, String description, List<CancelReasonDto> cancelReasons) {

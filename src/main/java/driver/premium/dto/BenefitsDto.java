@@ -8,7 +8,7 @@ import app.heatmap.dto.ServiceFactory;
 
 import j40.j_2;
 
-import o00.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import p00.p_2;
 
@@ -20,7 +20,7 @@ public final class BenefitsDto {
      * There is one slot per field in descriptor order. The null slot is notice, whose serializer
      * the serializer's field list supplies directly.
      */
-    public static final kotlin.Lazy[] childSerializers = {j_2.x(h_2.PUBLICATION, new ServiceFactory(7)), null};
+    public static final kotlin.Lazy[] childSerializers = {j_2.x(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(7)), null};
     public static final BenefitsDtoCompanion Companion = new BenefitsDtoCompanion();
     public final List kinds;
     public final String notice;

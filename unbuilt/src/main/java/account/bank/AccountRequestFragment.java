@@ -20,7 +20,7 @@ import feature.bankaccount.ui.DebouncedClickListener;
 import log.Logger2;
 import views.RangeUtils;
 import delegates.DrawableUtils;
-import std.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import navigation.NavigationClickListener;

@@ -50,7 +50,7 @@ public final class BankListFragment extends BaseFragment {
 
     public BankListFragment() {
         // The holder is built with SYNCHRONIZED mode and is read later through getValue().
-        Object x = DrawableUtils.create(o00.h_2.SYNCHRONIZED, new ViewModelFactory(29, this));
+        Object x = DrawableUtils.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelFactory(29, this));
         this.accountStateHolder = x;
     }
 

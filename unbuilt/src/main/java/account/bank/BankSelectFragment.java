@@ -21,7 +21,7 @@ import listener.ViewClickListener;
 import log.Logger2;
 import views.RangeUtils;
 import delegates.DrawableUtils;
-import std.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import navigation.NavigationClickListener;
 

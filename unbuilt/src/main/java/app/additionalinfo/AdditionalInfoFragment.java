@@ -58,7 +58,7 @@ public final class AdditionalInfoFragment extends BaseFragment {
     public AdditionalInfoMode registrationMode;
 
     public final String screenName = "대리기사_가입_기타정보";
-    public final Object lazyViewModel = j40.j_2.x(o00.h_2.SYNCHRONIZED, new ViewModelFactory(18, this));
+    public final Object lazyViewModel = j40.j_2.x(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelFactory(18, this));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater2, ViewGroup viewGroup) {

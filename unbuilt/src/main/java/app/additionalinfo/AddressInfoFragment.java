@@ -53,7 +53,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import graphics.DrawableUtils;
 
 import kotlin.Lazy;
-import logging.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import point.SwitchSupplier;
 

@@ -44,7 +44,7 @@ public final class PhoneNumberInputFragment extends BaseFragment {
     /**
      * Read later through getValue(), and PhoneInputWatcher casts the result to ApiEndpoints.
      */
-    public final Object viewModel = j40.j_2.x(o00.h_2.SYNCHRONIZED, new ViewModelFactory(23, this));
+    public final Object viewModel = j40.j_2.x(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelFactory(23, this));
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {

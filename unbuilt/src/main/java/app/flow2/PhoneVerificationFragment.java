@@ -97,7 +97,7 @@ public final class PhoneVerificationFragment extends BaseFragment {
      */
     public PhoneVerificationFragment() {
         final ServiceProvider serviceProvider = new ServiceProvider(this, 0);
-        final o00.h_2 synchronized1 = o00.h_2.SYNCHRONIZED;
+        final kotlin.LazyThreadSafetyMode synchronized1 = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         this.repository = j40.j_2.x(synchronized1, serviceProvider);
         this.serviceLocator = j40.j_2.x(synchronized1, new ServiceProvider(this, 1));
         this.appState = j40.j_2.x(synchronized1, new ServiceProvider(this, 2));

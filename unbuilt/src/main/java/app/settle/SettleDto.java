@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 import java.util.Date;
 
 import kotlin.Lazy;
-import o00.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class SettleDto {

@@ -25,7 +25,7 @@ public final class CallListDto {
     public final int sorting;
 
     static {
-        kotlin.Lazy lazySerializer = j_2.x(o00.h_2.PUBLICATION, new ProviderFactory(19));
+        kotlin.Lazy lazySerializer = j_2.x(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(19));
         // Only slot 0, for calls, holds a serializer; slots 1 and 2 stay null, and the serializer
         // reads slot 0 only.
         childSerializers = new kotlin.Lazy[]{lazySerializer, null, null};

@@ -2,7 +2,7 @@ package call.data.model;
 
 import java.util.Map;
 import kotlin.Lazy;
-import o00.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * An absent categories element becomes the shared empty map, not null.

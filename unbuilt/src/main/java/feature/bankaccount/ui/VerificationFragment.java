@@ -44,7 +44,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 import kotlin.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import listeners.ListenerAdapter;
 import mapping.RequestBankAccountCodeBlock;
 import mapping.RequestPhoneCodeBlock;

@@ -17,7 +17,7 @@ import j40.j_2;
 import logging.ErrorLogger;
 
 import kotlin.Lazy;
-import o00.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import app.insurance.ui2.h0_2;
 
@@ -41,8 +41,8 @@ public class WebViewActivity extends BaseActivity {
     public final Object webViewModel$delegate;
 
     public WebViewActivity() {
-        this.viewModel$delegate = j_2.x(h_2.SYNCHRONIZED, new WebViewActivityProvider(this, 0));
-        this.webViewModel$delegate = j_2.x(h_2.NONE, new WebViewActivityProvider(this, 1));
+        this.viewModel$delegate = j_2.x(LazyThreadSafetyMode.SYNCHRONIZED, new WebViewActivityProvider(this, 0));
+        this.webViewModel$delegate = j_2.x(LazyThreadSafetyMode.NONE, new WebViewActivityProvider(this, 1));
     }
 
     @Override

@@ -82,7 +82,7 @@ import binding.ChatBinding;
 import j40.j_2;
 
 import kotlin.Lazy;
-import o00.h_2;
+import kotlin.LazyThreadSafetyMode;
 import o00.o_2;
 
 import l6.f0_2;
@@ -123,7 +123,7 @@ public final class ChatActivity
 
     public ChatActivity() {
         DependencyResolver viewModelFactory = new DependencyResolver(4, this);
-        viewModelLazy = j_2.x(h_2.NONE, viewModelFactory);
+        viewModelLazy = j_2.x(LazyThreadSafetyMode.NONE, viewModelFactory);
         chatService = (ChatService) a_2.f(ChatService.class, b_2.w(this), null, null);
         TaskDispatcher bindingFactory = new TaskDispatcher(2, this);
         bindingHolder$delegate = new o_2(bindingFactory);

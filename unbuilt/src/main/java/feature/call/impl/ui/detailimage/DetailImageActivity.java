@@ -23,7 +23,7 @@ import detailimage.ImageSourceMode;
 import java.util.List;
 
 import kotlin.Lazy;
-import lazycore.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyinit.Lazies;
 

@@ -32,7 +32,7 @@ import flow.Coroutines;
 import flow.DataFlow;
 
 import kotlin.Lazy;
-import lazycore.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyinit.Lazies;
 

@@ -43,7 +43,7 @@ import java.util.WeakHashMap;
 import app.log.WheelTracker;
 
 import kotlin.Lazy;
-import logging.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import logging.SynchronizedLazy;
 
 import app.dispatch5.TaskDispatcher;

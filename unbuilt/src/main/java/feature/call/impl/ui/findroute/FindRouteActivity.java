@@ -24,7 +24,7 @@ import flow.EventFlow;
 import app.log.PerformanceTracer;
 
 import kotlin.Lazy;
-import logging.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import reservation.ReservationArgs;
 

@@ -35,7 +35,7 @@ import java.util.WeakHashMap;
 
 import lazycore.InitializerLazy;
 import kotlin.Lazy;
-import lazycore.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyinit.Lazies;
 

@@ -18,7 +18,7 @@ import account.bank.DependencyResolver;
 import lorlavia.LorlaViaNoticeLambda;
 
 import kotlin.Lazy;
-import logging.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import runtime.ComposableLambda;
 

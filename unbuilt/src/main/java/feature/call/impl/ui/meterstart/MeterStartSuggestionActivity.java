@@ -33,7 +33,7 @@ import app.datastore.MeterCancelListener;
 import errors.Logger2;
 
 import kotlin.Lazy;
-import logging.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import meterstart.DebouncedClickListener;
 import meterstart.ServiceProvider;

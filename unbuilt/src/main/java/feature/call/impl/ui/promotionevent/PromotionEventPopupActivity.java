@@ -38,7 +38,7 @@ import java.util.WeakHashMap;
 import app.log.WheelTracker;
 
 import kotlin.Lazy;
-import logging.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.mapping.MessagingRepository;
 import mapping.MessagingSuspendLambda;

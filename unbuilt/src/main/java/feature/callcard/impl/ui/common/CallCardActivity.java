@@ -14,7 +14,7 @@ import util.DrawableUtils;
 import banner.DispatchTask;
 
 import kotlin.Lazy;
-import o00.h_2;
+import kotlin.LazyThreadSafetyMode;
 import o00.o_2;
 
 import coroutine.ViewModelTaskLambda;
@@ -49,7 +49,7 @@ public final class CallCardActivity extends BaseActivity {
 
     public CallCardActivity() {
         ActivityViewModelFactory factory = new ActivityViewModelFactory(this, 7);
-        this.viewModelLazy = DrawableUtils.createLazy(h_2.NONE, factory);
+        this.viewModelLazy = DrawableUtils.createLazy(LazyThreadSafetyMode.NONE, factory);
 
         DispatchTask task = new DispatchTask(29, this);
         this.stateLazy = new o_2(task);

@@ -31,7 +31,7 @@ import app.ui.core.BaseActivity;
 import util.DrawableUtils;
 
 import kotlin.Lazy;
-import o00.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import app.insurance.ui2.CoroutineLauncher;
 
@@ -69,7 +69,7 @@ public final class CameraActivity extends BaseActivity {
 
     public CameraActivity() {
         ViewModelFactory factory = new ViewModelFactory(28, this);
-        this.viewModelLazy = DrawableUtils.createLazy(h_2.NONE, factory);
+        this.viewModelLazy = DrawableUtils.createLazy(LazyThreadSafetyMode.NONE, factory);
     }
 
     @Override

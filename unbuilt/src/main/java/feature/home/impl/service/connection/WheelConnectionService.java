@@ -22,7 +22,7 @@ import flow.CatchingFlow;
 import flow.Coroutines;
 import app.factory.MessageFormatter;
 import kotlin.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.log.WheelTracker;
 import app.mapping.MessagingRepository;
 import views.RangeUtils;

@@ -19,7 +19,7 @@ import g7.k0_2;
 import utils.DrawableUtils;
 
 import kotlin.Lazy;
-import logging.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import automatching2.AutoMatchingCallbacks;
 import automatching2.AutoMatchingContentLambda;

@@ -50,7 +50,7 @@ import java.util.Timer;
 
 import kotlin.Lazy;
 import base.UnsafeLazyImpl;
-import logging.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import androidx.appcompat.app.ActionBar;
 import common.ObjectUtils;

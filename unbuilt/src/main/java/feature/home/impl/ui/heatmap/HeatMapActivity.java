@@ -48,7 +48,7 @@ import app.heatmap.ui.TimeOptionClickListener;
 import insets.ViewCompatCache;
 import compat.InsetsCompat;
 import kotlin.Lazy;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 import lifecycleflow.PointHistoryIntents;
 import app.driver.ui.MapLifeCycleLogger;
@@ -123,7 +123,7 @@ public final class HeatMapActivity extends BaseActivity {
         this.locationSource = (CoroutineBridge) MessageFormatter.resolve(CoroutineBridge.class, RangeUtils.scopeOf(this), null, null);
         this.routeSource = (AppServiceLocator) MessageFormatter.resolve(AppServiceLocator.class, RangeUtils.scopeOf(this), null, null);
         ViewModelFactory viewModelFactory = new ViewModelFactory(this, 15);
-        viewModelDelegate = DrawableUtils.lazyOf(LazyMode.NONE, viewModelFactory);
+        viewModelDelegate = DrawableUtils.lazyOf(LazyThreadSafetyMode.NONE, viewModelFactory);
     }
 
     public final MainScreenBinding getBinding() {

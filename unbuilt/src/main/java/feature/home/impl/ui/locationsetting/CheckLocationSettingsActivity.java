@@ -23,7 +23,7 @@ import requests.RequestBuilder;
 import util.KotlinUtils;
 
 import kotlin.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 

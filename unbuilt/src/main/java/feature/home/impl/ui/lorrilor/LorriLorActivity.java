@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.b1_2;
 
 import kotlin.Lazy;
-import base.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import base.UnsafeLazyImpl;
 
 import composable.ComposableLambda;

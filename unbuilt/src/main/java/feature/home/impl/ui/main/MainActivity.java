@@ -23,7 +23,7 @@ import compose.ContentSetter;
 import g7.k0_2;
 
 import kotlin.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import util.KotlinUtils;
 

@@ -76,7 +76,7 @@ import intrinsics.ObjectUtils;
 import util.KotlinUtils;
 
 import kotlin.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import runtime.ResultFailure;
 import runtime.ResultUtils;
 import runtime.Unit;

@@ -2,7 +2,7 @@ package feature.home.impl.ui.premium;
 
 import android.os.Bundle;
 
-import base.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.camera.CallbackDispatcher;
 

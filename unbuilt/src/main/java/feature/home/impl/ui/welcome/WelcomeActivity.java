@@ -16,7 +16,7 @@ import app.dispatch.ViewModelFactory;
 
 import inject.ScopeResolver;
 
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.log.WheelTracker;
 

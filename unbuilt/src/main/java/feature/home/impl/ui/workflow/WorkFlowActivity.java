@@ -11,7 +11,7 @@ import compose.ContentSetter;
 
 import app.ui.core.BaseActivity;
 
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import account.bank.DependencyResolver;
 

@@ -29,7 +29,7 @@ import flow.EventFlow;
 import flow.Flow;
 
 import kotlin.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.log.WheelTracker;
 

@@ -13,7 +13,7 @@ import contract.ResultContract;
 import app.input.MultiActionListener;
 
 import lazy.LazyValue;
-import lazy.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.insurance3.MyInsuranceScreenContent;
 import app.insurance3.MyInsuranceViewModel;
@@ -34,7 +34,7 @@ public final class MyInsuranceActivity extends BaseActivity {
     /**
      * Mode NONE means no locking, so read this only from the main thread, as onResume does.
      */
-    public final Object viewModelLazy = Lazies.lazy(ThreadSafetyMode.NONE, new ViewModelFactory(this, 13));
+    public final Object viewModelLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, 13));
     public final ResultLauncher resultLauncher;
 
     /**

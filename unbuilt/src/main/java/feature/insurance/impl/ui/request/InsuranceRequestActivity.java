@@ -10,7 +10,7 @@ import compose.ContentSetter;
 
 import contract.ResultContract;
 
-import lazy.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import insurance3.RequestActivityAction;
 import insurance3.RequestContentLambda;
@@ -29,7 +29,7 @@ import util.Lazies;
 public final class InsuranceRequestActivity extends BaseActivity {
     public static final int defaultCode = 0;
     public final String title = "대리기사_메뉴";
-    public final Object viewModelLazy = Lazies.lazy(ThreadSafetyMode.NONE, new ViewModelFactory(this, 21));
+    public final Object viewModelLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, 21));
     public final o00.o_2 requestState;
     public final ResultLauncher firstResultLauncher;
     public final ResultLauncher secondResultLauncher;

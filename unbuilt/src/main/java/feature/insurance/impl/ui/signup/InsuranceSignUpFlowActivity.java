@@ -20,7 +20,7 @@ import flow.EventFlow;
 
 import o00.o_2;
 import lazy.LazyValue;
-import lazy.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import result.ResultLauncher;
 
@@ -40,7 +40,7 @@ import util.Lazies;
 public final class InsuranceSignUpFlowActivity extends BaseActivity {
     public static final int defaultCode = 0;
     public final String title = "대리기사_메뉴";
-    public final Object viewModelLazy = Lazies.lazy(ThreadSafetyMode.NONE, new ViewModelFactory(this, 24));
+    public final Object viewModelLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, 24));
     public final o_2 stepOneState;
     public final o_2 stepTwoState;
     public final o_2 stepThreeState;

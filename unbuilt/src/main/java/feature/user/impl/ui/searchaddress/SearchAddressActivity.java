@@ -12,7 +12,7 @@ import f.e_2;
 
 import j40.j_2;
 
-import o00.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import z2.d_2;
 
@@ -27,7 +27,7 @@ public final class SearchAddressActivity extends BaseActivity {
         // The screen name is fixed and is the same for every instance. getScreenName returns it
         // unchanged.
         this.screenName = "\ub300\ub9ac\uae30\uc0ac_\ubcf8\uc778\ud655\uc778\uc778\uc99d";
-        this.viewModel$delegate = j_2.x(h_2.NONE, new DependencyResolver(23, (Object) this));
+        this.viewModel$delegate = j_2.x(LazyThreadSafetyMode.NONE, new DependencyResolver(23, (Object) this));
     }
 
     @Override

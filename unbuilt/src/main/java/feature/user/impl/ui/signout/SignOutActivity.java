@@ -40,7 +40,7 @@ import logging.ErrorLogger;
 import lz.c_2;
 
 import kotlin.Lazy;
-import o00.h_2;
+import kotlin.LazyThreadSafetyMode;
 import o00.o_2;
 
 import app.insurance.ui2.h0_2;
@@ -82,7 +82,7 @@ public final class SignOutActivity extends BaseActivity {
 
     public SignOutActivity() {
         this.binding = new o_2(new SignOutBindingFactory(this, 0));
-        this.viewModel$delegate = j_2.x(h_2.NONE, new DependencyResolver(25, (Object) this));
+        this.viewModel$delegate = j_2.x(LazyThreadSafetyMode.NONE, new DependencyResolver(25, (Object) this));
         this.backPressedHandler = new SignOutDialogActions(this, 0);
     }
 

@@ -25,7 +25,7 @@ public final class SuspendActivity extends BaseActivity {
 
     public static final int STABLE = 0;
 
-    public final Object viewModel$delegate = j_2.x(o00.h_2.NONE, new DependencyResolver(27, (Object) this));
+    public final Object viewModel$delegate = j_2.x(kotlin.LazyThreadSafetyMode.NONE, new DependencyResolver(27, (Object) this));
 
     /**
      * Both launchers are built in field initializers, so they exist before onCreate runs. Each

@@ -19,7 +19,7 @@ import app.insurance.web.ScreenViewModel;
 import j40.j_2;
 
 import kotlin.Lazy;
-import o00.h_2;
+import kotlin.LazyThreadSafetyMode;
 import o00.o_2;
 
 import app.call2.ProductType;
@@ -41,7 +41,7 @@ public final class InsuranceWebActivity extends BaseActivity {
 
     public InsuranceWebActivity() {
         this.screenName = "\ub300\ub9ac\uae30\uc0ac_\uba54\ub274";
-        this.viewModel$delegate = j_2.x(h_2.NONE, new ViewModelFactory(4, this));
+        this.viewModel$delegate = j_2.x(LazyThreadSafetyMode.NONE, new ViewModelFactory(4, this));
         // The first handler yields the AgreementType and the second yields the ProductType, both
         // read in onCreate.
         this.firstHandler = new o_2(new InsuranceWebAction(this, 0));

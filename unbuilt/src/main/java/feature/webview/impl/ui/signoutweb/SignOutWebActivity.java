@@ -17,7 +17,7 @@ import compose.ContentSetter;
 import util.DrawableUtils;
 
 import kotlin.Lazy;
-import logging.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import flow.CatchingFlow;
 import flow.Coroutines;

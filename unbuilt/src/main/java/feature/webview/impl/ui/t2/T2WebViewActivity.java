@@ -32,7 +32,7 @@ import util.DrawableUtils;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import logging.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import point.SwitchSupplier;
 

@@ -25,7 +25,7 @@ import j40.j_2;
 import app.log.WheelTracker;
 
 import kotlin.Lazy;
-import o00.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import app.parcel2.NamedParcelable;
 
@@ -40,7 +40,7 @@ public final class DrivingCancelCompleteActivity extends BaseActivity {
     public static final int INITIAL_STATE = 0;
 
     public DrivingCancelCompleteActivity() {
-        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = h_2.NONE;
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         this.viewModelLazy = j_2.x(
             lazyThreadSafetyMode, new ViewModelFactory(5, this));
     }

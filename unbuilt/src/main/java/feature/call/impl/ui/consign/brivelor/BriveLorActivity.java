@@ -18,7 +18,7 @@ import app.insurance.ui2.CoroutineLauncher;
 import inject.ViewModelProducer;
 
 import kotlin.Lazy;
-import lazycore.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyinit.Lazies;
 

@@ -38,7 +38,7 @@ import flow.DataFlow;
 import inject.ViewModelProducer;
 
 import kotlin.Lazy;
-import lazycore.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyinit.Lazies;
 

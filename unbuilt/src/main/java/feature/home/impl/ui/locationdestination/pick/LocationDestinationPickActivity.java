@@ -13,7 +13,7 @@ import app.ui.core.BaseActivity;
 import util.DrawableUtils;
 
 import kotlin.Lazy;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.insurance.ui2.CoroutineLauncher;
 
@@ -54,7 +54,7 @@ public final class LocationDestinationPickActivity extends BaseActivity implemen
      */
     public LocationDestinationPickActivity() {
         ViewModelFactory viewModelFactory = new ViewModelFactory(this, 23);
-        this.viewModelDelegate = DrawableUtils.lazyOf(LazyMode.NONE, viewModelFactory);
+        this.viewModelDelegate = DrawableUtils.lazyOf(LazyThreadSafetyMode.NONE, viewModelFactory);
     }
 
     @Override // belrotia.SessionListener

@@ -23,7 +23,7 @@ import util.DrawableUtils;
 import app.core2.CalendarItemStyle;
 
 import kotlin.Lazy;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import g7.k0_2;
 
@@ -51,7 +51,7 @@ public final class LocationDestinationRouteActivity extends BaseActivity impleme
         CalendarItemStyle style = new CalendarItemStyle(6);
         this.delegate = style;
         ViewModelFactory factory = new ViewModelFactory(6, this);
-        Object lazyViewModel = DrawableUtils.lazyOf(LazyMode.NONE, factory);
+        Object lazyViewModel = DrawableUtils.lazyOf(LazyThreadSafetyMode.NONE, factory);
         k0_2 contract = new k0_2(2);
         // The result launcher is created during construction, before onCreate, and kept in a final
         // field.

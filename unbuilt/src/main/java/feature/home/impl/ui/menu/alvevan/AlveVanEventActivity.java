@@ -12,7 +12,7 @@ import ot.AlveVanComposable;
 import ot.AlveVanViewModel;
 import app.flow7.CoroutineTask;
 import kotlin.Lazy;
-import logging.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import compose.ContentSetter;
 import util.DrawableUtils;
 

@@ -125,12 +125,12 @@ public final class PointHistoryActivity extends BaseActivity {
         defaultFilter = currentFilterItem;
         adapter = new PointHistoryAdapter();
         PointHistoryFactory repositoryFactory = new PointHistoryFactory(this, 1);
-        o00.h_2 mode = o00.h_2.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         pointRepository = j_2.x(mode, repositoryFactory);
         summaryRepository = j_2.x(mode, new PointHistoryFactory(this, 2));
         pointHistoryFilterStore = j_2.x(mode, new PointHistoryFactory(this, 3));
         PointHistoryFactory viewModelFactory = new PointHistoryFactory(this, 4);
-        viewModel = j_2.x(o00.h_2.NONE, viewModelFactory);
+        viewModel = j_2.x(kotlin.LazyThreadSafetyMode.NONE, viewModelFactory);
         ViewBindingProvider bindingProvider = new ViewBindingProvider(26, this);
         binding = new o00.o_2(bindingProvider);
         k0_2 resultContract = new k0_2(2);

@@ -22,7 +22,7 @@ import app.emergency.DispatchLambda;
 import app.crash.report.MultiTypeJsonAdapter;
 import kotlin.Lazy;
 import base.UnsafeLazyImpl;
-import logging.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import logging.Pair2;
 import navigation.NavigationClickListener;
 import reservation.notification.HasDataViewState;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.b1_2;
 
 import kotlin.Lazy;
-import base.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import base.UnsafeLazyImpl;
 
 import bindings.MemberShipEventBinding;

@@ -9,7 +9,7 @@ import androidx.lifecycle.b1_2;
 import app.location.args.ViewCarImagesArgs;
 
 import kotlin.Lazy;
-import base.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import blocks.SuspendBlock;
 

@@ -42,7 +42,7 @@ import flow.MutableStateFlow;
 
 import kotlin.Lazy;
 import base.UnsafeLazyImpl;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.log.WheelTracker;
 

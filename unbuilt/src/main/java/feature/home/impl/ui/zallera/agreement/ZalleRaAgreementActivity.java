@@ -23,7 +23,7 @@ import flow.Flow;
 import flow.MutableStateFlow;
 
 import kotlin.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import util.DrawableUtils;
 

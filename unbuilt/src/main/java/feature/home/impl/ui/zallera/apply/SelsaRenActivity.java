@@ -33,7 +33,7 @@ import flow.Flow;
 
 import kotlin.Lazy;
 import base.UnsafeLazyImpl;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import ui.ActivityLauncher;
 

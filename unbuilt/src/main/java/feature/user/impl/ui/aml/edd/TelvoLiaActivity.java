@@ -19,7 +19,7 @@ import app.insurance.ui2.CoroutineLauncher;
 import aml.ViewModelFactory;
 import flow.MutableStateFlow;
 import kotlin.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.log.WheelTracker;
 import app.flow6.ResumableTask;
 import util.DrawableUtils;

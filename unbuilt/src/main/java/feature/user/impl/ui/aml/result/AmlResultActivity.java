@@ -15,7 +15,7 @@ import composeruntime.ComposableLambda;
 import aml.ViewModelFactory;
 import flow.MutableStateFlow;
 import kotlin.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 import util.DrawableUtils;
 

@@ -11,7 +11,7 @@ import composeactivity.ComposeUtils;
 import composeruntime.ComposableLambda;
 import flow.MutableStateFlow;
 import kotlin.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.log.WheelTracker;
 import renew.RenewContent;
 import renew.RenewViewModel;

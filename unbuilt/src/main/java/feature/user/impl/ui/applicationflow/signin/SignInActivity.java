@@ -12,7 +12,7 @@ import composeruntime.ComposableLambda;
 import app.camera.CallbackDispatcher;
 import app.flow2.InsetsCallbackHandler;
 import kotlin.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.log.WheelTracker;
 import pending.PendingTask;
 import pending.TaskExecutorHolder;

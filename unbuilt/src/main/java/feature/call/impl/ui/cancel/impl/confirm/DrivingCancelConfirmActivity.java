@@ -28,7 +28,7 @@ import app.log.WheelTracker;
 import app.navigation3.Navigator;
 
 import kotlin.Lazy;
-import o00.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import app.parcel2.NamedParcelable;
 
@@ -58,7 +58,7 @@ public final class DrivingCancelConfirmActivity extends BaseActivity {
     public static final int INITIAL_STATE = 0;
 
     public DrivingCancelConfirmActivity() {
-        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = h_2.NONE;
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         this.viewModelLazy = j_2.x(lazyThreadSafetyMode, new ViewModelFactory(16, this));
     }
 

@@ -26,7 +26,7 @@ import f.e_2;
 import j40.j_2;
 
 import kotlin.Lazy;
-import o00.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import app.insurance.ui2.h0_2;
 
@@ -45,7 +45,7 @@ public final class DrivingCancelSelectReasonActivity
 
     public DrivingCancelSelectReasonActivity() {
         ViewModelFactory viewModelFactory = new ViewModelFactory(22, this);
-        viewModel$delegate = j_2.x(h_2.NONE, viewModelFactory);
+        viewModel$delegate = j_2.x(LazyThreadSafetyMode.NONE, viewModelFactory);
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.alvevan.AlveVanEventDetailViewModel;
 import app.alvevan.ViewModelState;
 import flow.MutableStateFlow;
 import kotlin.Lazy;
-import logging.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import compose.ContentSetter;
 import app.log.WheelTracker;
 import util.DrawableUtils;

@@ -32,7 +32,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import compat.InsetsCompat;
 
 import kotlin.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 
 import collections.CollectionsUtils;

@@ -37,7 +37,7 @@ import compat.InsetsCompat;
 import resultcallback.PickResultCallback;
 
 import kotlin.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 
 import collections.CollectionUtils;

@@ -41,7 +41,7 @@ import navigation.NavigationClickListener;
 import loader.PointDetailLoader;
 
 import kotlin.Lazy;
-import o00.h_2;
+import kotlin.LazyThreadSafetyMode;
 import o00.o_2;
 
 import observe.StateObserver;
@@ -77,7 +77,7 @@ public final class BrivoTraActivity extends BaseActivity {
     public BrivoTraActivity() {
         repository = (RiBridge) a_2.f(RiBridge.class, dd.b_2.w(this), null, null);
         ViewModelLazyFactory viewModelFactory = new ViewModelLazyFactory(16, this);
-        viewModel = j_2.x(h_2.NONE, viewModelFactory);
+        viewModel = j_2.x(LazyThreadSafetyMode.NONE, viewModelFactory);
         ViewBindingProvider bindingProvider = new ViewBindingProvider(19, this);
         binding = new o_2(bindingProvider);
     }

@@ -13,7 +13,7 @@ import account.bank.DependencyResolver;
 import app.account.BoardPremiumDriver;
 import app.crash.report.MultiTypeJsonAdapter;
 import base.UnsafeLazyImpl;
-import logging.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import navigation.NavigationClickListener;
 import feature.premium.ui.PremiumDialogClickListener;
 import feature.premium.ui.PremiumManageBinder;

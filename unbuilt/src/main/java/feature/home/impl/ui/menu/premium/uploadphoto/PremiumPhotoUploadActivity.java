@@ -13,7 +13,7 @@ import flow.EventFlow;
 import flow.Flow;
 import app.flow7.CoroutineTask;
 import kotlin.Lazy;
-import logging.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.coroutines3.ActivityDependencyProvider;
 import app.coroutines3.PhotoUploadViewModel;
 import app.coroutines3.PremiumPhotoUploadLambda;

@@ -32,7 +32,7 @@ import flow.StateCell;
 import app.crash.report.MultiTypeJsonAdapter;
 import kotlin.Lazy;
 import base.UnsafeLazyImpl;
-import logging.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import navigation.NavigationClickListener;
 import app.mapping.MessagingRepository;
 import repository.RepositoryCall;

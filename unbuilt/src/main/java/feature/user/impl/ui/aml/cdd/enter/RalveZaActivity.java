@@ -14,7 +14,7 @@ import compose.ContentSetter;
 import account.bank.DependencyResolver;
 
 import lazy.LazyValue;
-import lazy.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import util.Lazies;
 
@@ -25,7 +25,7 @@ import util.Lazies;
 public final class RalveZaActivity extends BaseActivity {
     public static final int defaultCode = 0;
     public final String title = "대리기사_본인확인인증";
-    public final Object viewModelLazy = Lazies.lazy(ThreadSafetyMode.NONE, new DependencyResolver(21, this));
+    public final Object viewModelLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new DependencyResolver(21, this));
     public final LazyValue stepOneState;
     public final LazyValue stepTwoState;
     public final LazyValue stepThreeState;

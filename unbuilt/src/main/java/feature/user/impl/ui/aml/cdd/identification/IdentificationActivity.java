@@ -36,7 +36,7 @@ import app.input.MultiActionListener;
 import java.util.List;
 
 import lazy.LazyValue;
-import lazy.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.log.WheelTracker;
 
@@ -50,11 +50,11 @@ import util.Lazies;
  */
 public final class IdentificationActivity extends BaseActivity {
     public static final int defaultCode = 0;
-    public final Object driverArgsViewModelLazy = Lazies.lazy(ThreadSafetyMode.NONE, new StateProvider(this, 1));
+    public final Object driverArgsViewModelLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new StateProvider(this, 1));
     /**
      * Unlike driverArgsViewModelLazy, this one is created under SYNCHRONIZED mode.
      */
-    public final Object authViewModelLazy = Lazies.lazy(ThreadSafetyMode.SYNCHRONIZED, new StateProvider(this, 0));
+    public final Object authViewModelLazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StateProvider(this, 0));
     public final ResultLauncher resultLauncher;
 
     public IdentificationActivity() {

@@ -11,7 +11,7 @@ import composeruntime.ComposableLambda;
 import aml.ViewModelFactory;
 import flow.MutableStateFlow;
 import kotlin.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import license.ui.LicenseRouteContent;
 import license.ui.LicenseRouteViewModel;
 import license.ui.LicenseRouteState;

@@ -10,7 +10,7 @@ import composeactivity.ComposeUtils;
 import composeruntime.ComposableLambda;
 import flow.MutableStateFlow;
 import kotlin.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.log.WheelTracker;
 import app.drive.ProfileContentLambda;
 import app.drive.ProfileViewModel;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.ui.core.BaseActivity;
 import composeactivity.ComposeUtils;
 import composeruntime.ComposableLambda;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.recruitment.route.RecruitmentRouteContentFactory;
 import account.bank.DependencyResolver;
 import util.DrawableUtils;

@@ -12,7 +12,7 @@ import f.e_2;
 
 import j40.j_2;
 
-import o00.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import app.insurance.ui2.h0_2;
 
@@ -33,7 +33,7 @@ public final class SignUpRouteActivity extends BaseActivity {
     public final Object viewModel$delegate;
 
     public SignUpRouteActivity() {
-        this.viewModel$delegate = j_2.x(h_2.NONE, new DependencyResolver(17, (Object) this));
+        this.viewModel$delegate = j_2.x(LazyThreadSafetyMode.NONE, new DependencyResolver(17, (Object) this));
     }
 
     @Override

@@ -32,7 +32,7 @@ import app.ui.core.BaseActivity;
 import j40.j_2;
 
 import kotlin.Lazy;
-import o00.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import app.insurance.ui2.h0_2;
 
@@ -72,7 +72,7 @@ public final class DrivingCancelSelectCustomerReasonActivity
 
     public DrivingCancelSelectCustomerReasonActivity() {
         ViewModelFactory viewModelFactory = new ViewModelFactory(26, this);
-        viewModel$delegate = j_2.x(h_2.NONE, viewModelFactory);
+        viewModel$delegate = j_2.x(LazyThreadSafetyMode.NONE, viewModelFactory);
     }
 
     /**

@@ -37,7 +37,7 @@ import java.io.File;
 import jobs.SuspendJob;
 
 import lazy.LazyValue;
-import lazy.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.log.WheelTracker;
 
@@ -59,7 +59,7 @@ import util.Lazies;
 public final class CddAdditionalInfoActivity extends BaseActivity {
     public static final int defaultCode = 0;
     public final String title = "대리기사_본인확인인증";
-    public final Object viewModelLazy = Lazies.lazy(ThreadSafetyMode.NONE, new ViewModelFactory(this, 0));
+    public final Object viewModelLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, 0));
     public final ResultLauncher resultLauncher;
 
     public CddAdditionalInfoActivity() {
