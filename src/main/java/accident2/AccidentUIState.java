@@ -2,7 +2,7 @@ package accident2;
 
 import app.data.api.CommonError;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package agreement;
 
 import app.data.api.CommonError;
-import utils.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -38,10 +38,10 @@ public final /* data */ class AgreementUIState {
         AgreementUIState state = (AgreementUIState) other;
         // agreementContent passes this object to composer.changed, so these checks decide whether
         // the screen body can be skipped.
-        if (!ObjectUtils.areEqual(this.agreements, state.agreements)) return false;
+        if (!Intrinsics.areEqual(this.agreements, state.agreements)) return false;
         if (this.goToProfileScreen != state.goToProfileScreen) return false;
         if (this.isLoading != state.isLoading) return false;
-        if (!ObjectUtils.areEqual(this.commonErrorMessage, state.commonErrorMessage)) return false;
+        if (!Intrinsics.areEqual(this.commonErrorMessage, state.commonErrorMessage)) return false;
         return true;
     }
 

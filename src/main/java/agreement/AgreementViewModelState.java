@@ -1,7 +1,7 @@
 package agreement;
 
 import app.data.api.CommonError;
-import utils.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,10 +63,10 @@ public final /* data */ class AgreementViewModelState {
         if (this == other) return true;
         if (!(other instanceof AgreementViewModelState)) return false;
         AgreementViewModelState state = (AgreementViewModelState) other;
-        if (!ObjectUtils.areEqual(this.agreements, state.agreements)) return false;
+        if (!Intrinsics.areEqual(this.agreements, state.agreements)) return false;
         if (this.goToProfileScreen != state.goToProfileScreen) return false;
         if (this.isLoading != state.isLoading) return false;
-        if (!ObjectUtils.areEqual(this.commonErrorMessage, state.commonErrorMessage)) return false;
+        if (!Intrinsics.areEqual(this.commonErrorMessage, state.commonErrorMessage)) return false;
         return true;
     }
 

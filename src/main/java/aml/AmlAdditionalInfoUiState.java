@@ -11,7 +11,7 @@ import app.card.type.CardKind;
 import app.data.api.CommonError;
 import app.factory.MessageFormatter;
 import logging.ErrorLogger;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the additional-info screen, so any change needs a new instance. Every
@@ -74,8 +74,8 @@ public final class AmlAdditionalInfoUiState {
         } else {
             AmlAdditionalInfoUiState other = (AmlAdditionalInfoUiState) object;
             // screenMode and idCardType are compared by identity. Every other reference field goes
-            // through ObjectUtils.isEqual.
-            return this.screenMode == other.screenMode && ObjectUtils.isEqual(this.requestPoint, other.requestPoint) && ObjectUtils.isEqual(this.requestSignOutReason, other.requestSignOutReason) && ObjectUtils.isEqual(this.prefillData, other.prefillData) && this.idCardType == other.idCardType && ObjectUtils.isEqual(this.amlCddInfoResult, other.amlCddInfoResult) && ObjectUtils.isEqual(this.imageFile, other.imageFile) && ObjectUtils.isEqual(this.amlCddOptions, other.amlCddOptions) && ObjectUtils.isEqual(this.amlCddResult, other.amlCddResult) && ObjectUtils.isEqual(this.email, other.email) && ObjectUtils.isEqual(this.phone, other.phone) && ObjectUtils.isEqual(this.postCode, other.postCode) && ObjectUtils.isEqual(this.address, other.address) && ObjectUtils.isEqual(this.addressDetail, other.addressDetail) && ObjectUtils.isEqual(this.selectedJob, other.selectedJob) && ObjectUtils.isEqual(this.selectedJobSector, other.selectedJobSector) && ObjectUtils.isEqual(this.selectedJobDetail, other.selectedJobDetail) && ObjectUtils.isEqual(this.commonErrorMessage, other.commonErrorMessage) && this.isLoading == other.isLoading;
+            // through Intrinsics.areEqual.
+            return this.screenMode == other.screenMode && Intrinsics.areEqual(this.requestPoint, other.requestPoint) && Intrinsics.areEqual(this.requestSignOutReason, other.requestSignOutReason) && Intrinsics.areEqual(this.prefillData, other.prefillData) && this.idCardType == other.idCardType && Intrinsics.areEqual(this.amlCddInfoResult, other.amlCddInfoResult) && Intrinsics.areEqual(this.imageFile, other.imageFile) && Intrinsics.areEqual(this.amlCddOptions, other.amlCddOptions) && Intrinsics.areEqual(this.amlCddResult, other.amlCddResult) && Intrinsics.areEqual(this.email, other.email) && Intrinsics.areEqual(this.phone, other.phone) && Intrinsics.areEqual(this.postCode, other.postCode) && Intrinsics.areEqual(this.address, other.address) && Intrinsics.areEqual(this.addressDetail, other.addressDetail) && Intrinsics.areEqual(this.selectedJob, other.selectedJob) && Intrinsics.areEqual(this.selectedJobSector, other.selectedJobSector) && Intrinsics.areEqual(this.selectedJobDetail, other.selectedJobDetail) && Intrinsics.areEqual(this.commonErrorMessage, other.commonErrorMessage) && this.isLoading == other.isLoading;
         }
     }
 

@@ -150,20 +150,20 @@ public final class CddAdditionalInfoState {
         CddAdditionalInfoState state = (CddAdditionalInfoState) other;
 
         // screenMode and idCardType are compared by reference with ==. All other fields go through
-        // e10.l_2.a.
+        // kotlin.jvm.internal.Intrinsics.areEqual.
         if (this.screenMode != state.screenMode) {
             return false;
         }
 
-        if (!e10.l_2.a(this.requestPoint, state.requestPoint)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requestPoint, state.requestPoint)) {
             return false;
         }
 
-        if (!e10.l_2.a(this.requestSignOutReason, state.requestSignOutReason)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requestSignOutReason, state.requestSignOutReason)) {
             return false;
         }
 
-        if (!e10.l_2.a(this.prefillData, state.prefillData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.prefillData, state.prefillData)) {
             return false;
         }
 
@@ -171,55 +171,55 @@ public final class CddAdditionalInfoState {
             return false;
         }
 
-        if (!e10.l_2.a(this.amlCddInfoResult, state.amlCddInfoResult)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amlCddInfoResult, state.amlCddInfoResult)) {
             return false;
         }
 
-        if (!e10.l_2.a(this.imageFile, state.imageFile)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageFile, state.imageFile)) {
             return false;
         }
 
-        if (!e10.l_2.a(this.amlCddOptions, state.amlCddOptions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amlCddOptions, state.amlCddOptions)) {
             return false;
         }
 
-        if (!e10.l_2.a(this.amlCddResult, state.amlCddResult)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amlCddResult, state.amlCddResult)) {
             return false;
         }
 
-        if (!e10.l_2.a(this.email, state.email)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, state.email)) {
             return false;
         }
 
-        if (!e10.l_2.a(this.phone, state.phone)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phone, state.phone)) {
             return false;
         }
 
-        if (!e10.l_2.a(this.postCode, state.postCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.postCode, state.postCode)) {
             return false;
         }
 
-        if (!e10.l_2.a(this.address, state.address)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, state.address)) {
             return false;
         }
 
-        if (!e10.l_2.a(this.addressDetail, state.addressDetail)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addressDetail, state.addressDetail)) {
             return false;
         }
 
-        if (!e10.l_2.a(this.selectedJob, state.selectedJob)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedJob, state.selectedJob)) {
             return false;
         }
 
-        if (!e10.l_2.a(this.selectedJobSector, state.selectedJobSector)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedJobSector, state.selectedJobSector)) {
             return false;
         }
 
-        if (!e10.l_2.a(this.selectedJobDetail, state.selectedJobDetail)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedJobDetail, state.selectedJobDetail)) {
             return false;
         }
 
-        if (!e10.l_2.a(this.commonErrorMessage, state.commonErrorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, state.commonErrorMessage)) {
             return false;
         }
 

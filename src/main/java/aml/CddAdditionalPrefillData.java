@@ -1,7 +1,7 @@
 package aml;
 
 import app.image2.Strings;
-import intrinsics.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.model.PostInfoResult;
 
 /**
@@ -27,7 +27,7 @@ public final class CddAdditionalPrefillData {
             return false;
         }
         CddAdditionalPrefillData cddAdditionalPrefillData = (CddAdditionalPrefillData) obj;
-        if (ObjectUtils.areEqual(this.email, cddAdditionalPrefillData.email) && ObjectUtils.areEqual(this.phone, cddAdditionalPrefillData.phone) && this.postInfoResult.equals(cddAdditionalPrefillData.postInfoResult)) {
+        if (Intrinsics.areEqual(this.email, cddAdditionalPrefillData.email) && Intrinsics.areEqual(this.phone, cddAdditionalPrefillData.phone) && this.postInfoResult.equals(cddAdditionalPrefillData.postInfoResult)) {
             return true;
         }
         return false;

@@ -3,7 +3,7 @@ package aml;
 import app.aml3.AmlCddOptionsItem;
 import functions.Action;
 import functions.Consumer2;
-import intrinsics.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
@@ -36,12 +36,12 @@ public final class ResultStatusUpdater implements Action {
         String cd = amlCddOptionsItem.key;
         // Code "11" is the only branch that calls onFirstResult without onSecondResult, and the
         // only one that sets flagC.
-        if (ObjectUtils.areEqual(cd, "11")) {
+        if (Intrinsics.areEqual(cd, "11")) {
             this.flagA.setValue(Boolean.TRUE);
             this.flagB.setValue(Boolean.FALSE);
             this.onFirstResult.invoke(null);
             this.flagC.setValue(Boolean.TRUE);
-        } else if (ObjectUtils.areEqual(cd, "99")) {
+        } else if (Intrinsics.areEqual(cd, "99")) {
             this.flagA.setValue(Boolean.FALSE);
             this.flagB.setValue(Boolean.TRUE);
             this.onSecondResult.invoke(null);

@@ -3,7 +3,7 @@ package aml2;
 import app.aml3.AmlResultStatus;
 import app.aml3.AmlSignOutType;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Any of its four fields may be null, and the default state has all four
@@ -33,10 +33,10 @@ public final class AmlResultUiState {
         if (other instanceof AmlResultUiState) {
             AmlResultUiState state = (AmlResultUiState) other;
             // Enum fields are compared by reference, and the string and integer fields through
-            // l_2.a.
+            // Intrinsics.areEqual.
             if (this.amlScreenMode == state.amlScreenMode && this.amlResultScreenMode == state.amlResultScreenMode
-                    && l_2.a(this.bypassTokenValue, state.bypassTokenValue)
-                    && l_2.a(this.bypassTokenExpiredAt, state.bypassTokenExpiredAt)) {
+                    && Intrinsics.areEqual(this.bypassTokenValue, state.bypassTokenValue)
+                    && Intrinsics.areEqual(this.bypassTokenExpiredAt, state.bypassTokenExpiredAt)) {
                 return true;
             }
         }

@@ -3,7 +3,7 @@ package aml2;
 import app.aml3.AmlResultStatus;
 import app.aml3.AmlSignOutType;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Source state held by the view model's stateFlow. toUiState copies it field for field.
@@ -48,10 +48,10 @@ public final class ViewModelState {
         if (other instanceof ViewModelState) {
             ViewModelState state = (ViewModelState) other;
             // Same field-wise rule as AmlResultUiState: enums by reference, and the other two
-            // fields through l_2.a.
+            // fields through Intrinsics.areEqual.
             if (this.amlScreenMode == state.amlScreenMode && this.amlResultScreenMode == state.amlResultScreenMode
-                    && l_2.a(this.bypassTokenValue, state.bypassTokenValue)
-                    && l_2.a(this.bypassTokenExpiredAt, state.bypassTokenExpiredAt)) {
+                    && Intrinsics.areEqual(this.bypassTokenValue, state.bypassTokenValue)
+                    && Intrinsics.areEqual(this.bypassTokenExpiredAt, state.bypassTokenExpiredAt)) {
                 return true;
             }
         }

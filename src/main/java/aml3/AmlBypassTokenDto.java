@@ -1,6 +1,6 @@
 package aml3;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import k20.b1_2;
 
@@ -32,10 +32,10 @@ public final class AmlBypassTokenDto {
             return false;
         }
         AmlBypassTokenDto amlBypassTokenDto = (AmlBypassTokenDto) obj;
-        if (!l_2.a(this.value, amlBypassTokenDto.value)) {
+        if (!Intrinsics.areEqual(this.value, amlBypassTokenDto.value)) {
             return false;
         }
-        if (!l_2.a(this.expireAt, amlBypassTokenDto.expireAt)) {
+        if (!Intrinsics.areEqual(this.expireAt, amlBypassTokenDto.expireAt)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package aml3;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import k20.b1_2;
 
@@ -32,10 +32,10 @@ public final class AmlCddDto {
             return false;
         }
         AmlCddDto amlCddDto = (AmlCddDto) obj;
-        if (!l_2.a(this.status, amlCddDto.status)) {
+        if (!Intrinsics.areEqual(this.status, amlCddDto.status)) {
             return false;
         }
-        if (!l_2.a(this.bypassToken, amlCddDto.bypassToken)) {
+        if (!Intrinsics.areEqual(this.bypassToken, amlCddDto.bypassToken)) {
             return false;
         }
         return true;

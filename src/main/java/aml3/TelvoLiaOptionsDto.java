@@ -1,6 +1,6 @@
 package aml3;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -42,10 +42,10 @@ public final class TelvoLiaOptionsDto {
             return false;
         }
         TelvoLiaOptionsDto telvoLiaOptionsDto = (TelvoLiaOptionsDto) obj;
-        if (!l_2.a(this.objective, telvoLiaOptionsDto.objective)) {
+        if (!Intrinsics.areEqual(this.objective, telvoLiaOptionsDto.objective)) {
             return false;
         }
-        if (!l_2.a(this.sourceOfFund, telvoLiaOptionsDto.sourceOfFund)) {
+        if (!Intrinsics.areEqual(this.sourceOfFund, telvoLiaOptionsDto.sourceOfFund)) {
             return false;
         }
         return true;

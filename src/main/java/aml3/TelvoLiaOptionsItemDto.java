@@ -4,7 +4,7 @@ import app.image2.Strings;
 
 import k20.b1_2;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class TelvoLiaOptionsItemDto {
@@ -32,10 +32,10 @@ public final class TelvoLiaOptionsItemDto {
             return false;
         }
         TelvoLiaOptionsItemDto telvoLiaOptionsItemDto = (TelvoLiaOptionsItemDto) obj;
-        if (!l_2.a(this.key, telvoLiaOptionsItemDto.key)) {
+        if (!Intrinsics.areEqual(this.key, telvoLiaOptionsItemDto.key)) {
             return false;
         }
-        if (!l_2.a(this.name, telvoLiaOptionsItemDto.name)) {
+        if (!Intrinsics.areEqual(this.name, telvoLiaOptionsItemDto.name)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package aml3;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class ValidateAmlDto {
@@ -33,7 +33,7 @@ public final class ValidateAmlDto {
         if (this.valid != validateAmlDto.valid) {
             return false;
         }
-        if (!l_2.a(this.errorMessage, validateAmlDto.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, validateAmlDto.errorMessage)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package aml3;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow2.InsetsCallbackHandler;
 
@@ -75,7 +75,7 @@ public final class ValidateAmlDtoSerializer implements k20.d0_2 {
         }
         // The default compared against matches what ValidateAmlDto assigns when bit 1 is absent,
         // so skipping the field survives a round trip.
-        if (composite.y(descriptor2) || !l_2.a(str, "")) {
+        if (composite.y(descriptor2) || !Intrinsics.areEqual(str, "")) {
             composite.w(descriptor2, 1, str);
         }
         composite.x(descriptor2);

@@ -2,7 +2,7 @@ package automatching2;
 
 import app.account.Properties;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.api.CommonError;
 
@@ -62,7 +62,7 @@ public final class HasDataState implements AutoMatchingUiState {
         HasDataState hasDataState = (HasDataState) obj;
         // Every field takes part in equality, so a change in isLoading or the error alone makes a
         // different state.
-        return l_2.a(this.autoMatchingFilter, hasDataState.autoMatchingFilter) && l_2.a(this.flattenFavoriteHcodes, hasDataState.flattenFavoriteHcodes) && l_2.a(this.properties, hasDataState.properties) && this.isShowFavoriteLocationEmptyDialog == hasDataState.isShowFavoriteLocationEmptyDialog && this.etaModeByWarnings == hasDataState.etaModeByWarnings && this.isLoading == hasDataState.isLoading && l_2.a(this.commonErrorMessage, hasDataState.commonErrorMessage);
+        return Intrinsics.areEqual(this.autoMatchingFilter, hasDataState.autoMatchingFilter) && Intrinsics.areEqual(this.flattenFavoriteHcodes, hasDataState.flattenFavoriteHcodes) && Intrinsics.areEqual(this.properties, hasDataState.properties) && this.isShowFavoriteLocationEmptyDialog == hasDataState.isShowFavoriteLocationEmptyDialog && this.etaModeByWarnings == hasDataState.etaModeByWarnings && this.isLoading == hasDataState.isLoading && Intrinsics.areEqual(this.commonErrorMessage, hasDataState.commonErrorMessage);
     }
 
     @Override

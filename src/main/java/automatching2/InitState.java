@@ -1,6 +1,6 @@
 package automatching2;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.api.CommonError;
 
@@ -36,7 +36,7 @@ public final class InitState implements AutoMatchingUiState {
             return false;
         }
         InitState initState = (InitState) obj;
-        return this.isLoading == initState.isLoading && l_2.a(this.commonErrorMessage, initState.commonErrorMessage);
+        return this.isLoading == initState.isLoading && Intrinsics.areEqual(this.commonErrorMessage, initState.commonErrorMessage);
     }
 
     @Override

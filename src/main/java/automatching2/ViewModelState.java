@@ -2,7 +2,7 @@ package automatching2;
 
 import app.account.Properties;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.api.CommonError;
 
@@ -90,7 +90,7 @@ public final class ViewModelState {
             return false;
         }
         ViewModelState viewModelState = (ViewModelState) obj;
-        return l_2.a(this.autoMatchingFilter, viewModelState.autoMatchingFilter) && l_2.a(this.flattenFavoriteHcodes, viewModelState.flattenFavoriteHcodes) && l_2.a(this.properties, viewModelState.properties) && this.isShowFavoriteLocationEmptyDialog == viewModelState.isShowFavoriteLocationEmptyDialog && this.etaModeByWarnings == viewModelState.etaModeByWarnings && this.isLoading == viewModelState.isLoading && l_2.a(this.commonErrorMessage, viewModelState.commonErrorMessage);
+        return Intrinsics.areEqual(this.autoMatchingFilter, viewModelState.autoMatchingFilter) && Intrinsics.areEqual(this.flattenFavoriteHcodes, viewModelState.flattenFavoriteHcodes) && Intrinsics.areEqual(this.properties, viewModelState.properties) && this.isShowFavoriteLocationEmptyDialog == viewModelState.isShowFavoriteLocationEmptyDialog && this.etaModeByWarnings == viewModelState.etaModeByWarnings && this.isLoading == viewModelState.isLoading && Intrinsics.areEqual(this.commonErrorMessage, viewModelState.commonErrorMessage);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package banner;
 
-import intrinsics.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ride.WebBannerUiModel;
 import app.data.api.CommonError;
@@ -98,9 +98,9 @@ public final class BannerViewModelState {
             return false;
         }
         BannerViewModelState bannerViewModelState = (BannerViewModelState) obj;
-        return ObjectUtils.equal(this.webBanner, bannerViewModelState.webBanner) &&
-               ObjectUtils.equal(this.activatedAt, bannerViewModelState.activatedAt) &&
-               ObjectUtils.equal(this.commonErrorMessage, bannerViewModelState.commonErrorMessage);
+        return Intrinsics.areEqual(this.webBanner, bannerViewModelState.webBanner) &&
+               Intrinsics.areEqual(this.activatedAt, bannerViewModelState.activatedAt) &&
+               Intrinsics.areEqual(this.commonErrorMessage, bannerViewModelState.commonErrorMessage);
     }
 
     @Override

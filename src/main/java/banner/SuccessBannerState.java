@@ -1,6 +1,6 @@
 package banner;
 
-import intrinsics.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image2.Collections2;
 import app.ride.WebBannerUiModel;
@@ -46,9 +46,9 @@ public final class SuccessBannerState implements BannerState {
         }
         SuccessBannerState successBannerState = (SuccessBannerState) obj;
         // Equality covers all three fields, matching the fields hashCode uses.
-        return ObjectUtils.equal(this.webBanner,          successBannerState.webBanner) &&
-               ObjectUtils.equal(this.offsetDateTime,     successBannerState.offsetDateTime) &&
-               ObjectUtils.equal(this.commonErrorMessage, successBannerState.commonErrorMessage);
+        return Intrinsics.areEqual(this.webBanner,          successBannerState.webBanner) &&
+               Intrinsics.areEqual(this.offsetDateTime,     successBannerState.offsetDateTime) &&
+               Intrinsics.areEqual(this.commonErrorMessage, successBannerState.commonErrorMessage);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.data.api.CommonError;
 import app.flow3.ResultFormatter;
 import app.image2.Collections2;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.ArgsFormatter;
 

@@ -3,7 +3,7 @@ package belrotia;
 import app.data.api.CommonError;
 import app.flow3.ResultFormatter;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state before hcodes exist; carries only the loading flag and an optional error.

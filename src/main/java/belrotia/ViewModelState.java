@@ -5,7 +5,7 @@ import app.flow3.ResultFormatter;
 import app.image2.Collections2;
 import app.task.adapters.MultiTaskHandler;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.ArgsFormatter;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.result.TypedParcelCreator;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable bank and commission value; bankName and accountNumber are never null after
@@ -47,10 +47,10 @@ public final class Charge implements Parcelable {
       return false;
     }
     Charge that = (Charge) other;
-    if (!ObjectUtils.equal(this.bankName, that.bankName)) {
+    if (!Intrinsics.areEqual(this.bankName, that.bankName)) {
       return false;
     }
-    if (!ObjectUtils.equal(this.accountNumber, that.accountNumber)) {
+    if (!Intrinsics.areEqual(this.accountNumber, that.accountNumber)) {
       return false;
     }
     // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0. This matches

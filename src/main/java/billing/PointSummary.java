@@ -1,7 +1,7 @@
 package billing;
 
 import app.common.enums.PayoutStatus;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -64,7 +64,7 @@ public final class PointSummary {
     if (this.type != that.type) {
       return false;
     }
-    if (!ObjectUtils.equal(this.callId, that.callId)) {
+    if (!Intrinsics.areEqual(this.callId, that.callId)) {
       return false;
     }
     if (this.pointId != that.pointId) {
@@ -76,10 +76,10 @@ public final class PointSummary {
     if (this.point != that.point) {
       return false;
     }
-    if (!ObjectUtils.equal(this.createdAt, that.createdAt)) {
+    if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
       return false;
     }
-    if (!ObjectUtils.equal(this.displayName, that.displayName)) {
+    if (!Intrinsics.areEqual(this.displayName, that.displayName)) {
       return false;
     }
     return true;

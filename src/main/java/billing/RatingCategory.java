@@ -1,6 +1,6 @@
 package billing;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a numeric category with its name. Two instances are equal only when both match. name is
@@ -33,7 +33,7 @@ public final class RatingCategory {
     if (this.category != that.category) {
       return false;
     }
-    if (!ObjectUtils.equal(this.name, that.name)) {
+    if (!Intrinsics.areEqual(this.name, that.name)) {
       return false;
     }
     return true;

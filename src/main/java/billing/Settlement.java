@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import app.result.TypedParcelCreator;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -57,16 +57,16 @@ public final class Settlement implements Parcelable {
       return false;
     }
     Settlement that = (Settlement) other;
-    if (!ObjectUtils.equal(this.bankName, that.bankName)) {
+    if (!Intrinsics.areEqual(this.bankName, that.bankName)) {
       return false;
     }
-    if (!ObjectUtils.equal(this.accountNumber, that.accountNumber)) {
+    if (!Intrinsics.areEqual(this.accountNumber, that.accountNumber)) {
       return false;
     }
     if (this.settleStatus != that.settleStatus) {
       return false;
     }
-    if (!ObjectUtils.equal(this.settledAt, that.settledAt)) {
+    if (!Intrinsics.areEqual(this.settledAt, that.settledAt)) {
       return false;
     }
     return true;

@@ -44,7 +44,7 @@ public final class HcodesWrapperDto {
             return false;
         } else {
             HcodesWrapperDto hcodesWrapperDto = (HcodesWrapperDto) other;
-            if (!e10.l_2.a(hcodes, hcodesWrapperDto.hcodes)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(hcodes, hcodesWrapperDto.hcodes)) {
                 return false;
             } else {
                 return true;

@@ -41,7 +41,7 @@ public final class RequestFavoriteHcodeDto {
             return false;
         } else {
             RequestFavoriteHcodeDto requestFavoriteHcodeDto = (RequestFavoriteHcodeDto) other;
-            if (!e10.l_2.a(code, requestFavoriteHcodeDto.code)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(code, requestFavoriteHcodeDto.code)) {
                 return false;
             } else if (isActive != requestFavoriteHcodeDto.isActive) {
                 return false;

@@ -3,7 +3,7 @@ package callhistory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.OffsetDateTime;
 
@@ -38,7 +38,7 @@ public final class CallHistoryDailyDetailArgs implements Parcelable {
          return false;
       } else {
          other = (CallHistoryDailyDetailArgs)other;
-         return l_2.a(this.currentDate, ((CallHistoryDailyDetailArgs)other).currentDate);
+         return Intrinsics.areEqual(this.currentDate, ((CallHistoryDailyDetailArgs)other).currentDate);
       }
    }
 

@@ -28,7 +28,7 @@ public final class InitState implements ViewState {
             return false;
         }
         InitState initState = (InitState) obj;
-        if (!e10.l_2.a(this.commonErrorMessage, initState.commonErrorMessage) || this.isLoading != initState.isLoading) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, initState.commonErrorMessage) || this.isLoading != initState.isLoading) {
             return false;
         }
         return true;

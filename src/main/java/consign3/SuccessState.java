@@ -53,7 +53,7 @@ public final class SuccessState implements ViewState {
         SuccessState successState = (SuccessState) obj;
         // All nine fields take part, in declaration order. Keep equals, hashCode and toString in
         // step when adding a field.
-        if (this.isSlideSwitchEnabled != successState.isSlideSwitchEnabled || !e10.l_2.a(this.phoneNumbers, successState.phoneNumbers) || !e10.l_2.a(this.notContactCustomer, successState.notContactCustomer) || this.isInstallNavigationDialog != successState.isInstallNavigationDialog || !e10.l_2.a(this.inRadius, successState.inRadius) || !e10.l_2.a(this.usageGuideUrl, successState.usageGuideUrl) || !e10.l_2.a(this.consignCommonDialogUIModel, successState.consignCommonDialogUIModel) || !e10.l_2.a(this.commonErrorMessage, successState.commonErrorMessage) || this.isLoading != successState.isLoading) {
+        if (this.isSlideSwitchEnabled != successState.isSlideSwitchEnabled || !kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNumbers, successState.phoneNumbers) || !kotlin.jvm.internal.Intrinsics.areEqual(this.notContactCustomer, successState.notContactCustomer) || this.isInstallNavigationDialog != successState.isInstallNavigationDialog || !kotlin.jvm.internal.Intrinsics.areEqual(this.inRadius, successState.inRadius) || !kotlin.jvm.internal.Intrinsics.areEqual(this.usageGuideUrl, successState.usageGuideUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(this.consignCommonDialogUIModel, successState.consignCommonDialogUIModel) || !kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, successState.commonErrorMessage) || this.isLoading != successState.isLoading) {
             return false;
         }
         return true;

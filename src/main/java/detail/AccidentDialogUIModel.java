@@ -1,6 +1,6 @@
 package detail;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow3.ResultFormatter;
 
@@ -40,11 +40,11 @@ public final class AccidentDialogUIModel {
          return false;
       } else {
          AccidentDialogUIModel other = (AccidentDialogUIModel)o;
-         // The first two strings go through l_2.a, but callCenterName and callCenterPhoneNumber
+         // The first two strings go through Intrinsics.areEqual, but callCenterName and callCenterPhoneNumber
          // are compared with equals on this instance, so those two must be non-null here.
-         if (!l_2.a(this.insuranceTitle, other.insuranceTitle)) {
+         if (!Intrinsics.areEqual(this.insuranceTitle, other.insuranceTitle)) {
             return false;
-         } else if (!l_2.a(this.accidentPhoneNumber, other.accidentPhoneNumber)) {
+         } else if (!Intrinsics.areEqual(this.accidentPhoneNumber, other.accidentPhoneNumber)) {
             return false;
          } else if (!this.callCenterName.equals(other.callCenterName)) {
             return false;

@@ -3,7 +3,7 @@ package detail;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import reservation5.CreatorFactory;
 
@@ -34,7 +34,7 @@ public final class CallHistoryDetailArgs implements Parcelable {
       } else if (!(o instanceof CallHistoryDetailArgs)) {
          return false;
       } else {
-         return l_2.a(this.pointId, ((CallHistoryDetailArgs)o).pointId);
+         return Intrinsics.areEqual(this.pointId, ((CallHistoryDetailArgs)o).pointId);
       }
    }
 

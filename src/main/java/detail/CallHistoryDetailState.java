@@ -1,6 +1,6 @@
 package detail;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import data.result.Result;
 import data.result.Uninitialized;
@@ -32,7 +32,7 @@ public final class CallHistoryDetailState {
       } else if (!(o instanceof CallHistoryDetailState)) {
          return false;
       } else {
-         return l_2.a(this.content, ((CallHistoryDetailState)o).content);
+         return Intrinsics.areEqual(this.content, ((CallHistoryDetailState)o).content);
       }
    }
 

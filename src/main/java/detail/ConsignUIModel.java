@@ -1,6 +1,6 @@
 package detail;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsignUIModel {
    public final String callId;
@@ -26,7 +26,7 @@ public final class ConsignUIModel {
          if (this.isShowConsignPhoto != other.isShowConsignPhoto) {
             return false;
          } else {
-            return l_2.a(this.callId, other.callId);
+            return Intrinsics.areEqual(this.callId, other.callId);
          }
       }
    }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import app.calldialog.OpenCallDialogUiModel;
 import app.ride.DrivingPlaceUiModel;
 import app.ride.TagRowUiModel;
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row of display strings and sub-models for a detail screen. The constructor, equals,
@@ -108,24 +108,24 @@ public final class DetailUiModel {
         DetailUiModel that = (DetailUiModel) obj;
         return title.equals(that.title) &&
                 tagRowUiModel.equals(that.tagRowUiModel) &&
-                l_2.a(drivingNumber, that.drivingNumber) &&
-                l_2.a(drivingSubNumber, that.drivingSubNumber) &&
+                Intrinsics.areEqual(drivingNumber, that.drivingNumber) &&
+                Intrinsics.areEqual(drivingSubNumber, that.drivingSubNumber) &&
                 drivingPlaceUiModel.equals(that.drivingPlaceUiModel) &&
-                l_2.a(drivingDate, that.drivingDate) &&
+                Intrinsics.areEqual(drivingDate, that.drivingDate) &&
                 drivingTime.equals(that.drivingTime) &&
                 drivingIncome.equals(that.drivingIncome) &&
-                l_2.a(insuranceAmount, that.insuranceAmount) &&
-                l_2.a(withHoldingTaxAmount, that.withHoldingTaxAmount) &&
-                l_2.a(rewardScore, that.rewardScore) &&
-                l_2.a(insuranceType, that.insuranceType) &&
-                l_2.a(insuranceCompany, that.insuranceCompany) &&
-                l_2.a(paybackAmount, that.paybackAmount) &&
-                l_2.a(openCallDialogUiModel, that.openCallDialogUiModel) &&
+                Intrinsics.areEqual(insuranceAmount, that.insuranceAmount) &&
+                Intrinsics.areEqual(withHoldingTaxAmount, that.withHoldingTaxAmount) &&
+                Intrinsics.areEqual(rewardScore, that.rewardScore) &&
+                Intrinsics.areEqual(insuranceType, that.insuranceType) &&
+                Intrinsics.areEqual(insuranceCompany, that.insuranceCompany) &&
+                Intrinsics.areEqual(paybackAmount, that.paybackAmount) &&
+                Intrinsics.areEqual(openCallDialogUiModel, that.openCallDialogUiModel) &&
                 accidentDialogUiModel.equals(that.accidentDialogUiModel) &&
                 this.isCanceled == that.isCanceled &&
                 this.consignUiModel.equals(that.consignUiModel) &&
                 this.openCallCenterButtonTitle.equals(that.openCallCenterButtonTitle) &&
-                l_2.a(this.waitingDurationString, that.waitingDurationString) &&
+                Intrinsics.areEqual(this.waitingDurationString, that.waitingDurationString) &&
                 this.isPickerChannel == that.isPickerChannel;
     }
 

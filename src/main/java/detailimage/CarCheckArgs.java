@@ -11,7 +11,7 @@ import java.util.List;
 
 import parcel.ParcelCreator;
 
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen arguments sent through a Parcel. Every reference field is required to be non-null.
@@ -62,7 +62,7 @@ public final class CarCheckArgs implements Parcelable {
             return false;
         }
         CarCheckArgs carCheckArgs = (CarCheckArgs) other;
-        if (!ObjectUtils.equal(this.callId, carCheckArgs.callId)) {
+        if (!Intrinsics.areEqual(this.callId, carCheckArgs.callId)) {
             return false;
         }
         if (this.from != carCheckArgs.from) {
@@ -74,10 +74,10 @@ public final class CarCheckArgs implements Parcelable {
         if (this.defaultSelectedPosition != carCheckArgs.defaultSelectedPosition) {
             return false;
         }
-        if (!ObjectUtils.equal(this.remoteImages, carCheckArgs.remoteImages)) {
+        if (!Intrinsics.areEqual(this.remoteImages, carCheckArgs.remoteImages)) {
             return false;
         }
-        if (ObjectUtils.equal(this.localImages, carCheckArgs.localImages)) {
+        if (Intrinsics.areEqual(this.localImages, carCheckArgs.localImages)) {
             return true;
         }
         return false;

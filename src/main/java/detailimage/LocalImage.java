@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import parcel.ParcelCreator;
 
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An image identified only by its Uri. Equality, the hash and the parcel all use the uri alone.
@@ -36,7 +36,7 @@ public final class LocalImage implements CarCheckImage {
         if (!(obj instanceof LocalImage)) {
             return false;
         }
-        return ObjectUtils.equal(this.uri, ((LocalImage) obj).uri);
+        return Intrinsics.areEqual(this.uri, ((LocalImage) obj).uri);
     }
 
     @Override

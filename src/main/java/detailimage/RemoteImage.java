@@ -7,7 +7,7 @@ import format.ArgsFormatter;
 
 import parcel.ParcelCreator;
 
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An image identified only by its url. Equality, the hash and the parcel all use the url alone.
@@ -37,7 +37,7 @@ public final class RemoteImage implements CarCheckImage {
         if (!(obj instanceof RemoteImage)) {
             return false;
         }
-        return ObjectUtils.equal(this.url, ((RemoteImage) obj).url);
+        return Intrinsics.areEqual(this.url, ((RemoteImage) obj).url);
     }
 
     @Override

@@ -2,7 +2,7 @@ package driverprofile;
 
 import app.data.api.CommonError;
 import app.flow3.ResultFormatter;
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Equality uses goToProfileResultScreen and commonErrorMessage, and a null error is
@@ -30,7 +30,7 @@ public final class ProfileUIState {
 
             if (this.goToProfileResultScreen == castedObj.goToProfileResultScreen) {
 
-                if (l_2.a(this.commonErrorMessage, castedObj.commonErrorMessage)) {
+                if (Intrinsics.areEqual(this.commonErrorMessage, castedObj.commonErrorMessage)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package driverprofile;
 
 import app.data.api.CommonError;
 import app.flow3.ResultFormatter;
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileViewModelState {
     public final boolean goToProfileResultScreen;
@@ -78,7 +78,7 @@ public final class ProfileViewModelState {
 
             if (this.goToProfileResultScreen == castedObj.goToProfileResultScreen) {
 
-                if (l_2.a(this.commonErrorMessage, castedObj.commonErrorMessage)) {
+                if (Intrinsics.areEqual(this.commonErrorMessage, castedObj.commonErrorMessage)) {
                     return true;
                 }
             }

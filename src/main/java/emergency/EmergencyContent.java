@@ -1,6 +1,6 @@
 package emergency;
 
-import e10.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import insurance4.CallInsurances;
 
@@ -30,10 +30,10 @@ public final class EmergencyContent {
             return false;
         }
         EmergencyContent emergencyContent = (EmergencyContent) object;
-        if (!ObjectUtils.areEqual(this.onGoingCall, emergencyContent.onGoingCall)) {
+        if (!Intrinsics.areEqual(this.onGoingCall, emergencyContent.onGoingCall)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.callInsurances, emergencyContent.callInsurances)) {
+        if (!Intrinsics.areEqual(this.callInsurances, emergencyContent.callInsurances)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package event;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
@@ -32,8 +32,8 @@ public final class EventActionDto {
         if (!(other instanceof EventActionDto)) return false;
         EventActionDto that = (EventActionDto)other;
         
-        if (!l_2.a(this.type, that.type)) return false;
-        return l_2.a(this.url, that.url);
+        if (!Intrinsics.areEqual(this.type, that.type)) return false;
+        return Intrinsics.areEqual(this.url, that.url);
     }
     
     @Override

@@ -1,6 +1,6 @@
 package event;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
@@ -47,12 +47,12 @@ public final class EventDto {
         if (this == obj) return true;
         if (!(obj instanceof EventDto)) return false;
         EventDto dto = (EventDto)obj;
-        if (!l_2.a(this.title, dto.title)) return false;
-        if (!l_2.a(this.titleBlue, dto.titleBlue)) return false;
-        if (!l_2.a(this.subTitle, dto.subTitle)) return false;
-        if (!l_2.a(this.imageUrl, dto.imageUrl)) return false;
-        if (!l_2.a(this.buttonTxt, dto.buttonTxt)) return false;
-        return l_2.a(this.action, dto.action);
+        if (!Intrinsics.areEqual(this.title, dto.title)) return false;
+        if (!Intrinsics.areEqual(this.titleBlue, dto.titleBlue)) return false;
+        if (!Intrinsics.areEqual(this.subTitle, dto.subTitle)) return false;
+        if (!Intrinsics.areEqual(this.imageUrl, dto.imageUrl)) return false;
+        if (!Intrinsics.areEqual(this.buttonTxt, dto.buttonTxt)) return false;
+        return Intrinsics.areEqual(this.action, dto.action);
     }
     
     @Override

@@ -46,10 +46,10 @@ public final class AroundMeDriversDto {
             return false;
         }
         AroundMeDriversDto aroundMeDriversDto = (AroundMeDriversDto) obj;
-        if (!e10.l_2.a(this.nearDrivers, aroundMeDriversDto.nearDrivers)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nearDrivers, aroundMeDriversDto.nearDrivers)) {
             return false;
         }
-        if (!e10.l_2.a(this.myExtraInfo, aroundMeDriversDto.myExtraInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.myExtraInfo, aroundMeDriversDto.myExtraInfo)) {
             return false;
         }
         return this.aroundMeRadius == aroundMeDriversDto.aroundMeRadius;

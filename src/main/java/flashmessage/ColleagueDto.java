@@ -39,7 +39,7 @@ public final class ColleagueDto {
             return false;
         }
         ColleagueDto colleagueDto = (ColleagueDto) obj;
-        if (!e10.l_2.a(this.driverId, colleagueDto.driverId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.driverId, colleagueDto.driverId)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
@@ -49,7 +49,7 @@ public final class ColleagueDto {
         if (Double.compare(this.lng, colleagueDto.lng) != 0) {
             return false;
         }
-        return e10.l_2.a(this.extraInfo, colleagueDto.extraInfo);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.extraInfo, colleagueDto.extraInfo);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ExtraInfoDto {
             return false;
         }
         // Two null flashMessage values compare equal.
-        return e10.l_2.a(this.flashMessage, ((ExtraInfoDto) obj).flashMessage);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.flashMessage, ((ExtraInfoDto) obj).flashMessage);
     }
 
     @Override

@@ -8,7 +8,7 @@ import insurance.dto.ProviderFactory;
 import logging.ErrorLogger;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import serializers.MissingFieldHandler;
 
@@ -90,23 +90,23 @@ public final class FlashMessageDto {
         if (this.id != flashMessageDto.id) {
             return false;
         }
-        if (!ObjectUtils.isEqual(this.driverId, flashMessageDto.driverId)) {
+        if (!Intrinsics.areEqual(this.driverId, flashMessageDto.driverId)) {
             return false;
         }
-        if (!ObjectUtils.isEqual(this.message, flashMessageDto.message)) {
+        if (!Intrinsics.areEqual(this.message, flashMessageDto.message)) {
             return false;
         }
-        if (!ObjectUtils.isEqual(this.messageForAndroid, 
+        if (!Intrinsics.areEqual(this.messageForAndroid, 
                 flashMessageDto.messageForAndroid)) {
             return false;
         }
         if (this.available != flashMessageDto.available) {
             return false;
         }
-        if (!ObjectUtils.isEqual(this.endedAt, flashMessageDto.endedAt)) {
+        if (!Intrinsics.areEqual(this.endedAt, flashMessageDto.endedAt)) {
             return false;
         }
-        if (!ObjectUtils.isEqual(this.createdAt, flashMessageDto.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, flashMessageDto.createdAt)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package income2;
 
-import utils.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.OffsetDateTime;
 
@@ -45,7 +45,7 @@ public final /* data */ class DailyIncomeSummary {
         DailyIncomeSummary summary = (DailyIncomeSummary) other;
         // date may be null. Two null dates compare equal, and hashCode maps a null date to 0 to
         // match.
-        if (!ObjectUtils.areEqual(this.date, summary.date)) return false;
+        if (!Intrinsics.areEqual(this.date, summary.date)) return false;
         if (this.drivingCount != summary.drivingCount) return false;
         return this.incomeAmount == summary.incomeAmount;
     }

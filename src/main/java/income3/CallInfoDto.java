@@ -3,7 +3,7 @@ package income3;
 import java.time.OffsetDateTime;
 import java.util.List;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.ArgsFormatter;
 

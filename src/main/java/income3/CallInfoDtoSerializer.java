@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.c4_2;
 import java.time.OffsetDateTime;
 import java.util.List;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.SerializationErrors;
 

@@ -2,7 +2,7 @@ package income3;
 
 import java.time.OffsetDateTime;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 

@@ -81,10 +81,10 @@ public final class DayIncomeDto {
             return false;
          } else if (this.day != dto.day) {
             return false;
-         } else if (!e10.l_2.a(this.summary, dto.summary)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.summary, dto.summary)) {
             return false;
          } else {
-            return e10.l_2.a(this.incomeDetails, dto.incomeDetails);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.incomeDetails, dto.incomeDetails);
          }
       }
    }

@@ -103,7 +103,7 @@ public final class DayIncomeDtoSerializer implements d0_2 {
       structure.n(2, dto.day, descriptor);
       structure.s(descriptor, 3, DayIncomeSummaryDtoSerializer.INSTANCE, dto.summary);
       // the optional list is written only when defaults are encoded or it is not the empty default
-      if (structure.y(descriptor) || !e10.l_2.a(incomeDetails, p_2.a)) {
+      if (structure.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(incomeDetails, p_2.a)) {
          structure.s(descriptor, 4, (g20.a_2)childSerializers[4].getValue(), incomeDetails);
       }
 

@@ -70,7 +70,7 @@ public final class DayIncomeSummaryDto {
          } else if (this.totalIncomeAmount != dto.totalIncomeAmount) {
             return false;
          } else {
-            return e10.l_2.a(this.incomes, dto.incomes);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.incomes, dto.incomes);
          }
       }
    }

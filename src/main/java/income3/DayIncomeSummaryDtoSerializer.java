@@ -91,7 +91,7 @@ public final class DayIncomeSummaryDtoSerializer implements d0_2 {
       // Index 1 is written with the long call, matching the long read in the decoder.
       structure.p(descriptor, 1, dto.totalIncomeAmount);
       // the optional list is written only when defaults are encoded or it is not the empty default
-      if (structure.y(descriptor) || !e10.l_2.a(incomes, p_2.a)) {
+      if (structure.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(incomes, p_2.a)) {
          structure.s(descriptor, 2, (g20.a_2)childSerializers[2].getValue(), incomes);
       }
 

@@ -7,7 +7,7 @@ import app.result.TypedParcelCreator;
 
 import driver.profile.AccountStatus;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import insurance2.AgreementType;
 
@@ -63,7 +63,7 @@ public final class InsuranceRequest implements Parcelable {
     if (this.type != that.type) {
       return false;
     }
-    if (!ObjectUtils.equal(this.items, that.items)) {
+    if (!Intrinsics.areEqual(this.items, that.items)) {
       return false;
     }
     if (this.status != that.status) {

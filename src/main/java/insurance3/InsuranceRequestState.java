@@ -4,7 +4,7 @@ import app.image2.Collections2;
 import app.flow3.ResultFormatter;
 import data.result.Result;
 import data.result.Uninitialized;
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import p00.q_2;
 
 import java.util.Map;
@@ -89,9 +89,9 @@ public final class InsuranceRequestState {
                 result = false;
             } else if (this.isConsignContractAgreemented != state.isConsignContractAgreemented) {
                 result = false;
-            } else if (!l_2.a(this.licenseAgreementsAsync, state.licenseAgreementsAsync)) {
+            } else if (!Intrinsics.areEqual(this.licenseAgreementsAsync, state.licenseAgreementsAsync)) {
                 result = false;
-            } else if (!l_2.a(this.agreementCheckStates, state.agreementCheckStates)) {
+            } else if (!Intrinsics.areEqual(this.agreementCheckStates, state.agreementCheckStates)) {
                 result = false;
             } else {
                 result = true;

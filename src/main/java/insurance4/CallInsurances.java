@@ -3,7 +3,7 @@ package insurance4;
 import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallInsurances {
     public final CallInsuranceType type;
@@ -39,7 +39,7 @@ public final class CallInsurances {
                 CallInsurances callInsurances = (CallInsurances) obj;
                 // Compares the same four fields that hashCode mixes; keep both in step when a
                 // field is added.
-                if (this.type == callInsurances.type && l_2.a(this.companyName, callInsurances.companyName) && l_2.a(this.accidentPhone, callInsurances.accidentPhone) && l_2.a(this.typeName, callInsurances.typeName)) {
+                if (this.type == callInsurances.type && Intrinsics.areEqual(this.companyName, callInsurances.companyName) && Intrinsics.areEqual(this.accidentPhone, callInsurances.accidentPhone) && Intrinsics.areEqual(this.typeName, callInsurances.typeName)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package lorlavia;
 
 import app.data.api.CommonError;
 import app.flow3.ResultFormatter;
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover isFinish and commonErrorMessage only. The error may be null.
@@ -22,7 +22,7 @@ public final class LorlaViaNoticeUIState {
         if (this != arg) {
             if ((arg instanceof LorlaViaNoticeUIState)) {
                 LorlaViaNoticeUIState _uState = (LorlaViaNoticeUIState)arg;
-                if (this.isFinish == _uState.isFinish && l_2.a(this.commonErrorMessage, _uState.commonErrorMessage)) {
+                if (this.isFinish == _uState.isFinish && Intrinsics.areEqual(this.commonErrorMessage, _uState.commonErrorMessage)) {
                     return true;
                 }
             }

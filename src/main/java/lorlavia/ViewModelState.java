@@ -2,7 +2,7 @@ package lorlavia;
 
 import app.data.api.CommonError;
 import app.flow3.ResultFormatter;
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State held in stateFlow. It is replaced through copy, never changed in place, and toUiState
@@ -50,7 +50,7 @@ public final class ViewModelState {
         if (this != arg) {
             if ((arg instanceof ViewModelState)) {
                 ViewModelState _uState = (ViewModelState)arg;
-                if (this.isFinish == _uState.isFinish && l_2.a(this.commonErrorMessage, _uState.commonErrorMessage)) {
+                if (this.isFinish == _uState.isFinish && Intrinsics.areEqual(this.commonErrorMessage, _uState.commonErrorMessage)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package ot;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -19,7 +19,7 @@ public final class AlveVanErrorState implements AlveVanViewState {
     }
 
     public final boolean equals(Object obj) {
-        return this == obj || obj instanceof AlveVanErrorState && l_2.a(this.commonErrorMessage, ((AlveVanErrorState) obj).commonErrorMessage);
+        return this == obj || obj instanceof AlveVanErrorState && Intrinsics.areEqual(this.commonErrorMessage, ((AlveVanErrorState) obj).commonErrorMessage);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package ot;
 
 import deeplink.DeeplinkTarget;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow3.ResultFormatter;
 
@@ -60,7 +60,7 @@ public final class AlveVanEventUiModel {
         }
         AlveVanEventUiModel alveVanEventUiModel = (AlveVanEventUiModel) obj;
         // Any differing field, including the deeplink target, makes two models unequal.
-        if (this.id != alveVanEventUiModel.id || !l_2.a(this.period, alveVanEventUiModel.period) || !l_2.a(this.dDay, alveVanEventUiModel.dDay) || !l_2.a(this.title, alveVanEventUiModel.title) || !l_2.a(this.description, alveVanEventUiModel.description) || !l_2.a(this.count, alveVanEventUiModel.count) || this.isPinned != alveVanEventUiModel.isPinned || !l_2.a(this.t2EventAction, alveVanEventUiModel.t2EventAction)) {
+        if (this.id != alveVanEventUiModel.id || !Intrinsics.areEqual(this.period, alveVanEventUiModel.period) || !Intrinsics.areEqual(this.dDay, alveVanEventUiModel.dDay) || !Intrinsics.areEqual(this.title, alveVanEventUiModel.title) || !Intrinsics.areEqual(this.description, alveVanEventUiModel.description) || !Intrinsics.areEqual(this.count, alveVanEventUiModel.count) || this.isPinned != alveVanEventUiModel.isPinned || !Intrinsics.areEqual(this.t2EventAction, alveVanEventUiModel.t2EventAction)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.task.adapters.MultiTaskHandler;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.ArgsFormatter;
 
@@ -60,7 +60,7 @@ public final class AlveVanViewModelState {
             return false;
         }
         AlveVanViewModelState alveVanViewModelState = (AlveVanViewModelState) obj;
-        if (this.isInit != alveVanViewModelState.isInit || !l_2.a(this.eventUIModelList, alveVanViewModelState.eventUIModelList) || !l_2.a(this.commonErrorMessage, alveVanViewModelState.commonErrorMessage)) {
+        if (this.isInit != alveVanViewModelState.isInit || !Intrinsics.areEqual(this.eventUIModelList, alveVanViewModelState.eventUIModelList) || !Intrinsics.areEqual(this.commonErrorMessage, alveVanViewModelState.commonErrorMessage)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package ot;
 
 import java.util.List;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -34,7 +34,7 @@ public final class SuccessState implements AlveVanViewState {
             return false;
         }
         SuccessState successState = (SuccessState) obj;
-        if (!l_2.a(this.eventUIModelList, successState.eventUIModelList) || !l_2.a(this.commonErrorMessage, successState.commonErrorMessage)) {
+        if (!Intrinsics.areEqual(this.eventUIModelList, successState.eventUIModelList) || !Intrinsics.areEqual(this.commonErrorMessage, successState.commonErrorMessage)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import app.parcel.ParcelCreator;
 
 import app.flow3.ResultFormatter;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A named map point passed as a Parcelable. Equality and hashing cover all six fields.
@@ -57,7 +57,7 @@ public final class Place implements Parcelable {
         Place pointable = (Place) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
         // Double.hashCode.
-        return Double.compare(this.latitude, pointable.latitude) == 0 && Double.compare(this.longitude, pointable.longitude) == 0 && l_2.a(this.name, pointable.name) && l_2.a(this.displayName, pointable.displayName) && this.hcode == pointable.hcode && this.type == pointable.type;
+        return Double.compare(this.latitude, pointable.latitude) == 0 && Double.compare(this.longitude, pointable.longitude) == 0 && Intrinsics.areEqual(this.name, pointable.name) && Intrinsics.areEqual(this.displayName, pointable.displayName) && this.hcode == pointable.hcode && this.type == pointable.type;
     }
 
     public final int hashCode() {

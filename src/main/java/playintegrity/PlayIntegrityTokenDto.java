@@ -1,6 +1,6 @@
 package playintegrity;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
@@ -55,10 +55,10 @@ public final class PlayIntegrityTokenDto {
         if(!(other instanceof PlayIntegrityTokenDto)) {
             return false;
         }
-        if(!l_2.a(this.token, ((PlayIntegrityTokenDto)other).token)) {
+        if(!Intrinsics.areEqual(this.token, ((PlayIntegrityTokenDto)other).token)) {
             return false;
         }
-        return l_2.a(this.createdAt, ((PlayIntegrityTokenDto)other).createdAt);
+        return Intrinsics.areEqual(this.createdAt, ((PlayIntegrityTokenDto)other).createdAt);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.flow3.ResultFormatter;
 
 import consign.ServiceFactory;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
@@ -75,22 +75,22 @@ public final class PointDto {
             // fields change.
             if (this.amount != pointDto.amount) {
                 return false;
-            } else if (!l_2.a(this.type, pointDto.type)) {
+            } else if (!Intrinsics.areEqual(this.type, pointDto.type)) {
                 return false;
             } else {
-                if (!l_2.a(this.promotionName, pointDto.promotionName)) {
+                if (!Intrinsics.areEqual(this.promotionName, pointDto.promotionName)) {
                     return false;
                 } else if (this.isCanceled != pointDto.isCanceled) {
                     return false;
                 } else {
-                    if (!l_2.a(this.settlement, pointDto.settlement)) {
+                    if (!Intrinsics.areEqual(this.settlement, pointDto.settlement)) {
                         return false;
-                    } else if (!l_2.a(this.charge, pointDto.charge)) {
+                    } else if (!Intrinsics.areEqual(this.charge, pointDto.charge)) {
                         return false;
-                    } else if (!l_2.a(this.fare, pointDto.fare)) {
+                    } else if (!Intrinsics.areEqual(this.fare, pointDto.fare)) {
                         return false;
                     } else {
-                        return l_2.a(this.createdAt, pointDto.createdAt);
+                        return Intrinsics.areEqual(this.createdAt, pointDto.createdAt);
                     }
                 }
             }

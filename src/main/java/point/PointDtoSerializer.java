@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.c4_2;
 
 import java.util.Date;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.SerializerErrors;
 
@@ -156,10 +156,10 @@ public final class PointDtoSerializer implements GeneratedSerializer {
         if (output.y(serialDescriptor) || amount != 0) {
             output.n(0, amount, serialDescriptor);
         }
-        if (output.y(serialDescriptor) || !l_2.a(type, "")) {
+        if (output.y(serialDescriptor) || !Intrinsics.areEqual(type, "")) {
             output.w(serialDescriptor, 1, type);
         }
-        if (output.y(serialDescriptor) || !l_2.a(promotionName, "")) {
+        if (output.y(serialDescriptor) || !Intrinsics.areEqual(promotionName, "")) {
             output.w(serialDescriptor, 2, promotionName);
         }
         if (output.y(serialDescriptor) || isCanceled) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.task.adapters.MultiTaskHandler;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -67,10 +67,10 @@ public final class DocumentReview implements Parcelable {
         if (this.status != other.status) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.image, other.image)) {
+        if (!Intrinsics.areEqual(this.image, other.image)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.reasons, other.reasons)) {
+        if (!Intrinsics.areEqual(this.reasons, other.reasons)) {
             return false;
         }
         return true;

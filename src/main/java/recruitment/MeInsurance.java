@@ -9,7 +9,7 @@ import format.ArgsFormatter;
 
 import hashing.HashHelper;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import insurance2.AgreementType;
 
@@ -82,19 +82,19 @@ public final class MeInsurance implements Parcelable {
         if (this.status != other.status) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.companyName, other.companyName)) {
+        if (!Intrinsics.areEqual(this.companyName, other.companyName)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.phone, other.phone)) {
+        if (!Intrinsics.areEqual(this.phone, other.phone)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.dueDate, other.dueDate)) {
+        if (!Intrinsics.areEqual(this.dueDate, other.dueDate)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.period, other.period)) {
+        if (!Intrinsics.areEqual(this.period, other.period)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.personalInsuranceWebUrl, other.personalInsuranceWebUrl)) {
+        if (!Intrinsics.areEqual(this.personalInsuranceWebUrl, other.personalInsuranceWebUrl)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package recruitment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,7 +45,7 @@ public final class Recruitment implements Parcelable {
                 Recruitment other = (Recruitment) o;
                 // documentReviews is compared with List.equals, so two recruitments with the same
                 // reviews in a different order are not equal.
-                if (this.id == other.id && this.status == other.status && ObjectUtils.areEqual(this.initialStage, other.initialStage) && ObjectUtils.areEqual(this.insurance, other.insurance) && this.documentReviews.equals(other.documentReviews)) {
+                if (this.id == other.id && this.status == other.status && Intrinsics.areEqual(this.initialStage, other.initialStage) && Intrinsics.areEqual(this.insurance, other.insurance) && this.documentReviews.equals(other.documentReviews)) {
                     return true;
                 }
             }

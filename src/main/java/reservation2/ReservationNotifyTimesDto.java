@@ -2,7 +2,7 @@ package reservation2;
 
 import app.heatmap.dto.ServiceFactory;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 

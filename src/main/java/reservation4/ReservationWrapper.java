@@ -3,7 +3,7 @@ package reservation4;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.OffsetDateTime;
 
@@ -40,7 +40,7 @@ public final class ReservationWrapper implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof ReservationWrapper)) return false;
         ReservationWrapper other = (ReservationWrapper) o;
-        return l_2.a(scheduledAt, other.scheduledAt)
+        return Intrinsics.areEqual(scheduledAt, other.scheduledAt)
                 && remainingTime == other.remainingTime;
     }
 

@@ -3,7 +3,7 @@ package reservation5;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReservationDetailActivityArgs implements Parcelable {
     public static final Parcelable.Creator<ReservationDetailActivityArgs> CREATOR = new CreatorFactory(4);
@@ -26,7 +26,7 @@ public final class ReservationDetailActivityArgs implements Parcelable {
             return false;
         }
         ReservationDetailActivityArgs reservationDetailActivityArgs = (ReservationDetailActivityArgs) obj;
-        return l_2.a(this.callId, reservationDetailActivityArgs.callId) && this.isShowToast == reservationDetailActivityArgs.isShowToast;
+        return Intrinsics.areEqual(this.callId, reservationDetailActivityArgs.callId) && this.isShowToast == reservationDetailActivityArgs.isShowToast;
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package safenumber;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
@@ -35,7 +35,7 @@ public final class SafeNumberWrapperDto {
          return false;
       } else {
          other = (SafeNumberWrapperDto)other;
-         return l_2.a(this.safeNumber, ((SafeNumberWrapperDto)other).safeNumber);
+         return Intrinsics.areEqual(this.safeNumber, ((SafeNumberWrapperDto)other).safeNumber);
       }
    }
 

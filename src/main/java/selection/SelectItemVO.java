@@ -1,6 +1,6 @@
 package selection;
 
-import internal.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item with a non-null message and an id compared by equals.
@@ -29,7 +29,7 @@ public final class SelectItemVO {
         if(!this.id.equals(((SelectItemVO)other).id)) {
             return false;
         }
-        if(!ObjectUtils.areEqual(this.message, ((SelectItemVO)other).message)) {
+        if(!Intrinsics.areEqual(this.message, ((SelectItemVO)other).message)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package signout;
 
 import app.data.api.CommonError;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for the state before a key exists. Equality and hash cover both fields, so equal
@@ -26,7 +26,7 @@ public final class InitState implements UiState {
             return false;
         }
         InitState initState = (InitState) other;
-        if (!l_2.a(this.commonErrorMessage, initState.commonErrorMessage)) {
+        if (!Intrinsics.areEqual(this.commonErrorMessage, initState.commonErrorMessage)) {
             return false;
         }
         return this.isLoading == initState.isLoading;

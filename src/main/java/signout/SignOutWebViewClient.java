@@ -103,8 +103,8 @@ public final class SignOutWebViewClient extends WebViewClient {
         String host = uri.getHost();
         // The hosts "reload" and "webview_state_listener" fall through to the final return true,
         // so they are swallowed without loading.
-        if (!e10.l_2.a(host, "reload") && !e10.l_2.a(host, "webview_state_listener")) {
-            if (e10.l_2.a(host, "restart_app")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(host, "reload") && !kotlin.jvm.internal.Intrinsics.areEqual(host, "webview_state_listener")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(host, "restart_app")) {
                 this.onBack.b();
                 return true;
             }
@@ -149,8 +149,8 @@ public final class SignOutWebViewClient extends WebViewClient {
             return super.shouldOverrideUrlLoading(webView, str);
         }
         String host = uri.getHost();
-        if (!e10.l_2.a(host, "reload") && !e10.l_2.a(host, "webview_state_listener")) {
-            if (e10.l_2.a(host, "restart_app")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(host, "reload") && !kotlin.jvm.internal.Intrinsics.areEqual(host, "webview_state_listener")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(host, "restart_app")) {
                 this.onBack.b();
                 return true;
             }

@@ -4,7 +4,7 @@ import app.data.api.CommonError;
 
 import app.factory.MessageFormatter;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State once a key is present. The key must not be null, but the error may be.
@@ -31,10 +31,10 @@ public final class SuccessState implements UiState {
             return false;
         }
         SuccessState successState = (SuccessState) other;
-        if (!l_2.a(this.key, successState.key)) {
+        if (!Intrinsics.areEqual(this.key, successState.key)) {
             return false;
         }
-        if (!l_2.a(this.commonErrorMessage, successState.commonErrorMessage)) {
+        if (!Intrinsics.areEqual(this.commonErrorMessage, successState.commonErrorMessage)) {
             return false;
         }
         return this.isLoading == successState.isLoading;

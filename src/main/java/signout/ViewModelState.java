@@ -6,7 +6,7 @@ import app.data.api.CommonError;
 
 import app.flow3.ResultFormatter;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw screen data. createState turns it into InitState or SuccessState depending on isInit.
@@ -64,10 +64,10 @@ public final class ViewModelState {
         if (this.isInit != viewModelState.isInit) {
             return false;
         }
-        if (!l_2.a(this.key, viewModelState.key)) {
+        if (!Intrinsics.areEqual(this.key, viewModelState.key)) {
             return false;
         }
-        if (!l_2.a(this.commonErrorMessage, viewModelState.commonErrorMessage)) {
+        if (!Intrinsics.areEqual(this.commonErrorMessage, viewModelState.commonErrorMessage)) {
             return false;
         }
         return this.isLoading == viewModelState.isLoading;

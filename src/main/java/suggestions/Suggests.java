@@ -2,7 +2,7 @@ package suggestions;
 
 import java.util.List;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a list of suggestions. The hash code is the list's own hash code, so it changes if the
@@ -25,7 +25,7 @@ public final class Suggests {
          return false;
       } else {
          other = (Suggests)other;
-         return l_2.a(this.suggests, ((Suggests)other).suggests);
+         return Intrinsics.areEqual(this.suggests, ((Suggests)other).suggests);
       }
    }
 

@@ -1,6 +1,6 @@
 package textfield;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -22,7 +22,7 @@ public final class TextFieldTextStyle {
 
     public TextFieldTextStyle(TextStyle inputTextStyle0, TextStyle inputDisabledTextStyle0, TextStyle errorTextStyle0, TextStyle hintTextStyle0, TextStyle hintDisabledTextStyle0, TextStyle prefixTextStyle0, TextStyle prefixDisabledTextStyle0, TextStyle suffixTextStyle0, TextStyle counterTextStyle0) {
         // Only the suffix style is null-checked on construction, and only it is compared through
-        // ObjectUtils.areEqual. The other eight are dereferenced in equals, so a null among them
+        // Intrinsics.areEqual. The other eight are dereferenced in equals, so a null among them
         // throws there.
         suffixTextStyle0.getClass();
         this.inputTextStyle = inputTextStyle0;
@@ -40,7 +40,7 @@ public final class TextFieldTextStyle {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof TextFieldTextStyle) && this.inputTextStyle.equals(((TextFieldTextStyle) obj).inputTextStyle) && this.inputDisabledTextStyle.equals(((TextFieldTextStyle) obj).inputDisabledTextStyle) && this.errorTextStyle.equals(((TextFieldTextStyle) obj).errorTextStyle) && this.hintTextStyle.equals(((TextFieldTextStyle) obj).hintTextStyle) && this.hintDisabledTextStyle.equals(((TextFieldTextStyle) obj).hintDisabledTextStyle) && this.prefixTextStyle.equals(((TextFieldTextStyle) obj).prefixTextStyle) && this.prefixDisabledTextStyle.equals(((TextFieldTextStyle) obj).prefixDisabledTextStyle) && ObjectUtils.areEqual(this.suffixTextStyle, ((TextFieldTextStyle) obj).suffixTextStyle) && this.counterTextStyle.equals(((TextFieldTextStyle) obj).counterTextStyle);
+        return (obj instanceof TextFieldTextStyle) && this.inputTextStyle.equals(((TextFieldTextStyle) obj).inputTextStyle) && this.inputDisabledTextStyle.equals(((TextFieldTextStyle) obj).inputDisabledTextStyle) && this.errorTextStyle.equals(((TextFieldTextStyle) obj).errorTextStyle) && this.hintTextStyle.equals(((TextFieldTextStyle) obj).hintTextStyle) && this.hintDisabledTextStyle.equals(((TextFieldTextStyle) obj).hintDisabledTextStyle) && this.prefixTextStyle.equals(((TextFieldTextStyle) obj).prefixTextStyle) && this.prefixDisabledTextStyle.equals(((TextFieldTextStyle) obj).prefixDisabledTextStyle) && Intrinsics.areEqual(this.suffixTextStyle, ((TextFieldTextStyle) obj).suffixTextStyle) && this.counterTextStyle.equals(((TextFieldTextStyle) obj).counterTextStyle);
     }
 
     public int hashCode() {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes a new TextFieldValue (the text field hands it in) into both states and reports the
@@ -40,7 +40,7 @@ public final class TextValueChangeHandler implements Consumer2 {
                 // The value state is always updated, so an edit that leaves the text equal still
                 // lands there, but without calling onValueChange.
                 this.$valueState.setValue(requestAction);
-                boolean unchanged = ObjectUtils.areEqual((String) this.$textState.getValue(), requestAction.getText());
+                boolean unchanged = Intrinsics.areEqual((String) this.$textState.getValue(), requestAction.getText());
                 String text = requestAction.getText();
                 this.$textState.setValue(text);
                 if (!unchanged) {
@@ -49,7 +49,7 @@ public final class TextValueChangeHandler implements Consumer2 {
                 return Unit.INSTANCE;
             default:
                 this.$valueState.setValue(requestAction);
-                boolean unchanged2 = ObjectUtils.areEqual((String) this.$textState.getValue(), requestAction.getText());
+                boolean unchanged2 = Intrinsics.areEqual((String) this.$textState.getValue(), requestAction.getText());
                 String text2 = requestAction.getText();
                 this.$textState.setValue(text2);
                 if (!unchanged2) {

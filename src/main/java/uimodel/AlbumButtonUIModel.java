@@ -1,6 +1,6 @@
 package uimodel;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m3.p_2;
 
@@ -55,7 +55,7 @@ public final class AlbumButtonUIModel {
       if(!p_2.c(this.isAddPhotoButtonTextColor, ((AlbumButtonUIModel)other).isAddPhotoButtonTextColor)) {
          return false;
       }
-      return l_2.a(this.uploadToastMessage, ((AlbumButtonUIModel)other).uploadToastMessage);
+      return Intrinsics.areEqual(this.uploadToastMessage, ((AlbumButtonUIModel)other).uploadToastMessage);
    }
 
    @Override

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 
 import detailimage.CarCheckImage;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m3.p_2;
 
@@ -48,8 +48,8 @@ public final class CameraBottomUIModel {
       if(!(other instanceof CameraBottomUIModel)) {
          return false;
       }
-      // lastImage is compared with l_2.a because it may be null.
-      if(!l_2.a(this.lastImage, ((CameraBottomUIModel)other).lastImage)) {
+      // lastImage is compared with Intrinsics.areEqual because it may be null.
+      if(!Intrinsics.areEqual(this.lastImage, ((CameraBottomUIModel)other).lastImage)) {
          return false;
       }
       // Colour longs go through p_2.c rather than ==.
@@ -75,7 +75,7 @@ public final class CameraBottomUIModel {
       if(!this.minimumImageCountWarningText.equals(((CameraBottomUIModel)other).minimumImageCountWarningText)) {
          return false;
       }
-      return l_2.a(this.captureButtonColorFilter, ((CameraBottomUIModel)other).captureButtonColorFilter);
+      return Intrinsics.areEqual(this.captureButtonColorFilter, ((CameraBottomUIModel)other).captureButtonColorFilter);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package uimodel;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.layout.size.CustomSize;
 
@@ -27,9 +27,9 @@ public final class CameraUIModel {
       if(!(other instanceof CameraUIModel)) {
          return false;
       }
-      // The URL is compared with l_2.a because it may be null. The other two fields are compared
+      // The URL is compared with Intrinsics.areEqual because it may be null. The other two fields are compared
       // with equals directly.
-      if(!l_2.a(this.cameraGuideUrl, ((CameraUIModel)other).cameraGuideUrl)) {
+      if(!Intrinsics.areEqual(this.cameraGuideUrl, ((CameraUIModel)other).cameraGuideUrl)) {
          return false;
       }
       if(!this.cameraBottomUIModel.equals(((CameraUIModel)other).cameraBottomUIModel)) {

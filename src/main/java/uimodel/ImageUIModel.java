@@ -1,6 +1,6 @@
 package uimodel;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o8.b_2;
 
@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * images must be non-null; equals and hashCode call it directly. The two other lists are compared
- * with l_2.a.
+ * with Intrinsics.areEqual.
  */
 public final class ImageUIModel {
     public final ArrayList images;
@@ -37,10 +37,10 @@ public final class ImageUIModel {
         if(!this.images.equals(((ImageUIModel)other).images)) {
             return false;
         }
-        if(!l_2.a(this.localImages, ((ImageUIModel)other).localImages)) {
+        if(!Intrinsics.areEqual(this.localImages, ((ImageUIModel)other).localImages)) {
             return false;
         }
-        if(!l_2.a(this.remoteImages, ((ImageUIModel)other).remoteImages)) {
+        if(!Intrinsics.areEqual(this.remoteImages, ((ImageUIModel)other).remoteImages)) {
             return false;
         }
         return this.imageSize == ((ImageUIModel)other).imageSize;

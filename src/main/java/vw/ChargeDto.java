@@ -55,10 +55,10 @@ public final class ChargeDto {
             return false;
         }
         ChargeDto chargeDto = (ChargeDto) other;
-        if (!e10.l_2.a(this.bankName, chargeDto.bankName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bankName, chargeDto.bankName)) {
             return false;
         }
-        if (!e10.l_2.a(this.accountNumber, chargeDto.accountNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accountNumber, chargeDto.accountNumber)) {
             return false;
         }
         // Double.compare makes NaN equal to NaN and 0.0 unequal to -0.0, keeping equals consistent

@@ -84,10 +84,10 @@ public final class ChargeDtoSerializer implements d0_2 {
         z_2 encoder2 = encoder.a(serialDescriptor);
         // A field equal to the default the constructor would give is skipped unless y returns
         // true.
-        if (encoder2.y(serialDescriptor) || !e10.l_2.a(self.bankName, "")) {
+        if (encoder2.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(self.bankName, "")) {
             encoder2.w(serialDescriptor, 0, self.bankName);
         }
-        if (encoder2.y(serialDescriptor) || !e10.l_2.a(self.accountNumber, "")) {
+        if (encoder2.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(self.accountNumber, "")) {
             encoder2.w(serialDescriptor, 1, self.accountNumber);
         }
         // Double.compare treats -0.0 as unequal to 0.0, so -0.0 is written.

@@ -73,16 +73,16 @@ public final class SettlementDto {
             return false;
         }
         SettlementDto settlementDto = (SettlementDto) other;
-        if (!e10.l_2.a(this.bankName, settlementDto.bankName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bankName, settlementDto.bankName)) {
             return false;
         }
-        if (!e10.l_2.a(this.accountNumber, settlementDto.accountNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accountNumber, settlementDto.accountNumber)) {
             return false;
         }
-        if (!e10.l_2.a(this.settleStatus, settlementDto.settleStatus)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.settleStatus, settlementDto.settleStatus)) {
             return false;
         }
-        if (!e10.l_2.a(this.settledAt, settlementDto.settledAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.settledAt, settlementDto.settledAt)) {
             return false;
         }
         return true;

@@ -96,13 +96,13 @@ public final class SettlementDtoSerializer implements d0_2 {
         z_2 encoder2 = encoder.a(serialDescriptor);
         kotlin.Lazy[] lazyArr = SettlementDto.childSerializers;
         // A string equal to the constructor's default is skipped unless y returns true.
-        if (encoder2.y(serialDescriptor) || !e10.l_2.a(self.bankName, "")) {
+        if (encoder2.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(self.bankName, "")) {
             encoder2.w(serialDescriptor, 0, self.bankName);
         }
-        if (encoder2.y(serialDescriptor) || !e10.l_2.a(self.accountNumber, "")) {
+        if (encoder2.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(self.accountNumber, "")) {
             encoder2.w(serialDescriptor, 1, self.accountNumber);
         }
-        if (encoder2.y(serialDescriptor) || !e10.l_2.a(self.settleStatus, "")) {
+        if (encoder2.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(self.settleStatus, "")) {
             encoder2.w(serialDescriptor, 2, self.settleStatus);
         }
         // settledAt is written only when it is non-null or y returns true. Unlike w, r takes the

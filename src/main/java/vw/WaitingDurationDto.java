@@ -38,6 +38,6 @@ public final class WaitingDurationDto {
             return false;
         }
         WaitingDurationDto dto = (WaitingDurationDto) other;
-        return this.value == dto.value && e10.l_2.a(this.unit, dto.unit);
+        return this.value == dto.value && kotlin.jvm.internal.Intrinsics.areEqual(this.unit, dto.unit);
     }
 }

@@ -81,7 +81,7 @@ public final class CalraNexListUiState {
 
     /**
      * Fields are compared in declaration order. The two booleans use ==, the rest go through
-     * e10.l_2.a.
+     * kotlin.jvm.internal.Intrinsics.areEqual.
      */
     public boolean equals(Object other) {
         if (this == other) {
@@ -90,21 +90,21 @@ public final class CalraNexListUiState {
             return false;
         } else {
             CalraNexListUiState state = (CalraNexListUiState)other;
-            if (!e10.l_2.a(this.accidentId, state.accidentId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accidentId, state.accidentId)) {
                 return false;
-            } else if (!e10.l_2.a(this.remotePhotos, state.remotePhotos)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.remotePhotos, state.remotePhotos)) {
                 return false;
-            } else if (!e10.l_2.a(this.localPhotos, state.localPhotos)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.localPhotos, state.localPhotos)) {
                 return false;
-            } else if (!e10.l_2.a(this.addedImage, state.addedImage)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addedImage, state.addedImage)) {
                 return false;
-            } else if (!e10.l_2.a(this.deletedImage, state.deletedImage)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deletedImage, state.deletedImage)) {
                 return false;
             } else if (this.uploadButtonEnabled != state.uploadButtonEnabled) {
                 return false;
-            } else if (!e10.l_2.a(this.uploadSuccess, state.uploadSuccess)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uploadSuccess, state.uploadSuccess)) {
                 return false;
-            } else if (!e10.l_2.a(this.commonErrorMessage, state.commonErrorMessage)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, state.commonErrorMessage)) {
                 return false;
             } else {
                 return this.isLoading == state.isLoading;

@@ -139,28 +139,28 @@ public final class ViewModelState {
             return false;
         }
         ViewModelState viewModelState = (ViewModelState)other;
-        if(!e10.l_2.a(this.accidentId, viewModelState.accidentId)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.accidentId, viewModelState.accidentId)) {
             return false;
         }
-        if(!e10.l_2.a(this.remotePhotos, viewModelState.remotePhotos)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.remotePhotos, viewModelState.remotePhotos)) {
             return false;
         }
-        if(!e10.l_2.a(this.localPhotos, viewModelState.localPhotos)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.localPhotos, viewModelState.localPhotos)) {
             return false;
         }
-        if(!e10.l_2.a(this.addedImage, viewModelState.addedImage)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.addedImage, viewModelState.addedImage)) {
             return false;
         }
-        if(!e10.l_2.a(this.deletedImage, viewModelState.deletedImage)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.deletedImage, viewModelState.deletedImage)) {
             return false;
         }
         if(this.isUploadButtonEnable != viewModelState.isUploadButtonEnable) {
             return false;
         }
-        if(!e10.l_2.a(this.isUploadSuccess, viewModelState.isUploadSuccess)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.isUploadSuccess, viewModelState.isUploadSuccess)) {
             return false;
         }
-        if(!e10.l_2.a(this.commonErrorMessage, viewModelState.commonErrorMessage)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, viewModelState.commonErrorMessage)) {
             return false;
         }
         return this.isLoading == viewModelState.isLoading;

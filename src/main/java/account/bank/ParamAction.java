@@ -5,7 +5,7 @@ import functions.Consumer2;
 import app.driver.ui2.ComposeUtils;
 import dialog2.DialogBuilder;
 import dispatch.message.CallCard;
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import request.RequestHelper;
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class ParamAction implements Consumer2 {
                 break;
             default: // 4
                 // Works as a predicate: true when the card's call id equals the stored value.
-                obj2 = ObjectUtils.equal(((CallCard) obj).getCallId(), this.value);
+                obj2 = Intrinsics.areEqual(((CallCard) obj).getCallId(), this.value);
                 break;
         }
         return obj2;

@@ -1,6 +1,6 @@
 package app.account;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. Equality covers all nine fields, so two instances built from the same
@@ -38,7 +38,7 @@ public final class BoardPremiumDriver {
             return false;
         }
         BoardPremiumDriver other = (BoardPremiumDriver) obj;
-        if (!ObjectUtils.equal(this.benefits, other.benefits)) {
+        if (!Intrinsics.areEqual(this.benefits, other.benefits)) {
             return false;
         }
         if (this.baseDrivingCompletedCount != other.baseDrivingCompletedCount) {
@@ -72,7 +72,7 @@ public final class BoardPremiumDriver {
 
     @Override
     public final int hashCode() {
-        // benefits may be null. equals goes through ObjectUtils.equal, and a null benefits hashes
+        // benefits may be null. equals goes through Intrinsics.areEqual, and a null benefits hashes
         // as 0.
         int result = this.benefits == null ? 0 : this.benefits.hashCode();
         int result2 = result * 31;

@@ -1,6 +1,6 @@
 package app.account;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cash receipt numbers are kept as strings. Both must be non-null because hashCode dereferences
@@ -24,10 +24,10 @@ public final class CashReceipt {
             return false;
         }
         CashReceipt other = (CashReceipt) obj;
-        if (!ObjectUtils.equal(this.cashReceiptAuthNum, other.cashReceiptAuthNum)) {
+        if (!Intrinsics.areEqual(this.cashReceiptAuthNum, other.cashReceiptAuthNum)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.taxGovNum, other.taxGovNum)) {
+        if (!Intrinsics.areEqual(this.taxGovNum, other.taxGovNum)) {
             return false;
         }
         return true;

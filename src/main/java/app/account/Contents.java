@@ -1,6 +1,6 @@
 package app.account;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One titled text entry with a new-item flag. title and content must be non-null because hashCode
@@ -26,10 +26,10 @@ public final class Contents {
             return false;
         }
         Contents other = (Contents) obj;
-        if (!ObjectUtils.equal(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.content, other.content)) {
+        if (!Intrinsics.areEqual(this.content, other.content)) {
             return false;
         }
         if (this.isNew != other.isNew) {

@@ -1,7 +1,7 @@
 package app.account;
 
 import java.util.ArrayList;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A titled list of benefit entries. title and contents must be non-null for hashCode, and contents
@@ -25,7 +25,7 @@ public final class CurrentBenefits {
             return false;
         }
         CurrentBenefits other = (CurrentBenefits) obj;
-        if (!ObjectUtils.equal(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         // ArrayList equality compares element by element in order, so the same entries in a

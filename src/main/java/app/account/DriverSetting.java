@@ -2,7 +2,7 @@ package app.account;
 
 import java.util.List;
 import java.util.Map;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A driver's settings, mostly held as maps. Every reference field except reservationNotification
@@ -53,34 +53,34 @@ public final class DriverSetting {
             return false;
         }
         DriverSetting other = (DriverSetting) obj;
-        if (!ObjectUtils.equal(this.driverId, other.driverId)) {
+        if (!Intrinsics.areEqual(this.driverId, other.driverId)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.searchRadius, other.searchRadius)) {
+        if (!Intrinsics.areEqual(this.searchRadius, other.searchRadius)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.sortOption, other.sortOption)) {
+        if (!Intrinsics.areEqual(this.sortOption, other.sortOption)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.reservationSearchRadius, other.reservationSearchRadius)) {
+        if (!Intrinsics.areEqual(this.reservationSearchRadius, other.reservationSearchRadius)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.reservationSortOption, other.reservationSortOption)) {
+        if (!Intrinsics.areEqual(this.reservationSortOption, other.reservationSortOption)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.flashMessageNotification, other.flashMessageNotification)) {
+        if (!Intrinsics.areEqual(this.flashMessageNotification, other.flashMessageNotification)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.favoriteHcodes, other.favoriteHcodes)) {
+        if (!Intrinsics.areEqual(this.favoriteHcodes, other.favoriteHcodes)) {
             return false;
         }
         if (this.maxFavoriteHcodesCount != other.maxFavoriteHcodesCount) {
             return false;
         }
-        if (!ObjectUtils.equal(this.abbreviatedFavoriteHcodes, other.abbreviatedFavoriteHcodes)) {
+        if (!Intrinsics.areEqual(this.abbreviatedFavoriteHcodes, other.abbreviatedFavoriteHcodes)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.reservationNotification, other.reservationNotification)) {
+        if (!Intrinsics.areEqual(this.reservationNotification, other.reservationNotification)) {
             return false;
         }
         return true;

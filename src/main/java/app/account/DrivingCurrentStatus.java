@@ -1,6 +1,6 @@
 package app.account;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrivingCurrentStatus {
     public final int dispatched;
@@ -40,7 +40,7 @@ public final class DrivingCurrentStatus {
         if (this.canceledRatio != other.canceledRatio) {
             return false;
         }
-        if (!ObjectUtils.equal(this.penaltyInfo, other.penaltyInfo)) {
+        if (!Intrinsics.areEqual(this.penaltyInfo, other.penaltyInfo)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.account;
 
 import java.util.Map;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one map of hcodes, and equality and hash delegate to it. hcodes must be non-null for
@@ -23,7 +23,7 @@ public final class FavoriteHcodeWrapper {
             return false;
         }
         FavoriteHcodeWrapper other = (FavoriteHcodeWrapper) obj;
-        if (!ObjectUtils.equal(this.hcodes, other.hcodes)) {
+        if (!Intrinsics.areEqual(this.hcodes, other.hcodes)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.account;
 
 import java.time.OffsetDateTime;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable notice. title and content are checked for null at construction; createdAt may be null.
@@ -28,7 +28,7 @@ public final class Notice {
         if (this.id != that.id) return false;
         if (!this.title.equals(that.title)) return false;
         if (!this.content.equals(that.content)) return false;
-        return ObjectUtils.areEqual(this.createdAt, that.createdAt);
+        return Intrinsics.areEqual(this.createdAt, that.createdAt);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.account;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Optional driver settings. emergencyPhone may be null and is not checked.
@@ -22,7 +22,7 @@ public final class OptionalData {
             return false;
         }
         OptionalData that = (OptionalData) other;
-        if (!ObjectUtils.areEqual(this.emergencyPhone, that.emergencyPhone)) {
+        if (!Intrinsics.areEqual(this.emergencyPhone, that.emergencyPhone)) {
             return false;
         }
         return this.manualGear == that.manualGear;

@@ -1,7 +1,7 @@
 package app.account;
 
 import java.time.OffsetDateTime;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Active flag with an expiry time. expiredAt may be null, and two nulls compare equal.
@@ -25,7 +25,7 @@ public final class OptionalSuspensionItem {
          if (this.isActive != that.isActive) {
             return false;
          } else {
-            return ObjectUtils.areEqual(this.expiredAt, that.expiredAt);
+            return Intrinsics.areEqual(this.expiredAt, that.expiredAt);
          }
       }
    }

@@ -3,7 +3,7 @@ package app.account;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reservation notification settings. All four collection fields must be non-null because hashCode
@@ -49,13 +49,13 @@ public final class ReservationNotification {
         if (!this.checkedNotifyTimes.equals(other.checkedNotifyTimes)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.abbreviatedNotifyTimes, other.abbreviatedNotifyTimes)) {
+        if (!Intrinsics.areEqual(this.abbreviatedNotifyTimes, other.abbreviatedNotifyTimes)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.notifyOriginHcodes, other.notifyOriginHcodes)) {
+        if (!Intrinsics.areEqual(this.notifyOriginHcodes, other.notifyOriginHcodes)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.abbreviatedNotifyOriginHcodes, other.abbreviatedNotifyOriginHcodes)) {
+        if (!Intrinsics.areEqual(this.abbreviatedNotifyOriginHcodes, other.abbreviatedNotifyOriginHcodes)) {
             return false;
         }
         if (this.maxHcodesCount != other.maxHcodesCount) {

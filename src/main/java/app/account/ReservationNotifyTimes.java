@@ -1,7 +1,7 @@
 package app.account;
 
 import java.util.Map;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single map, and equality and hash delegate to it. notifyTimes must be non-null for
@@ -22,7 +22,7 @@ public final class ReservationNotifyTimes {
         if (!(other instanceof ReservationNotifyTimes)) {
             return false;
         }
-        return ObjectUtils.equal(this.notifyTimes, ((ReservationNotifyTimes) other).notifyTimes);
+        return Intrinsics.areEqual(this.notifyTimes, ((ReservationNotifyTimes) other).notifyTimes);
     }
 
     @Override

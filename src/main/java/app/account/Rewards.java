@@ -1,6 +1,6 @@
 package app.account;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups grade, score, driving status and benefits under one name. Only name must be non-null.
@@ -34,22 +34,22 @@ public final class Rewards {
         Rewards other = (Rewards) obj;
         // Nested parts compare through their own equals, so equality here goes only as deep as
         // each part's equals does.
-        if (!ObjectUtils.equal(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.gradeInfo, other.gradeInfo)) {
+        if (!Intrinsics.areEqual(this.gradeInfo, other.gradeInfo)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.scoreInfo, other.scoreInfo)) {
+        if (!Intrinsics.areEqual(this.scoreInfo, other.scoreInfo)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.drivingCurrentStatus, other.drivingCurrentStatus)) {
+        if (!Intrinsics.areEqual(this.drivingCurrentStatus, other.drivingCurrentStatus)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.currentBenefits, other.currentBenefits)) {
+        if (!Intrinsics.areEqual(this.currentBenefits, other.currentBenefits)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.nextBenefits, other.nextBenefits)) {
+        if (!Intrinsics.areEqual(this.nextBenefits, other.nextBenefits)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.account;
 
 import driver.profile.GradeColor;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * currentGrade is compared by reference with != and must be non-null, since hashCode dereferences
@@ -28,7 +28,7 @@ public final class RewardsGradeInfo {
         if (this.currentGrade != other.currentGrade) {
             return false;
         }
-        if (!ObjectUtils.equal(this.nextGrade, other.nextGrade)) {
+        if (!Intrinsics.areEqual(this.nextGrade, other.nextGrade)) {
             return false;
         }
         return true;

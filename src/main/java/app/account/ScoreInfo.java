@@ -1,6 +1,6 @@
 package app.account;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScoreInfo {
     public final int currentScore;
@@ -34,10 +34,10 @@ public final class ScoreInfo {
         if (this.nextGradeScore != other.nextGradeScore) {
             return false;
         }
-        if (!ObjectUtils.equal(this.period, other.period)) {
+        if (!Intrinsics.areEqual(this.period, other.period)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.comment, other.comment)) {
+        if (!Intrinsics.areEqual(this.comment, other.comment)) {
             return false;
         }
         return true;

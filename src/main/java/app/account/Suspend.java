@@ -3,7 +3,7 @@ package app.account;
 import app.call2.ProductType;
 import app.driver.status.DriverBlockReason;
 import java.time.OffsetDateTime;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A block period with its reason, display text, time window, product and extras. Only kind must be
@@ -39,21 +39,21 @@ public final class Suspend {
         if (this.kind != other.kind) {
             return false;
         }
-        if (!ObjectUtils.equal(this.expression, other.expression)) {
+        if (!Intrinsics.areEqual(this.expression, other.expression)) {
             return false;
         }
         // OffsetDateTime equality includes the offset, so the same instant written with different
         // offsets compares unequal here.
-        if (!ObjectUtils.equal(this.startAt, other.startAt)) {
+        if (!Intrinsics.areEqual(this.startAt, other.startAt)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.endAt, other.endAt)) {
+        if (!Intrinsics.areEqual(this.endAt, other.endAt)) {
             return false;
         }
         if (this.productType != other.productType) {
             return false;
         }
-        if (!ObjectUtils.equal(this.extra, other.extra)) {
+        if (!Intrinsics.areEqual(this.extra, other.extra)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.account;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single-string key with value equality. key must be non-null because hashCode dereferences it.
@@ -20,7 +20,7 @@ public final class WithdrawKey {
         if (!(obj instanceof WithdrawKey)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.key, ((WithdrawKey) obj).key)) {
+        if (!Intrinsics.areEqual(this.key, ((WithdrawKey) obj).key)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.account;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Address, email and acceptance flag. Both references may be null, since equals and hashCode each
@@ -26,10 +26,10 @@ public final class WithholdingInfo {
             return false;
         }
         WithholdingInfo other = (WithholdingInfo) obj;
-        if (!ObjectUtils.equal(this.address, other.address)) {
+        if (!Intrinsics.areEqual(this.address, other.address)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.email, other.email)) {
+        if (!Intrinsics.areEqual(this.email, other.email)) {
             return false;
         }
         if (this.accepted != other.accepted) {

@@ -1,7 +1,7 @@
 package app.account;
 
 import driver.profile.WorkMode2;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One work mode, whether it is workable, and a reason. type must be non-null because hashCode
@@ -30,7 +30,7 @@ public final class WorkModes {
                 // type is compared by reference, then workable, then reason. Any mismatch falls
                 // through to the single false below.
                 if (this.type == other.type && this.workable == other.workable) {
-                    if (ObjectUtils.equal(this.reason, other.reason)) {
+                    if (Intrinsics.areEqual(this.reason, other.reason)) {
                         return true;
                     }
                 }

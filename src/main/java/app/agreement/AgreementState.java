@@ -2,7 +2,7 @@ package app.agreement;
 
 import app.factory.MessageFormatter;
 import driver.model.Agreement;
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an agreement together with its check state and whether it is mandatory.
@@ -26,7 +26,7 @@ public final class AgreementState {
             if (other instanceof AgreementState) {
                AgreementState that = (AgreementState)other;
                // All three fields must match; checked must be non-null for this call.
-               if (l_2.a(this.agreement, that.agreement) && this.checked.equals(that.checked) && this.mandatory == that.mandatory) {
+               if (Intrinsics.areEqual(this.agreement, that.agreement) && this.checked.equals(that.checked) && this.mandatory == that.mandatory) {
                   break matched;
                }
             }

@@ -7,7 +7,7 @@ import app.flow3.ResultFormatter;
 
 import deeplink.DeeplinkTarget;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcel.ParcelCreator;
 
@@ -80,13 +80,13 @@ public final class AlveVanEventDetailArgs implements Parcelable {
         AlveVanEventDetailArgs that = (AlveVanEventDetailArgs) other;
         // All eight fields take part in equality, the same fields that hashCode mixes in.
         if (this.id != that.id) return false;
-        if (!l_2.a(this.period, that.period)) return false;
-        if (!l_2.a(this.dDay, that.dDay)) return false;
-        if (!l_2.a(this.title, that.title)) return false;
-        if (!l_2.a(this.description, that.description)) return false;
-        if (!l_2.a(this.count, that.count)) return false;
+        if (!Intrinsics.areEqual(this.period, that.period)) return false;
+        if (!Intrinsics.areEqual(this.dDay, that.dDay)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.description, that.description)) return false;
+        if (!Intrinsics.areEqual(this.count, that.count)) return false;
         if (this.isPinned != that.isPinned) return false;
-        if (!l_2.a(this.t2EventAction, that.t2EventAction)) return false;
+        if (!Intrinsics.areEqual(this.t2EventAction, that.t2EventAction)) return false;
         return true;
     }
 

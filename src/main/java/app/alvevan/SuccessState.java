@@ -2,7 +2,7 @@ package app.alvevan;
 
 import ot.AlveVanEventUiModel;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state holding the event detail data.
@@ -28,7 +28,7 @@ public final class SuccessState implements EventDetailUiState {
         if (this == other) return true;
         if (!(other instanceof SuccessState)) return false;
         SuccessState that = (SuccessState) other;
-        if (!l_2.a(this.eventUIModel, that.eventUIModel)) return false;
+        if (!Intrinsics.areEqual(this.eventUIModel, that.eventUIModel)) return false;
         return true;
     }
 

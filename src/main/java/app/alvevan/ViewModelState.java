@@ -4,7 +4,7 @@ import app.task.adapters.MultiTaskHandler;
 
 import ot.AlveVanEventUiModel;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Internal state holder of {@link AlveVanEventDetailViewModel}.
@@ -43,7 +43,7 @@ public final class ViewModelState {
         if (this == other) return true;
         if (!(other instanceof ViewModelState)) return false;
         ViewModelState that = (ViewModelState) other;
-        if (!l_2.a(this.eventUIModel, that.eventUIModel)) return false;
+        if (!Intrinsics.areEqual(this.eventUIModel, that.eventUIModel)) return false;
         return true;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.factory.MessageFormatter;
 import app.image2.Strings;
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import format.ArgsFormatter;
 import app.flow3.ResultFormatter;
 import app.parcel.ParcelCreatorFactory;
@@ -49,7 +49,7 @@ public final class AdditionalInfoAddressForm implements Parcelable {
         if (this != object) {
             if (object instanceof AdditionalInfoAddressForm) {
                 AdditionalInfoAddressForm additionalInfoAddressForm = (AdditionalInfoAddressForm) object;
-                if (!ObjectUtils.equal(postCode, additionalInfoAddressForm.postCode) || !ObjectUtils.equal(region, additionalInfoAddressForm.region) || !ObjectUtils.equal(detail, additionalInfoAddressForm.detail)) {
+                if (!Intrinsics.areEqual(postCode, additionalInfoAddressForm.postCode) || !Intrinsics.areEqual(region, additionalInfoAddressForm.region) || !Intrinsics.areEqual(detail, additionalInfoAddressForm.detail)) {
                     return false;
                 }
                 return true;

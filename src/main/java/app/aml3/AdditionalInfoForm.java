@@ -7,7 +7,7 @@ import java.io.File;
 
 import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorLogger;
 import app.parcel.ParcelCreatorFactory;
 
@@ -99,7 +99,7 @@ public final class AdditionalInfoForm implements Parcelable {
         if (this != object) {
             if (object instanceof AdditionalInfoForm) {
                 AdditionalInfoForm additionalInfoForm = (AdditionalInfoForm) object;
-                if (!ObjectUtils.equal(idCardImage, additionalInfoForm.idCardImage) || !ObjectUtils.equal(name, additionalInfoForm.name) || !ObjectUtils.equal(ssn, additionalInfoForm.ssn) || !ObjectUtils.equal(address, additionalInfoForm.address) || !ObjectUtils.equal(phone, additionalInfoForm.phone) || !ObjectUtils.equal(email, additionalInfoForm.email) || !ObjectUtils.equal(verificationMethod, additionalInfoForm.verificationMethod) || !ObjectUtils.equal(job, additionalInfoForm.job) || !ObjectUtils.equal(etcJob, additionalInfoForm.etcJob) || !ObjectUtils.equal(industry, additionalInfoForm.industry) || !ObjectUtils.equal(etcIndustry, additionalInfoForm.etcIndustry) || !ObjectUtils.equal(idCardIssuedAt, additionalInfoForm.idCardIssuedAt) || !ObjectUtils.equal(driverLicenseNumber, additionalInfoForm.driverLicenseNumber) || !ObjectUtils.equal(passWordSerialNumber, additionalInfoForm.passWordSerialNumber)) {
+                if (!Intrinsics.areEqual(idCardImage, additionalInfoForm.idCardImage) || !Intrinsics.areEqual(name, additionalInfoForm.name) || !Intrinsics.areEqual(ssn, additionalInfoForm.ssn) || !Intrinsics.areEqual(address, additionalInfoForm.address) || !Intrinsics.areEqual(phone, additionalInfoForm.phone) || !Intrinsics.areEqual(email, additionalInfoForm.email) || !Intrinsics.areEqual(verificationMethod, additionalInfoForm.verificationMethod) || !Intrinsics.areEqual(job, additionalInfoForm.job) || !Intrinsics.areEqual(etcJob, additionalInfoForm.etcJob) || !Intrinsics.areEqual(industry, additionalInfoForm.industry) || !Intrinsics.areEqual(etcIndustry, additionalInfoForm.etcIndustry) || !Intrinsics.areEqual(idCardIssuedAt, additionalInfoForm.idCardIssuedAt) || !Intrinsics.areEqual(driverLicenseNumber, additionalInfoForm.driverLicenseNumber) || !Intrinsics.areEqual(passWordSerialNumber, additionalInfoForm.passWordSerialNumber)) {
                     return false;
                 }
                 return true;

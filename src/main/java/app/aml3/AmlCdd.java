@@ -1,6 +1,6 @@
 package app.aml3;
 
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a required status string with a bypass token that may be null.
@@ -20,7 +20,7 @@ public final class AmlCdd {
         if (this != object) {
             if (object instanceof AmlCdd) {
                 AmlCdd amlCdd = (AmlCdd) object;
-                if (!ObjectUtils.equal(status, amlCdd.status) || !ObjectUtils.equal(bypassToken, amlCdd.bypassToken)) {
+                if (!Intrinsics.areEqual(status, amlCdd.status) || !Intrinsics.areEqual(bypassToken, amlCdd.bypassToken)) {
                     return false;
                 }
                 return true;

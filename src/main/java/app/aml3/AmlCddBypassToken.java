@@ -1,6 +1,6 @@
 package app.aml3;
 
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null, and equals and hashCode treat null as a value of its own.
@@ -19,7 +19,7 @@ public final class AmlCddBypassToken {
         if (this != object) {
             if (object instanceof AmlCddBypassToken) {
                 AmlCddBypassToken amlCddBypassToken = (AmlCddBypassToken) object;
-                if (!ObjectUtils.equal(value, amlCddBypassToken.value) || !ObjectUtils.equal(expireAt, amlCddBypassToken.expireAt)) {
+                if (!Intrinsics.areEqual(value, amlCddBypassToken.value) || !Intrinsics.areEqual(expireAt, amlCddBypassToken.expireAt)) {
                     return false;
                 }
                 return true;

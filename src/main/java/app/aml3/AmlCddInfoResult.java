@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import app.factory.MessageFormatter;
 import app.image2.Strings;
 import app.flow3.ResultFormatter;
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.parcel.ParcelCreatorFactory;
 
 /**
@@ -33,7 +33,7 @@ public final class AmlCddInfoResult implements Parcelable {
         if (this != object) {
             if (object instanceof AmlCddInfoResult) {
                 AmlCddInfoResult amlCddInfoResult = (AmlCddInfoResult) object;
-                if (!ObjectUtils.equal(name, amlCddInfoResult.name) || !ObjectUtils.equal(ssn, amlCddInfoResult.ssn) || !ObjectUtils.equal(issueDate, amlCddInfoResult.issueDate) || !ObjectUtils.equal(imageUri, amlCddInfoResult.imageUri) || !ObjectUtils.equal(driverLicenseNumber, amlCddInfoResult.driverLicenseNumber) || !ObjectUtils.equal(passWordSerialNumber, amlCddInfoResult.passWordSerialNumber)) {
+                if (!Intrinsics.areEqual(name, amlCddInfoResult.name) || !Intrinsics.areEqual(ssn, amlCddInfoResult.ssn) || !Intrinsics.areEqual(issueDate, amlCddInfoResult.issueDate) || !Intrinsics.areEqual(imageUri, amlCddInfoResult.imageUri) || !Intrinsics.areEqual(driverLicenseNumber, amlCddInfoResult.driverLicenseNumber) || !Intrinsics.areEqual(passWordSerialNumber, amlCddInfoResult.passWordSerialNumber)) {
                     return false;
                 }
                 return true;

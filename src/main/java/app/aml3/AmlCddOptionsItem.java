@@ -1,7 +1,7 @@
 package app.aml3;
 
 import app.image2.Strings;
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option entry. key and name are required, because getClass() throws NullPointerException on null.
@@ -22,7 +22,7 @@ public final class AmlCddOptionsItem {
         if (this != object) {
             if (object instanceof AmlCddOptionsItem) {
                 AmlCddOptionsItem amlCddOptionsItem = (AmlCddOptionsItem) object;
-                if (!ObjectUtils.equal(key, amlCddOptionsItem.key) || !ObjectUtils.equal(name, amlCddOptionsItem.name)) {
+                if (!Intrinsics.areEqual(key, amlCddOptionsItem.key) || !Intrinsics.areEqual(name, amlCddOptionsItem.name)) {
                     return false;
                 }
                 return true;

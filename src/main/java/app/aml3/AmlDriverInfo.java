@@ -1,7 +1,7 @@
 package app.aml3;
 
 import app.image2.Strings;
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields may be null, and equals and hashCode handle a null in each.
@@ -22,7 +22,7 @@ public final class AmlDriverInfo {
         if (this != object) {
             if (object instanceof AmlDriverInfo) {
                 AmlDriverInfo amlDriverInfo = (AmlDriverInfo) object;
-                if (!ObjectUtils.equal(email, amlDriverInfo.email) || !ObjectUtils.equal(phone, amlDriverInfo.phone) || !ObjectUtils.equal(address, amlDriverInfo.address)) {
+                if (!Intrinsics.areEqual(email, amlDriverInfo.email) || !Intrinsics.areEqual(phone, amlDriverInfo.phone) || !Intrinsics.areEqual(address, amlDriverInfo.address)) {
                     return false;
                 }
                 return true;

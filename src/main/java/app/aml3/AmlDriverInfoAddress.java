@@ -1,7 +1,7 @@
 package app.aml3;
 
 import app.image2.Strings;
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import format.ArgsFormatter;
 
 /**
@@ -24,7 +24,7 @@ public final class AmlDriverInfoAddress {
         if (this != object) {
             if (object instanceof AmlDriverInfoAddress) {
                 AmlDriverInfoAddress amlDriverInfoAddress = (AmlDriverInfoAddress) object;
-                if (!ObjectUtils.equal(postCode, amlDriverInfoAddress.postCode) || !ObjectUtils.equal(region, amlDriverInfoAddress.region) || !ObjectUtils.equal(detail, amlDriverInfoAddress.detail)) {
+                if (!Intrinsics.areEqual(postCode, amlDriverInfoAddress.postCode) || !Intrinsics.areEqual(region, amlDriverInfoAddress.region) || !Intrinsics.areEqual(detail, amlDriverInfoAddress.detail)) {
                     return false;
                 }
                 return true;

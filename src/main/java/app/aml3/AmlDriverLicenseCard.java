@@ -1,7 +1,7 @@
 package app.aml3;
 
 import app.image2.Strings;
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorLogger;
 import format.ArgsFormatter;
 
@@ -27,7 +27,7 @@ public final class AmlDriverLicenseCard {
         if (this != object) {
             if (object instanceof AmlDriverLicenseCard) {
                 AmlDriverLicenseCard amlDriverLicenseCard = (AmlDriverLicenseCard) object;
-                if (!ObjectUtils.equal(name, amlDriverLicenseCard.name) || !ObjectUtils.equal(ssn, amlDriverLicenseCard.ssn) || !ObjectUtils.equal(type, amlDriverLicenseCard.type) || !ObjectUtils.equal(image, amlDriverLicenseCard.image) || !ObjectUtils.equal(number, amlDriverLicenseCard.number)) {
+                if (!Intrinsics.areEqual(name, amlDriverLicenseCard.name) || !Intrinsics.areEqual(ssn, amlDriverLicenseCard.ssn) || !Intrinsics.areEqual(type, amlDriverLicenseCard.type) || !Intrinsics.areEqual(image, amlDriverLicenseCard.image) || !Intrinsics.areEqual(number, amlDriverLicenseCard.number)) {
                     return false;
                 }
                 return true;

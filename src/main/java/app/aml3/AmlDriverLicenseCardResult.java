@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.image2.Strings;
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorLogger;
 import format.ArgsFormatter;
 import app.parcel.ParcelCreatorFactory;
@@ -38,7 +38,7 @@ public final class AmlDriverLicenseCardResult implements Parcelable {
         if (this != object) {
             if (object instanceof AmlDriverLicenseCardResult) {
                 AmlDriverLicenseCardResult amlDriverLicenseCardResult = (AmlDriverLicenseCardResult) object;
-                if (!ObjectUtils.equal(name, amlDriverLicenseCardResult.name) || !ObjectUtils.equal(ssn, amlDriverLicenseCardResult.ssn) || !ObjectUtils.equal(type, amlDriverLicenseCardResult.type) || !ObjectUtils.equal(image, amlDriverLicenseCardResult.image) || !ObjectUtils.equal(number, amlDriverLicenseCardResult.number)) {
+                if (!Intrinsics.areEqual(name, amlDriverLicenseCardResult.name) || !Intrinsics.areEqual(ssn, amlDriverLicenseCardResult.ssn) || !Intrinsics.areEqual(type, amlDriverLicenseCardResult.type) || !Intrinsics.areEqual(image, amlDriverLicenseCardResult.image) || !Intrinsics.areEqual(number, amlDriverLicenseCardResult.number)) {
                     return false;
                 }
                 return true;

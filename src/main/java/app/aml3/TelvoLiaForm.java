@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
 import app.image2.Strings;
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.parcel.ParcelCreatorFactory;
 
 /**
@@ -56,7 +56,7 @@ public final class TelvoLiaForm implements Parcelable {
         if (this != object) {
             if (object instanceof TelvoLiaForm) {
                 TelvoLiaForm telvoLiaForm = (TelvoLiaForm) object;
-                if (!ObjectUtils.equal(objective, telvoLiaForm.objective) || !ObjectUtils.equal(etcObjective, telvoLiaForm.etcObjective) || !ObjectUtils.equal(sourceOfFund, telvoLiaForm.sourceOfFund) || !ObjectUtils.equal(etcSourceOfFund, telvoLiaForm.etcSourceOfFund)) {
+                if (!Intrinsics.areEqual(objective, telvoLiaForm.objective) || !Intrinsics.areEqual(etcObjective, telvoLiaForm.etcObjective) || !Intrinsics.areEqual(sourceOfFund, telvoLiaForm.sourceOfFund) || !Intrinsics.areEqual(etcSourceOfFund, telvoLiaForm.etcSourceOfFund)) {
                     return false;
                 }
                 return true;

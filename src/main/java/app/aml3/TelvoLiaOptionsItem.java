@@ -1,7 +1,7 @@
 package app.aml3;
 
 import app.image2.Strings;
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as AmlCddOptionsItem, but equals never matches across the two types.
@@ -22,7 +22,7 @@ public final class TelvoLiaOptionsItem {
         if (this != object) {
             if (object instanceof TelvoLiaOptionsItem) {
                 TelvoLiaOptionsItem telvoLiaOptionsItem = (TelvoLiaOptionsItem) object;
-                if (!ObjectUtils.equal(key, telvoLiaOptionsItem.key) || !ObjectUtils.equal(name, telvoLiaOptionsItem.name)) {
+                if (!Intrinsics.areEqual(key, telvoLiaOptionsItem.key) || !Intrinsics.areEqual(name, telvoLiaOptionsItem.name)) {
                     return false;
                 }
                 return true;

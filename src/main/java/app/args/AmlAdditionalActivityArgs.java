@@ -7,7 +7,7 @@ import app.aml3.AmlCddInfoResult;
 import app.aml3.AmlSignOutType;
 import app.card.type.CardKind;
 import app.image2.Collections2;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import format.ArgsFormatter;
 
 /**
@@ -47,7 +47,7 @@ public final class AmlAdditionalActivityArgs implements Parcelable {
             return false;
         }
         AmlAdditionalActivityArgs amlAdditionalActivityArgs = (AmlAdditionalActivityArgs) obj;
-        if (this.amlScreenMode != amlAdditionalActivityArgs.amlScreenMode || !ObjectUtils.areEqual(this.amlCddInfoResult, amlAdditionalActivityArgs.amlCddInfoResult) || this.idCardType != amlAdditionalActivityArgs.idCardType || !ObjectUtils.areEqual(this.requestPoint, amlAdditionalActivityArgs.requestPoint) || !ObjectUtils.areEqual(this.requestSignOutReason, amlAdditionalActivityArgs.requestSignOutReason)) {
+        if (this.amlScreenMode != amlAdditionalActivityArgs.amlScreenMode || !Intrinsics.areEqual(this.amlCddInfoResult, amlAdditionalActivityArgs.amlCddInfoResult) || this.idCardType != amlAdditionalActivityArgs.idCardType || !Intrinsics.areEqual(this.requestPoint, amlAdditionalActivityArgs.requestPoint) || !Intrinsics.areEqual(this.requestSignOutReason, amlAdditionalActivityArgs.requestSignOutReason)) {
             return false;
         }
         return true;

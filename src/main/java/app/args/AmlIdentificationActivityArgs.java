@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.aml3.AmlDriverLicenseCardResult;
 import app.aml3.AmlSignOutType;
 import app.image2.Collections2;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * screenMode is required. The license card result, requestPoint and requestSignOutReason may be
@@ -41,7 +41,7 @@ public final class AmlIdentificationActivityArgs implements Parcelable {
             return false;
         }
         AmlIdentificationActivityArgs amlIdentificationActivityArgs = (AmlIdentificationActivityArgs) obj;
-        if (this.screenMode != amlIdentificationActivityArgs.screenMode || !ObjectUtils.areEqual(this.amlDriverLicenseCardResult, amlIdentificationActivityArgs.amlDriverLicenseCardResult) || !ObjectUtils.areEqual(this.requestPoint, amlIdentificationActivityArgs.requestPoint) || !ObjectUtils.areEqual(this.requestSignOutReason, amlIdentificationActivityArgs.requestSignOutReason)) {
+        if (this.screenMode != amlIdentificationActivityArgs.screenMode || !Intrinsics.areEqual(this.amlDriverLicenseCardResult, amlIdentificationActivityArgs.amlDriverLicenseCardResult) || !Intrinsics.areEqual(this.requestPoint, amlIdentificationActivityArgs.requestPoint) || !Intrinsics.areEqual(this.requestSignOutReason, amlIdentificationActivityArgs.requestSignOutReason)) {
             return false;
         }
         return true;

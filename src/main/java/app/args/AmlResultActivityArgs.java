@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.aml3.AmlResultStatus;
 import app.aml3.AmlSignOutType;
 import app.image2.Collections2;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The parcel layout matches TelvoLiaActivityArgs field for field. amlResultScreenMode is the only
@@ -45,7 +45,7 @@ public final class AmlResultActivityArgs implements Parcelable {
             return false;
         }
         AmlResultActivityArgs amlResultActivityArgs = (AmlResultActivityArgs) obj;
-        if (this.amlScreenMode != amlResultActivityArgs.amlScreenMode || this.amlResultScreenMode != amlResultActivityArgs.amlResultScreenMode || !ObjectUtils.areEqual(this.bypassTokenValue, amlResultActivityArgs.bypassTokenValue) || !ObjectUtils.areEqual(this.bypassTokenExpiredAt, amlResultActivityArgs.bypassTokenExpiredAt) || !ObjectUtils.areEqual(this.requestPoint, amlResultActivityArgs.requestPoint) || !ObjectUtils.areEqual(this.requestSignOutReason, amlResultActivityArgs.requestSignOutReason)) {
+        if (this.amlScreenMode != amlResultActivityArgs.amlScreenMode || this.amlResultScreenMode != amlResultActivityArgs.amlResultScreenMode || !Intrinsics.areEqual(this.bypassTokenValue, amlResultActivityArgs.bypassTokenValue) || !Intrinsics.areEqual(this.bypassTokenExpiredAt, amlResultActivityArgs.bypassTokenExpiredAt) || !Intrinsics.areEqual(this.requestPoint, amlResultActivityArgs.requestPoint) || !Intrinsics.areEqual(this.requestSignOutReason, amlResultActivityArgs.requestSignOutReason)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.args;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import format.ArgsFormatter;
 
 /**
@@ -25,7 +25,7 @@ public final class AmlSignOutReasonArgs implements Parcelable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof AmlSignOutReasonArgs) || !ObjectUtils.areEqual(this.requestSignOutReason, ((AmlSignOutReasonArgs) obj).requestSignOutReason)) {
+        if (!(obj instanceof AmlSignOutReasonArgs) || !Intrinsics.areEqual(this.requestSignOutReason, ((AmlSignOutReasonArgs) obj).requestSignOutReason)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.args;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import camera.CameraRemember;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public final class LicenseRouteActivityArgs implements Parcelable {
             return false;
         }
         LicenseRouteActivityArgs licenseRouteActivityArgs = (LicenseRouteActivityArgs) obj;
-        if (this.licenseScreenMode != licenseRouteActivityArgs.licenseScreenMode || !ObjectUtils.areEqual(this.licenseImageUrl, licenseRouteActivityArgs.licenseImageUrl) || !ObjectUtils.areEqual(this.reasons, licenseRouteActivityArgs.reasons)) {
+        if (this.licenseScreenMode != licenseRouteActivityArgs.licenseScreenMode || !Intrinsics.areEqual(this.licenseImageUrl, licenseRouteActivityArgs.licenseImageUrl) || !Intrinsics.areEqual(this.reasons, licenseRouteActivityArgs.reasons)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.image2.Collections2;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class ProfileRouteActivityArgs implements Parcelable {
             return false;
         }
         ProfileRouteActivityArgs profileRouteActivityArgs = (ProfileRouteActivityArgs) obj;
-        if (this.profileScreenMode != profileRouteActivityArgs.profileScreenMode || !ObjectUtils.areEqual(this.profileImageUrl, profileRouteActivityArgs.profileImageUrl) || !ObjectUtils.areEqual(this.totalStageSize, profileRouteActivityArgs.totalStageSize) || !ObjectUtils.areEqual(this.reasons, profileRouteActivityArgs.reasons)) {
+        if (this.profileScreenMode != profileRouteActivityArgs.profileScreenMode || !Intrinsics.areEqual(this.profileImageUrl, profileRouteActivityArgs.profileImageUrl) || !Intrinsics.areEqual(this.totalStageSize, profileRouteActivityArgs.totalStageSize) || !Intrinsics.areEqual(this.reasons, profileRouteActivityArgs.reasons)) {
             return false;
         }
         return true;

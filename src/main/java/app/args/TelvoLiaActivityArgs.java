@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.aml3.AmlResultStatus;
 import app.aml3.AmlSignOutType;
 import app.image2.Collections2;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only amlResultScreenMode is required. amlScreenMode and all later fields may be null.
@@ -44,7 +44,7 @@ public final class TelvoLiaActivityArgs implements Parcelable {
             return false;
         }
         TelvoLiaActivityArgs telvoLiaActivityArgs = (TelvoLiaActivityArgs) obj;
-        if (this.amlScreenMode != telvoLiaActivityArgs.amlScreenMode || this.amlResultScreenMode != telvoLiaActivityArgs.amlResultScreenMode || !ObjectUtils.areEqual(this.bypassTokenValue, telvoLiaActivityArgs.bypassTokenValue) || !ObjectUtils.areEqual(this.bypassTokenExpiredAt, telvoLiaActivityArgs.bypassTokenExpiredAt) || !ObjectUtils.areEqual(this.requestPoint, telvoLiaActivityArgs.requestPoint) || !ObjectUtils.areEqual(this.requestSignOutReason, telvoLiaActivityArgs.requestSignOutReason)) {
+        if (this.amlScreenMode != telvoLiaActivityArgs.amlScreenMode || this.amlResultScreenMode != telvoLiaActivityArgs.amlResultScreenMode || !Intrinsics.areEqual(this.bypassTokenValue, telvoLiaActivityArgs.bypassTokenValue) || !Intrinsics.areEqual(this.bypassTokenExpiredAt, telvoLiaActivityArgs.bypassTokenExpiredAt) || !Intrinsics.areEqual(this.requestPoint, telvoLiaActivityArgs.requestPoint) || !Intrinsics.areEqual(this.requestSignOutReason, telvoLiaActivityArgs.requestSignOutReason)) {
             return false;
         }
         return true;

@@ -60,7 +60,7 @@ public final class HasDataState implements ImageState {
         } else {
             HasDataState other = (HasDataState) p1;
 
-            if (!e10.l_2.a(this.callId, other.callId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.callId, other.callId)) {
                 return false;
             } else if (this.from != other.from) {
                 return false;
@@ -68,15 +68,15 @@ public final class HasDataState implements ImageState {
                 return false;
             } else if (this.selectedImagePosition != other.selectedImagePosition) {
                 return false;
-            } else if (!e10.l_2.a(this.toastMessage, other.toastMessage)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.toastMessage, other.toastMessage)) {
                 return false;
-            } else if (!e10.l_2.a(this.remoteImages, other.remoteImages)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.remoteImages, other.remoteImages)) {
                 return false;
-            } else if (!e10.l_2.a(this.localImages, other.localImages)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.localImages, other.localImages)) {
                 return false;
             } else if (this.isLoading != other.isLoading) {
                 return false;
-            } else if (!e10.l_2.a(this.commonErrorMessage, other.commonErrorMessage)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, other.commonErrorMessage)) {
                 return false;
             } else {
                 return true;

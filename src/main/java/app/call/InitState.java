@@ -43,13 +43,13 @@ public final class InitState implements ImageState {
         } else {
             InitState other = (InitState) p1;
 
-            if (!e10.l_2.a(this.remoteImages, other.remoteImages)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.remoteImages, other.remoteImages)) {
                 return false;
-            } else if (!e10.l_2.a(this.localImages, other.localImages)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.localImages, other.localImages)) {
                 return false;
             } else if (this.isLoading != other.isLoading) {
                 return false;
-            } else if (!e10.l_2.a(this.commonErrorMessage, other.commonErrorMessage)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, other.commonErrorMessage)) {
                 return false;
             } else {
                 return true;

@@ -8,7 +8,7 @@ import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
 import format.ArgsFormatter;
 import app.task.adapters.MultiTaskHandler;
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -141,7 +141,7 @@ public final class ViewModelState {
 
     /**
      * from and viewType are compared by identity. The other reference fields go through
-     * ObjectUtils.areEqual, so two null values count as equal. Any field added here must also be
+     * Intrinsics.areEqual, so two null values count as equal. Any field added here must also be
      * added to hashCode.
      */
     @Override
@@ -154,7 +154,7 @@ public final class ViewModelState {
         }
 
         ViewModelState other = (ViewModelState) obj;
-        if (!ObjectUtils.areEqual(this.callId, other.callId)) {
+        if (!Intrinsics.areEqual(this.callId, other.callId)) {
             return false;
         }
 
@@ -170,19 +170,19 @@ public final class ViewModelState {
             return false;
         }
 
-        if (!ObjectUtils.areEqual(this.remoteImages, other.remoteImages)) {
+        if (!Intrinsics.areEqual(this.remoteImages, other.remoteImages)) {
             return false;
         }
 
-        if (!ObjectUtils.areEqual(this.localImages, other.localImages)) {
+        if (!Intrinsics.areEqual(this.localImages, other.localImages)) {
             return false;
         }
 
-        if (!ObjectUtils.areEqual(this.toastMessage, other.toastMessage)) {
+        if (!Intrinsics.areEqual(this.toastMessage, other.toastMessage)) {
             return false;
         }
 
-        if (!ObjectUtils.areEqual(this.commonErrorMessage, other.commonErrorMessage)) {
+        if (!Intrinsics.areEqual(this.commonErrorMessage, other.commonErrorMessage)) {
             return false;
         }
 

@@ -41,9 +41,9 @@ public final class BriveLor implements Parcelable {
         BriveLor that = (BriveLor) other;
         if (id != that.id) return false;
         if (price != that.price) return false;
-        if (!e10.l_2.a(reason, that.reason)) return false;
-        if (!e10.l_2.a(imageUrl, that.imageUrl)) return false;
-        return e10.l_2.a(createdAt, that.createdAt);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(reason, that.reason)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(imageUrl, that.imageUrl)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(createdAt, that.createdAt);
     }
 
     public int hashCode() {

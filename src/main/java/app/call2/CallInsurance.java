@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.result.TypedParcelCreator;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Insurance details attached to a call. Only the provider type is required; each of the four
@@ -48,10 +48,10 @@ public final class CallInsurance implements Parcelable {
     if (!(o instanceof CallInsurance)) return false;
     CallInsurance that = (CallInsurance) o;
     if (this.type != that.type) return false;
-    if (!ObjectUtils.equal(this.accidentPhone, that.accidentPhone)) return false;
-    if (!ObjectUtils.equal(this.name, that.name)) return false;
-    if (!ObjectUtils.equal(this.partnerName, that.partnerName)) return false;
-    if (!ObjectUtils.equal(this.partnerPhone, that.partnerPhone)) return false;
+    if (!Intrinsics.areEqual(this.accidentPhone, that.accidentPhone)) return false;
+    if (!Intrinsics.areEqual(this.name, that.name)) return false;
+    if (!Intrinsics.areEqual(this.partnerName, that.partnerName)) return false;
+    if (!Intrinsics.areEqual(this.partnerPhone, that.partnerPhone)) return false;
     return true;
   }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
 import app.result.TypedParcelCreator;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable car record sent through a Parcel. equals, hashCode and toString all cover the same six
@@ -57,10 +57,10 @@ public final class Car implements Parcelable {
         }
         Car o = (Car) other;
         return this.id == o.id
-            && ObjectUtils.areEqual(this.number, o.number)
-            && ObjectUtils.areEqual(this.modelName, o.modelName)
+            && Intrinsics.areEqual(this.number, o.number)
+            && Intrinsics.areEqual(this.modelName, o.modelName)
             && this.seater == o.seater
-            && ObjectUtils.areEqual(this.color, o.color)
+            && Intrinsics.areEqual(this.color, o.color)
             && this.manualGear == o.manualGear;
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.result.TypedParcelCreator;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are non-null once constructed, so hashCode and writeToParcel need no null guards.
@@ -48,7 +48,7 @@ public final class CarCheck implements Parcelable {
         }
         CarCheck o = (CarCheck) other;
         return this.status == o.status
-            && ObjectUtils.areEqual(this.imageUrls, o.imageUrls);
+            && Intrinsics.areEqual(this.imageUrls, o.imageUrls);
     }
 
     @Override

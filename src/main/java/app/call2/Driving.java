@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Date;
 
 import app.result.TypedParcelCreator;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either date may be null. hashCode counts a null as 0.
@@ -43,8 +43,8 @@ public final class Driving implements Parcelable {
             return false;
         }
         Driving o = (Driving) other;
-        return ObjectUtils.areEqual(this.startAt, o.startAt)
-            && ObjectUtils.areEqual(this.endAt, o.endAt);
+        return Intrinsics.areEqual(this.startAt, o.startAt)
+            && Intrinsics.areEqual(this.endAt, o.endAt);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.image2.Strings;
 import logging.ErrorLogger;
 import app.result.TypedParcelCreator;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five fields may be null. equals, hashCode and writeToParcel each handle that case.
@@ -51,11 +51,11 @@ public final class Memo implements Parcelable {
             return false;
         }
         Memo o = (Memo) other;
-        return ObjectUtils.areEqual(this.origin, o.origin)
-            && ObjectUtils.areEqual(this.destination, o.destination)
-            && ObjectUtils.areEqual(this.userRequest, o.userRequest)
-            && ObjectUtils.areEqual(this.corpRequest, o.corpRequest)
-            && ObjectUtils.areEqual(this.warningPopup, o.warningPopup);
+        return Intrinsics.areEqual(this.origin, o.origin)
+            && Intrinsics.areEqual(this.destination, o.destination)
+            && Intrinsics.areEqual(this.userRequest, o.userRequest)
+            && Intrinsics.areEqual(this.corpRequest, o.corpRequest)
+            && Intrinsics.areEqual(this.warningPopup, o.warningPopup);
     }
 
     @Override

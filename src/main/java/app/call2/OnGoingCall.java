@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.result.TypedParcelCreator;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either part may be null. Each is parceled behind its own presence int.
@@ -40,8 +40,8 @@ public final class OnGoingCall implements Parcelable {
             return false;
         }
         OnGoingCall o = (OnGoingCall) other;
-        return ObjectUtils.areEqual(this.call, o.call)
-            && ObjectUtils.areEqual(this.estimatedRoute, o.estimatedRoute);
+        return Intrinsics.areEqual(this.call, o.call)
+            && Intrinsics.areEqual(this.estimatedRoute, o.estimatedRoute);
     }
 
     @Override

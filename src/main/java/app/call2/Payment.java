@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.flow3.ResultFormatter;
 import app.image2.Collections2;
 import app.result.TypedParcelCreator;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * discount is a nullable Integer. null and 0 are different values both for equals and in the
@@ -49,9 +49,9 @@ public final class Payment implements Parcelable {
             return false;
         }
         Payment o = (Payment) other;
-        return ObjectUtils.areEqual(this.id, o.id)
+        return Intrinsics.areEqual(this.id, o.id)
             && this.fare == o.fare
-            && ObjectUtils.areEqual(this.discount, o.discount);
+            && Intrinsics.areEqual(this.discount, o.discount);
     }
 
     @Override

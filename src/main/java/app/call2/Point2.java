@@ -9,7 +9,7 @@ import billing.Settlement;
 import app.flow3.ResultFormatter;
 import logging.ErrorLogger;
 import app.result.TypedParcelCreator;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.Objects;
@@ -80,13 +80,13 @@ public final class Point2 implements Parcelable {
         }
         Point2 o = (Point2) other;
         return this.amount == o.amount
-            && ObjectUtils.areEqual(this.type, o.type)
-            && ObjectUtils.areEqual(this.promotionName, o.promotionName)
+            && Intrinsics.areEqual(this.type, o.type)
+            && Intrinsics.areEqual(this.promotionName, o.promotionName)
             && this.isCanceled == o.isCanceled
-            && ObjectUtils.areEqual(this.settlement, o.settlement)
-            && ObjectUtils.areEqual(this.charge, o.charge)
-            && ObjectUtils.areEqual(this.fare, o.fare)
-            && ObjectUtils.areEqual(this.createdAt, o.createdAt)
+            && Intrinsics.areEqual(this.settlement, o.settlement)
+            && Intrinsics.areEqual(this.charge, o.charge)
+            && Intrinsics.areEqual(this.fare, o.fare)
+            && Intrinsics.areEqual(this.createdAt, o.createdAt)
         ;
     }
 

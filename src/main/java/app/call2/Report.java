@@ -39,9 +39,9 @@ public final class Report implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof Report)) return false;
         Report that = (Report) other;
-        if (!e10.l_2.a(title, that.title)) return false;
-        if (!e10.l_2.a(contents, that.contents)) return false;
-        if (!e10.l_2.a(description, that.description)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, that.title)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(contents, that.contents)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(description, that.description)) return false;
         if (penaltyFee != that.penaltyFee) return false;
         // Enums compare by identity, so two nulls count as equal.
         if ((penaltyReason == that.penaltyReason) == false) return false;

@@ -37,7 +37,7 @@ public final class Stopover implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof Stopover)) return false;
         Stopover that = (Stopover) other;
-        if (!e10.l_2.a(displayName, that.displayName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(displayName, that.displayName)) return false;
         return location.equals(that.location) && afterDispatched == that.afterDispatched;
     }
 

@@ -38,8 +38,8 @@ public final class StopoverLocation implements Parcelable {
         // equals consistent with Double.hashCode.
         if (Double.compare(lat, that.lat) != 0) return false;
         if (Double.compare(lng, that.lng) != 0) return false;
-        if (!e10.l_2.a(displayName, that.displayName)) return false;
-        return e10.l_2.a(dongName, that.dongName);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(displayName, that.displayName)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(dongName, that.dongName);
     }
 
     public int hashCode() {

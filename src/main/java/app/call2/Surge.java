@@ -40,8 +40,8 @@ public final class Surge implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof Surge)) return false;
         Surge that = (Surge) other;
-        if (!e10.l_2.a(name, that.name)) return false;
-        if (!e10.l_2.a(reason, that.reason)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, that.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(reason, that.reason)) return false;
         if (amount != that.amount) return false;
         // Double.compare keeps equals consistent with Double.hashCode; e.g. two NaN ratios count
         // as equal.

@@ -59,7 +59,7 @@ public final class HasData implements CallCardState {
         HasData hasData = (HasData) obj;
         // applicationStatus is compared by reference, not by equals. Float.compare treats NaN as
         // equal to NaN and 0.0 as unequal to -0.0, which == does not.
-        if (!e10.l_2.a(this.callCard, hasData.callCard) || this.isCallCardMapOn != hasData.isCallCardMapOn || !e10.l_2.a(this.properties, hasData.properties) || this.isAccepting != hasData.isAccepting || this.applicationStatus != hasData.applicationStatus || !e10.l_2.a(this.blockedTitle, hasData.blockedTitle) || !e10.l_2.a(this.blockedMessage, hasData.blockedMessage) || Float.compare(this.remainAutoMatchingAcceptTimer, hasData.remainAutoMatchingAcceptTimer) != 0 || !e10.l_2.a(this.tagNames, hasData.tagNames) || this.isLoading != hasData.isLoading || !e10.l_2.a(this.commonErrorMessage, hasData.commonErrorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.callCard, hasData.callCard) || this.isCallCardMapOn != hasData.isCallCardMapOn || !kotlin.jvm.internal.Intrinsics.areEqual(this.properties, hasData.properties) || this.isAccepting != hasData.isAccepting || this.applicationStatus != hasData.applicationStatus || !kotlin.jvm.internal.Intrinsics.areEqual(this.blockedTitle, hasData.blockedTitle) || !kotlin.jvm.internal.Intrinsics.areEqual(this.blockedMessage, hasData.blockedMessage) || Float.compare(this.remainAutoMatchingAcceptTimer, hasData.remainAutoMatchingAcceptTimer) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(this.tagNames, hasData.tagNames) || this.isLoading != hasData.isLoading || !kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, hasData.commonErrorMessage)) {
             return false;
         }
         return true;

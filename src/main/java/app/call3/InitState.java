@@ -32,7 +32,7 @@ public final class InitState implements CallCardState {
             return false;
         }
         InitState initState = (InitState) obj;
-        if (this.isLoading != initState.isLoading || !e10.l_2.a(this.commonErrorMessage, initState.commonErrorMessage)) {
+        if (this.isLoading != initState.isLoading || !kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, initState.commonErrorMessage)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import app.flow3.ResultFormatter;
 import app.image2.Collections2;
 import app.layout.size.ApplicationStatus;
 import collections.EmptyMaps;
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import dispatch.message.CallCard;
 
 import java.util.Map;
@@ -217,22 +217,22 @@ public final class ViewModelState {
 
    public boolean equals(Object other) {
       // The identity check comes first. applicationStatus is compared by reference and the rest
-      // with ObjectUtils.equal. Float.compare treats NaN as equal to NaN and 0.0 as different from
+      // with Intrinsics.areEqual. Float.compare treats NaN as equal to NaN and 0.0 as different from
       // -0.0.
       if ((ViewModelState)this != other) {
          if (other instanceof ViewModelState) {
             ViewModelState state = (ViewModelState)other;
-            if (ObjectUtils.equal(this.callRequest, state.callRequest)
+            if (Intrinsics.areEqual(this.callRequest, state.callRequest)
                && this.isCallCardMapOn == state.isCallCardMapOn
                && this.isAccepting == state.isAccepting
-               && ObjectUtils.equal(this.properties, state.properties)
+               && Intrinsics.areEqual(this.properties, state.properties)
                && this.applicationStatus == state.applicationStatus
-               && ObjectUtils.equal(this.blockedTitle, state.blockedTitle)
-               && ObjectUtils.equal(this.blockedMessage, state.blockedMessage)
+               && Intrinsics.areEqual(this.blockedTitle, state.blockedTitle)
+               && Intrinsics.areEqual(this.blockedMessage, state.blockedMessage)
                && Float.compare(this.remainAutoMatchingAcceptTimer, state.remainAutoMatchingAcceptTimer) == 0
-               && ObjectUtils.equal(this.tagNames, state.tagNames)
+               && Intrinsics.areEqual(this.tagNames, state.tagNames)
                && this.isLoading == state.isLoading
-               && ObjectUtils.equal(this.commonErrorMessage, state.commonErrorMessage)) {
+               && Intrinsics.areEqual(this.commonErrorMessage, state.commonErrorMessage)) {
                return true;
             }
 

@@ -64,37 +64,37 @@ public final class HasDataState implements WaitingState {
         if (!(obj instanceof HasDataState hasDataState)) {
             return false;
         }
-        if (!e10.l_2.a(this.car, hasDataState.car)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.car, hasDataState.car)) {
             return false;
         }
         if (this.isSlideSwitchEnabled != hasDataState.isSlideSwitchEnabled) {
             return false;
         }
-        if (!e10.l_2.a(this.openDormeLioCancelRemainingTimeSecond, hasDataState.openDormeLioCancelRemainingTimeSecond)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openDormeLioCancelRemainingTimeSecond, hasDataState.openDormeLioCancelRemainingTimeSecond)) {
             return false;
         }
-        if (!e10.l_2.a(this.phoneNumbers, hasDataState.phoneNumbers)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNumbers, hasDataState.phoneNumbers)) {
             return false;
         }
         if (this.hasNewMemo != hasDataState.hasNewMemo) {
             return false;
         }
-        if (!e10.l_2.a(this.showCorporationDialog, hasDataState.showCorporationDialog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.showCorporationDialog, hasDataState.showCorporationDialog)) {
             return false;
         }
-        if (!e10.l_2.a(this.showOpenCallDialog, hasDataState.showOpenCallDialog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.showOpenCallDialog, hasDataState.showOpenCallDialog)) {
             return false;
         }
-        if (!e10.l_2.a(this.showMemoDialog, hasDataState.showMemoDialog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.showMemoDialog, hasDataState.showMemoDialog)) {
             return false;
         }
-        if (!e10.l_2.a(this.clickableMemoUIModel, hasDataState.clickableMemoUIModel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clickableMemoUIModel, hasDataState.clickableMemoUIModel)) {
             return false;
         }
         if (this.isShowCashDialog != hasDataState.isShowCashDialog) {
             return false;
         }
-        if (!e10.l_2.a(this.showCarDialog, hasDataState.showCarDialog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.showCarDialog, hasDataState.showCarDialog)) {
             return false;
         }
         if (this.showMembersCallDialog != hasDataState.showMembersCallDialog) {
@@ -106,7 +106,7 @@ public final class HasDataState implements WaitingState {
         if (this.isLoading != hasDataState.isLoading) {
             return false;
         }
-        if (!e10.l_2.a(this.commonErrorMessage, hasDataState.commonErrorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, hasDataState.commonErrorMessage)) {
             return false;
         }
 

@@ -23,7 +23,7 @@ public final class InitState implements WaitingState {
         if (obj instanceof InitState) {
             InitState initState = (InitState) obj;
             if (this.isLoading == initState.isLoading) {
-                if (e10.l_2.a(this.commonErrorMessage, initState.commonErrorMessage)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, initState.commonErrorMessage)) {
                     return true;
                 }
             }

@@ -119,37 +119,37 @@ public final class ViewModelState {
         if (this.isInit != viewModelState.isInit) {
             return false;
         }
-        if (!e10.l_2.a(this.car, viewModelState.car)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.car, viewModelState.car)) {
             return false;
         }
         if (this.isSlideSwitchEnabled != viewModelState.isSlideSwitchEnabled) {
             return false;
         }
-        if (!e10.l_2.a(this.openDormeLioCancelRemainingTimeSecond, viewModelState.openDormeLioCancelRemainingTimeSecond)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openDormeLioCancelRemainingTimeSecond, viewModelState.openDormeLioCancelRemainingTimeSecond)) {
             return false;
         }
-        if (!e10.l_2.a(this.phoneNumbers, viewModelState.phoneNumbers)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNumbers, viewModelState.phoneNumbers)) {
             return false;
         }
         if (this.hasNewMemo != viewModelState.hasNewMemo) {
             return false;
         }
-        if (!e10.l_2.a(this.showCorporationDialog, viewModelState.showCorporationDialog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.showCorporationDialog, viewModelState.showCorporationDialog)) {
             return false;
         }
-        if (!e10.l_2.a(this.showOpenCallDialog, viewModelState.showOpenCallDialog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.showOpenCallDialog, viewModelState.showOpenCallDialog)) {
             return false;
         }
-        if (!e10.l_2.a(this.showMemoDialog, viewModelState.showMemoDialog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.showMemoDialog, viewModelState.showMemoDialog)) {
             return false;
         }
-        if (!e10.l_2.a(this.clickableMemoUIModel, viewModelState.clickableMemoUIModel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clickableMemoUIModel, viewModelState.clickableMemoUIModel)) {
             return false;
         }
         if (this.isShowCashDialog != viewModelState.isShowCashDialog) {
             return false;
         }
-        if (!e10.l_2.a(this.showCarDialog, viewModelState.showCarDialog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.showCarDialog, viewModelState.showCarDialog)) {
             return false;
         }
         if (this.showMembersCallDialog != viewModelState.showMembersCallDialog) {
@@ -161,7 +161,7 @@ public final class ViewModelState {
         if (this.isLoading != viewModelState.isLoading) {
             return false;
         }
-        if (!e10.l_2.a(this.commonErrorMessage, viewModelState.commonErrorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, viewModelState.commonErrorMessage)) {
             return false;
         }
 

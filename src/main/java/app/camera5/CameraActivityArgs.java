@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.layout.size.ImageRequest;
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable arguments pairing a camera mode with an image request. ParcelCreator kind 0 rebuilds
@@ -40,7 +40,7 @@ public final class CameraActivityArgs implements Parcelable {
          matched: {
             if (other instanceof CameraActivityArgs) {
                CameraActivityArgs that = (CameraActivityArgs)other;
-               if (l_2.a(this.cameraMode, that.cameraMode) && l_2.a(this.imageResizeType, that.imageResizeType)) {
+               if (Intrinsics.areEqual(this.cameraMode, that.cameraMode) && Intrinsics.areEqual(this.imageResizeType, that.imageResizeType)) {
                   break matched;
                }
             }

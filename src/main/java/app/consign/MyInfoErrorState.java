@@ -27,7 +27,7 @@ public final class MyInfoErrorState implements MyInfoStateWithError {
         if (!(obj instanceof MyInfoErrorState)) {
             return false;
         }
-        return e10.l_2.a(this.commonErrorMessage, ((MyInfoErrorState) obj).commonErrorMessage);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, ((MyInfoErrorState) obj).commonErrorMessage);
     }
 
     @Override

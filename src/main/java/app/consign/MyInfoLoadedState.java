@@ -76,16 +76,16 @@ public final class MyInfoLoadedState implements MyInfoStateWithError {
         MyInfoLoadedState myInfoLoadedState = (MyInfoLoadedState) obj;
         // Only another MyInfoLoadedState can be equal; a MyInfoState with the same values is not.
         return this.status == myInfoLoadedState.status
-                && e10.l_2.a(this.profile, myInfoLoadedState.profile)
-                && e10.l_2.a(this.driverAndPhoneNumber, myInfoLoadedState.driverAndPhoneNumber)
-                && e10.l_2.a(this.eventCheckBoxes, myInfoLoadedState.eventCheckBoxes)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.profile, myInfoLoadedState.profile)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.driverAndPhoneNumber, myInfoLoadedState.driverAndPhoneNumber)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.eventCheckBoxes, myInfoLoadedState.eventCheckBoxes)
                 && this.isCanNotUpdateProfileImage == myInfoLoadedState.isCanNotUpdateProfileImage
                 && this.isShowEventNotificationDialog == myInfoLoadedState.isShowEventNotificationDialog
                 && this.isShowNightEventNotificationDialog == myInfoLoadedState.isShowNightEventNotificationDialog
                 && this.isShowEventMarketing == myInfoLoadedState.isShowEventMarketing
                 && this.profileRenewStatus == myInfoLoadedState.profileRenewStatus
                 && this.licenseRenewStatus == myInfoLoadedState.licenseRenewStatus
-                && e10.l_2.a(this.commonErrorMessage, myInfoLoadedState.commonErrorMessage);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, myInfoLoadedState.commonErrorMessage);
     }
 
     @Override

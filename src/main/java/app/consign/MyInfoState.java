@@ -161,9 +161,9 @@ public final class MyInfoState {
         MyInfoState myInfoState = (MyInfoState) obj;
         // Every field that hashCode() folds in is compared here; keep the two lists in step.
         return this.status == myInfoState.status
-                && e10.l_2.a(this.profile, myInfoState.profile)
-                && e10.l_2.a(this.driverAndPhoneNumber, myInfoState.driverAndPhoneNumber)
-                && e10.l_2.a(this.eventCheckBoxes, myInfoState.eventCheckBoxes)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.profile, myInfoState.profile)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.driverAndPhoneNumber, myInfoState.driverAndPhoneNumber)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.eventCheckBoxes, myInfoState.eventCheckBoxes)
                 && this.isCanNotUpdateProfileImage == myInfoState.isCanNotUpdateProfileImage
                 && this.isShowEventNotificationDialog == myInfoState.isShowEventNotificationDialog
                 && this.isShowNightEventNotificationDialog
@@ -171,7 +171,7 @@ public final class MyInfoState {
                 && this.isShowEventMarketing == myInfoState.isShowEventMarketing
                 && this.profileRenewStatus == myInfoState.profileRenewStatus
                 && this.licenseRenewStatus == myInfoState.licenseRenewStatus
-                && e10.l_2.a(this.commonErrorMessage, myInfoState.commonErrorMessage);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, myInfoState.commonErrorMessage);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.content;
 
 import androidx.compose.foundation.BorderStroke;
 
-import intrinsics.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch9.Composer;
 
@@ -38,7 +38,7 @@ public final class DefaultButtonBorders {
                 return false;
             }
             DefaultButtonBorders defaultButtonBorders = (DefaultButtonBorders) other;
-            if (!ObjectUtils.areEqual(this.border, defaultButtonBorders.border) || !this.disabledBorder.equals(defaultButtonBorders.disabledBorder)) {
+            if (!Intrinsics.areEqual(this.border, defaultButtonBorders.border) || !this.disabledBorder.equals(defaultButtonBorders.disabledBorder)) {
                 return false;
             }
         }

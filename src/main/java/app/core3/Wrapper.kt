@@ -464,7 +464,7 @@ class Wrapper : q4.b_2, r2.f_2, Continuation<Any?, Any?>, n0.c_2<Any?>, Subcompo
 
     override fun areCompatible(first: Any?, second: Any?): Boolean {
         val model = primary as x1.w_2
-        return e10.l_2.a(model.b(first), model.b(second))
+        return kotlin.jvm.internal.Intrinsics.areEqual(model.b(first), model.b(second))
     }
 
     fun toKey(): ComplianceData = ComplianceData.builder().setPrivacyContext(primary as ExternalPrivacyContext)

@@ -139,7 +139,7 @@ public final class PaymentDetailBinder extends BaseItemBinder {
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    if (e10.l_2.a((String) it.next(), "POINT_CALL")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((String) it.next(), "POINT_CALL")) {
                         isPointCall = true;
                         break;
                     }
@@ -159,7 +159,7 @@ public final class PaymentDetailBinder extends BaseItemBinder {
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    if (e10.l_2.a((String) it.next(), "POINT_CALL")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((String) it.next(), "POINT_CALL")) {
                         isPointCall = true;
                         break;
                     }
@@ -189,7 +189,7 @@ public final class PaymentDetailBinder extends BaseItemBinder {
         if (!(tagIterable instanceof Collection) || !((Collection) tagIterable).isEmpty()) {
             Iterator it = tagIterable.iterator();
             while (it.hasNext()) {
-                if (e10.l_2.a((String) it.next(), "POINT_CALL")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) it.next(), "POINT_CALL")) {
                     isPointCallCommission = true;
                     break;
                 }

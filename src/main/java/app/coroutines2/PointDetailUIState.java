@@ -1,7 +1,7 @@
 package app.coroutines2;
 
 import app.account.PointDetail;
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.flow3.ResultFormatter;
 import app.data.api.CommonError;
 
@@ -31,7 +31,7 @@ public final class PointDetailUIState {
         PointDetailUIState pointDetailUIState = (PointDetailUIState) other;
         // Equality needs all three fields to match. A null detail or null error equals only
         // another null.
-        return ObjectUtils.areEqual(this.pointDetail, pointDetailUIState.pointDetail) && this.isLoading == pointDetailUIState.isLoading && ObjectUtils.areEqual(this.commonErrorMessage, pointDetailUIState.commonErrorMessage);
+        return Intrinsics.areEqual(this.pointDetail, pointDetailUIState.pointDetail) && this.isLoading == pointDetailUIState.isLoading && Intrinsics.areEqual(this.commonErrorMessage, pointDetailUIState.commonErrorMessage);
     }
 
     @Override

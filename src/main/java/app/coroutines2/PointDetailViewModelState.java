@@ -3,7 +3,7 @@ package app.coroutines2;
 import app.account.PointDetail;
 import app.data.api.CommonError;
 import app.flow3.ResultFormatter;
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable-side state of the view model. toUiState converts it to the form the UI observes.
@@ -57,7 +57,7 @@ public final class PointDetailViewModelState {
         }
         PointDetailViewModelState pointDetailViewModelState = (PointDetailViewModelState) o;
         // Compares the same three fields as PointDetailUIState.equals.
-        return ObjectUtils.areEqual(this.pointDetail, pointDetailViewModelState.pointDetail) && this.isLoading == pointDetailViewModelState.isLoading && ObjectUtils.areEqual(this.commonErrorMessage, pointDetailViewModelState.commonErrorMessage);
+        return Intrinsics.areEqual(this.pointDetail, pointDetailViewModelState.pointDetail) && this.isLoading == pointDetailViewModelState.isLoading && Intrinsics.areEqual(this.commonErrorMessage, pointDetailViewModelState.commonErrorMessage);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.coroutines2;
 
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -20,7 +20,7 @@ public final class PointDetailWrapper {
             return false;
         }
         PointDetailWrapper pointDetailWrapper = (PointDetailWrapper) obj;
-        return ObjectUtils.areEqual(this.amount, pointDetailWrapper.amount) && ObjectUtils.areEqual(this.createdAt, pointDetailWrapper.createdAt);
+        return Intrinsics.areEqual(this.amount, pointDetailWrapper.amount) && Intrinsics.areEqual(this.createdAt, pointDetailWrapper.createdAt);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.coroutines3;
 
 import android.net.Uri;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import data.result.Result;
 import data.result.Uninitialized;
 
@@ -60,11 +60,11 @@ public final class PhotoUploadFormState {
          return false;
       } else {
          PhotoUploadFormState state = (PhotoUploadFormState)other;
-         if(!l_2.a(this.submitAsync, state.submitAsync)) {
+         if(!Intrinsics.areEqual(this.submitAsync, state.submitAsync)) {
             return false;
-         } else if(!l_2.a(this.topImageFileUri, state.topImageFileUri)) {
+         } else if(!Intrinsics.areEqual(this.topImageFileUri, state.topImageFileUri)) {
             return false;
-         } else if(!l_2.a(this.bottomImageFileUri, state.bottomImageFileUri)) {
+         } else if(!Intrinsics.areEqual(this.bottomImageFileUri, state.bottomImageFileUri)) {
             return false;
          } else {
             return true;

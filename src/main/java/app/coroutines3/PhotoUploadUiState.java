@@ -2,7 +2,7 @@ package app.coroutines3;
 
 import android.net.Uri;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view of the two chosen photo URIs. Either one may be null, and equality and hashing
@@ -25,9 +25,9 @@ public final class PhotoUploadUiState {
          return false;
       } else {
          PhotoUploadUiState state = (PhotoUploadUiState)other;
-         if(!l_2.a(this.topImageFileUri, state.topImageFileUri)) {
+         if(!Intrinsics.areEqual(this.topImageFileUri, state.topImageFileUri)) {
             return false;
-         } else if(!l_2.a(this.bottomImageFileUri, state.bottomImageFileUri)) {
+         } else if(!Intrinsics.areEqual(this.bottomImageFileUri, state.bottomImageFileUri)) {
             return false;
          } else {
             return true;

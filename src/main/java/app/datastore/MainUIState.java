@@ -39,7 +39,7 @@ public final class MainUIState {
         MainUIState mainUIState = (MainUIState) other;
         // This field set must match the one hashed below, so that equal states always hash
         // equally.
-        return e10.l_2.a(this.driver, mainUIState.driver) && e10.l_2.a(this.initProperties, mainUIState.initProperties) && e10.l_2.a(this.recruitmentsMe, mainUIState.recruitmentsMe) && this.isLoading == mainUIState.isLoading && e10.l_2.a(this.commonErrorMessage, mainUIState.commonErrorMessage);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.driver, mainUIState.driver) && kotlin.jvm.internal.Intrinsics.areEqual(this.initProperties, mainUIState.initProperties) && kotlin.jvm.internal.Intrinsics.areEqual(this.recruitmentsMe, mainUIState.recruitmentsMe) && this.isLoading == mainUIState.isLoading && kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, mainUIState.commonErrorMessage);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class MainViewModelState {
         MainViewModelState mainViewModelState = (MainViewModelState) other;
         // This compared field set must stay in step with hashCode below, or equal states could
         // hash differently.
-        return e10.l_2.a(this.driver, mainViewModelState.driver) && e10.l_2.a(this.initProperties, mainViewModelState.initProperties) && e10.l_2.a(this.recruitmentsMe, mainViewModelState.recruitmentsMe) && this.isLoading == mainViewModelState.isLoading && e10.l_2.a(this.commonErrorMessage, mainViewModelState.commonErrorMessage);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.driver, mainViewModelState.driver) && kotlin.jvm.internal.Intrinsics.areEqual(this.initProperties, mainViewModelState.initProperties) && kotlin.jvm.internal.Intrinsics.areEqual(this.recruitmentsMe, mainViewModelState.recruitmentsMe) && this.isLoading == mainViewModelState.isLoading && kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, mainViewModelState.commonErrorMessage);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.webkit.URLUtil;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URISyntaxException;
 
@@ -37,8 +37,8 @@ public final class IntentUrlClient extends WebViewClient {
         } catch (Exception ignored) {
             return false;
         }
-        if (l_2.a(data.getScheme(), "intent")) {
-            if (l_2.a(data.getScheme(), "intent")) {
+        if (Intrinsics.areEqual(data.getScheme(), "intent")) {
+            if (Intrinsics.areEqual(data.getScheme(), "intent")) {
                 try {
                     // Flag 1 is Intent.URI_INTENT_SCHEME. Clearing the component and selector and
                     // adding BROWSABLE limits matches to activities that declare that category.

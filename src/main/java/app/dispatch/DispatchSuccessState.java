@@ -5,7 +5,7 @@ import app.ride.model.PhoneNumbers;
 import app.data.api.CommonError;
 import util.HashUtils;
 import text.StringBuilderUtils;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of a successful dispatch screen. equals, hashCode and toString each cover all
@@ -67,23 +67,23 @@ public final class DispatchSuccessState implements CommonErrorProvider {
             DispatchSuccessState other = (DispatchSuccessState) o;
             if (this.inRadius != other.inRadius) {
                 return false;
-            } else if (!ObjectUtils.equals(this.openDormeLioCancelRemainingTimeSecond, other.openDormeLioCancelRemainingTimeSecond)) {
+            } else if (!Intrinsics.areEqual(this.openDormeLioCancelRemainingTimeSecond, other.openDormeLioCancelRemainingTimeSecond)) {
                 return false;
-            } else if (!ObjectUtils.equals(this.message, other.message)) {
+            } else if (!Intrinsics.areEqual(this.message, other.message)) {
                 return false;
-            } else if (!ObjectUtils.equals(this.phoneNumbers, other.phoneNumbers)) {
+            } else if (!Intrinsics.areEqual(this.phoneNumbers, other.phoneNumbers)) {
                 return false;
-            } else if (!ObjectUtils.equals(this.notContactCustomer, other.notContactCustomer)) {
+            } else if (!Intrinsics.areEqual(this.notContactCustomer, other.notContactCustomer)) {
                 return false;
             } else if (this.isSlideSwitchEnabled != other.isSlideSwitchEnabled) {
                 return false;
-            } else if (!ObjectUtils.equals(this.consignOpenCallDialogUIModel, other.consignOpenCallDialogUIModel)) {
+            } else if (!Intrinsics.areEqual(this.consignOpenCallDialogUIModel, other.consignOpenCallDialogUIModel)) {
                 return false;
             } else if (this.canDrivingCancel != other.canDrivingCancel) {
                 return false;
             } else if (this.isShowDorraLixDialog != other.isShowDorraLixDialog) {
                 return false;
-            } else if (!ObjectUtils.equals(this.commonErrorMessage, other.commonErrorMessage)) {
+            } else if (!Intrinsics.areEqual(this.commonErrorMessage, other.commonErrorMessage)) {
                 return false;
             } else {
                 return this.isLoading == other.isLoading;

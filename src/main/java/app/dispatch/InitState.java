@@ -28,7 +28,7 @@ public final class InitState implements CommonErrorProvider {
             InitState that = (InitState)other;
             // Equality checks the error first and then isLoading. Two states with null errors and
             // the same flag are equal.
-            if (!e10.l_2.a(this.commonErrorMessage, that.commonErrorMessage)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, that.commonErrorMessage)) {
                 return false;
             } else {
                 return this.isLoading == that.isLoading;

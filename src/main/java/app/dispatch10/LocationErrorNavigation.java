@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.error.ErrorFilter;
 
-import intrinsics.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -52,9 +52,9 @@ public final class LocationErrorNavigation extends SuspendLambda implements Func
         Throwable error = (Throwable) this.subject;
         // Both errors are compared with shared instances, so only those exact
         // objects match. Any other throwable is ignored without navigation.
-        if (ObjectUtils.equals(error, app.data.api.LocationSettingsRequiredError.instance)) {
+        if (Intrinsics.areEqual(error, app.data.api.LocationSettingsRequiredError.instance)) {
             appNavigator.openFaq(context);
-        } else if (ObjectUtils.equals(error, app.data.api.LocationNotFoundError.INSTANCE)) {
+        } else if (Intrinsics.areEqual(error, app.data.api.LocationNotFoundError.INSTANCE)) {
             appNavigator.openTerms(context);
         }
         return unit;

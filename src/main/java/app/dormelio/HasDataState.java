@@ -57,34 +57,34 @@ public final class HasDataState implements CallState {
             return false;
         }
         HasDataState hasDataState = (HasDataState) obj;
-        if (!e10.l_2.a(this.car, hasDataState.car)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.car, hasDataState.car)) {
             return false;
         }
         if (this.isSlideSwitchEnabled != hasDataState.isSlideSwitchEnabled) {
             return false;
         }
-        if (!e10.l_2.a(this.openDormeLioCancelRemainingTimeSecond, hasDataState.openDormeLioCancelRemainingTimeSecond)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openDormeLioCancelRemainingTimeSecond, hasDataState.openDormeLioCancelRemainingTimeSecond)) {
             return false;
         }
-        if (!e10.l_2.a(this.phoneNumbers, hasDataState.phoneNumbers)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNumbers, hasDataState.phoneNumbers)) {
             return false;
         }
         if (this.hasNewMemo != hasDataState.hasNewMemo) {
             return false;
         }
-        if (!e10.l_2.a(this.openCallMessage, hasDataState.openCallMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openCallMessage, hasDataState.openCallMessage)) {
             return false;
         }
-        if (!e10.l_2.a(this.showMemoDialog, hasDataState.showMemoDialog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.showMemoDialog, hasDataState.showMemoDialog)) {
             return false;
         }
-        if (!e10.l_2.a(this.clickableShowMemoDialog, hasDataState.clickableShowMemoDialog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clickableShowMemoDialog, hasDataState.clickableShowMemoDialog)) {
             return false;
         }
-        if (!e10.l_2.a(this.showCarDialog, hasDataState.showCarDialog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.showCarDialog, hasDataState.showCarDialog)) {
             return false;
         }
-        if (!e10.l_2.a(this.clickableShowCarDialog, hasDataState.clickableShowCarDialog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clickableShowCarDialog, hasDataState.clickableShowCarDialog)) {
             return false;
         }
         if (this.showMeterSuggestionActivity != hasDataState.showMeterSuggestionActivity) {
@@ -96,7 +96,7 @@ public final class HasDataState implements CallState {
         if (this.isLoading != hasDataState.isLoading) {
             return false;
         }
-        if (!e10.l_2.a(this.commonErrorMessage, hasDataState.commonErrorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, hasDataState.commonErrorMessage)) {
             return false;
         }
         return true;

@@ -27,7 +27,7 @@ public final class InitState implements CallState {
         if (this.isLoading != initState.isLoading) {
             return false;
         }
-        if (!e10.l_2.a(this.commonErrorMessage, initState.commonErrorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, initState.commonErrorMessage)) {
             return false;
         }
         return true;

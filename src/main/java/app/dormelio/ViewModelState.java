@@ -98,34 +98,34 @@ public final class ViewModelState {
         if (this.isInit != viewModelState.isInit) {
             return false;
         }
-        if (!e10.l_2.a(this.car, viewModelState.car)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.car, viewModelState.car)) {
             return false;
         }
         if (this.isSlideSwitchEnabled != viewModelState.isSlideSwitchEnabled) {
             return false;
         }
-        if (!e10.l_2.a(this.openDormeLioCancelRemainingTimeSecond, viewModelState.openDormeLioCancelRemainingTimeSecond)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openDormeLioCancelRemainingTimeSecond, viewModelState.openDormeLioCancelRemainingTimeSecond)) {
             return false;
         }
-        if (!e10.l_2.a(this.phoneNumbers, viewModelState.phoneNumbers)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNumbers, viewModelState.phoneNumbers)) {
             return false;
         }
         if (this.hasNewMemo != viewModelState.hasNewMemo) {
             return false;
         }
-        if (!e10.l_2.a(this.openCallMessage, viewModelState.openCallMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openCallMessage, viewModelState.openCallMessage)) {
             return false;
         }
-        if (!e10.l_2.a(this.showMemoDialog, viewModelState.showMemoDialog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.showMemoDialog, viewModelState.showMemoDialog)) {
             return false;
         }
-        if (!e10.l_2.a(this.clickableShowMemoDialog, viewModelState.clickableShowMemoDialog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clickableShowMemoDialog, viewModelState.clickableShowMemoDialog)) {
             return false;
         }
-        if (!e10.l_2.a(this.showCarDialog, viewModelState.showCarDialog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.showCarDialog, viewModelState.showCarDialog)) {
             return false;
         }
-        if (!e10.l_2.a(this.clickableShowCarDialog, viewModelState.clickableShowCarDialog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clickableShowCarDialog, viewModelState.clickableShowCarDialog)) {
             return false;
         }
         if (this.showMeterSuggestionActivity != viewModelState.showMeterSuggestionActivity) {
@@ -137,7 +137,7 @@ public final class ViewModelState {
         if (this.isLoading != viewModelState.isLoading) {
             return false;
         }
-        if (!e10.l_2.a(this.commonErrorMessage, viewModelState.commonErrorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, viewModelState.commonErrorMessage)) {
             return false;
         }
         return true;

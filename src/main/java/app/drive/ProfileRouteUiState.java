@@ -6,7 +6,7 @@ import java.util.List;
 import app.args.ProfileScreenMode;
 import app.data.api.CommonError;
 import app.flow3.ResultFormatter;
-import intrinsics.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI snapshot that mirrors ProfileViewModelState field for field. Equality is by value,
@@ -44,11 +44,11 @@ public final class ProfileRouteUiState {
         } else {
             ProfileRouteUiState state = (ProfileRouteUiState) other;
             if (this.screenMode == state.screenMode
-               && ObjectUtils.areEqual(this.profileImageUrl, state.profileImageUrl)
-               && ObjectUtils.areEqual(this.totalStageSize, state.totalStageSize)
-               && ObjectUtils.areEqual(this.profileImage, state.profileImage)
-               && ObjectUtils.areEqual(this.reasons, state.reasons)
-               && ObjectUtils.areEqual(this.commonErrorMessage, state.commonErrorMessage)) {
+               && Intrinsics.areEqual(this.profileImageUrl, state.profileImageUrl)
+               && Intrinsics.areEqual(this.totalStageSize, state.totalStageSize)
+               && Intrinsics.areEqual(this.profileImage, state.profileImage)
+               && Intrinsics.areEqual(this.reasons, state.reasons)
+               && Intrinsics.areEqual(this.commonErrorMessage, state.commonErrorMessage)) {
                return true;
             } else {
                return false;

@@ -41,11 +41,11 @@ public final class HasData implements UiState {
             return false;
         }
         // The check is compared before isLoading and the error, and any mismatch returns false.
-        boolean sameCheck = e10.l_2.a(this.vipCostumeCheck, other.vipCostumeCheck);
+        boolean sameCheck = kotlin.jvm.internal.Intrinsics.areEqual(this.vipCostumeCheck, other.vipCostumeCheck);
         boolean equal = false;
         if (sameCheck) {
             if (this.isLoading == other.isLoading) {
-                equal = e10.l_2.a(this.commonErrorMessage, other.commonErrorMessage);
+                equal = kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, other.commonErrorMessage);
             }
             return equal;
         }

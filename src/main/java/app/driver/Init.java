@@ -24,7 +24,7 @@ public final class Init implements UiState {
         Init other = (Init) obj;
         // Equal only when both the flag and the error match.
         if (this.isLoading == other.isLoading) {
-            return e10.l_2.a(this.commonErrorMessage, other.commonErrorMessage);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, other.commonErrorMessage);
         }
         return false;
     }

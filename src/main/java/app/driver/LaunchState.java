@@ -4,7 +4,7 @@ import app.data.api.CommonError;
 import app.flow3.ResultFormatter;
 import app.task.adapters.MultiTaskHandler;
 import driver.profile.VipCostumeCheck;
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringBuilders;
 
 /**
@@ -93,9 +93,9 @@ public final class LaunchState {
             return this.isInit == other.isInit
                 && this.isGoToMainActivityForNormal == other.isGoToMainActivityForNormal
                 && this.isGoToMainActivityForPremium == other.isGoToMainActivityForPremium
-                && l_2.a(this.vipCostumeCheck, other.vipCostumeCheck)
+                && Intrinsics.areEqual(this.vipCostumeCheck, other.vipCostumeCheck)
                 && this.isLoading == other.isLoading
-                && l_2.a(this.commonErrorMessage, other.commonErrorMessage);
+                && Intrinsics.areEqual(this.commonErrorMessage, other.commonErrorMessage);
         }
     }
 

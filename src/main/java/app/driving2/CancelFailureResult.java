@@ -19,7 +19,7 @@ public final class CancelFailureResult implements CancelResult {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof CancelFailureResult && e10.l_2.a(this.commonErrorMessage, ((CancelFailureResult) obj).commonErrorMessage));
+        return this == obj || (obj instanceof CancelFailureResult && kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, ((CancelFailureResult) obj).commonErrorMessage));
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class CancelSuccessResult implements CancelResult {
         }
         CancelSuccessResult cancelSuccessResult = (CancelSuccessResult) obj;
         // Equality covers all five fields, the same ones hashCode uses.
-        return e10.l_2.a(this.callId, cancelSuccessResult.callId) && this.isOpenCall == cancelSuccessResult.isOpenCall && this.isEltaNoCancelCall == cancelSuccessResult.isEltaNoCancelCall && e10.l_2.a(this.uiModel, cancelSuccessResult.uiModel) && e10.l_2.a(this.commonErrorMessage, cancelSuccessResult.commonErrorMessage);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.callId, cancelSuccessResult.callId) && this.isOpenCall == cancelSuccessResult.isOpenCall && this.isEltaNoCancelCall == cancelSuccessResult.isEltaNoCancelCall && kotlin.jvm.internal.Intrinsics.areEqual(this.uiModel, cancelSuccessResult.uiModel) && kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, cancelSuccessResult.commonErrorMessage);
     }
 
     @Override

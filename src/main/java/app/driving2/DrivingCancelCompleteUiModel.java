@@ -53,7 +53,7 @@ public final class DrivingCancelCompleteUiModel {
         DrivingCancelCompleteUiModel other = (DrivingCancelCompleteUiModel) obj;
         // The color is compared with p_2.c rather than ==, so equality follows that helper's rule
         // for the packed long.
-        return this.isReservation == other.isReservation && e10.l_2.a(this.title, other.title) && e10.l_2.a(this.reason, other.reason) && e10.l_2.a(this.description, other.description) && e10.l_2.a(this.grayDotText, other.grayDotText) && e10.l_2.a(this.redDotTexts, other.redDotTexts) && e10.l_2.a(this.cancelFeeTitle, other.cancelFeeTitle) && e10.l_2.a(this.cancelFee, other.cancelFee) && e10.l_2.a(this.warning, other.warning) && p_2.c(this.feeAndButtonColor, other.feeAndButtonColor) && e10.l_2.a(this.bottomWarning, other.bottomWarning) && this.showModificationActivity == other.showModificationActivity;
+        return this.isReservation == other.isReservation && kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.reason, other.reason) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, other.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.grayDotText, other.grayDotText) && kotlin.jvm.internal.Intrinsics.areEqual(this.redDotTexts, other.redDotTexts) && kotlin.jvm.internal.Intrinsics.areEqual(this.cancelFeeTitle, other.cancelFeeTitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.cancelFee, other.cancelFee) && kotlin.jvm.internal.Intrinsics.areEqual(this.warning, other.warning) && p_2.c(this.feeAndButtonColor, other.feeAndButtonColor) && kotlin.jvm.internal.Intrinsics.areEqual(this.bottomWarning, other.bottomWarning) && this.showModificationActivity == other.showModificationActivity;
     }
 
     @Override

@@ -112,7 +112,7 @@ public final class ViewModelState {
             ViewModelState state = (ViewModelState) other;
             // Covers exactly the fields hashCode combines. Adding a field means updating both
             // methods.
-            if (this.isInit == state.isInit && e10.l_2.a(this.callId, state.callId) && e10.l_2.a(this.call, state.call) && e10.l_2.a(this.uiModel, state.uiModel) && e10.l_2.a(this.commonErrorMessage, state.commonErrorMessage)) {
+            if (this.isInit == state.isInit && kotlin.jvm.internal.Intrinsics.areEqual(this.callId, state.callId) && kotlin.jvm.internal.Intrinsics.areEqual(this.call, state.call) && kotlin.jvm.internal.Intrinsics.areEqual(this.uiModel, state.uiModel) && kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, state.commonErrorMessage)) {
                 return true;
             } else {
                 return false;

@@ -9,7 +9,7 @@ import app.session2.DriverRepository;
 
 import d10.p_2;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -96,7 +96,7 @@ public final class SaveEltaNoLambda extends u00.i_2 implements p_2 {
                 // Reads the key back to confirm the write; only the car change variant checks and
                 // logs the outcome.
                 Object saved = dataStore.get(EltaNoPrefStore.eltaNoKey.real());
-                if (l_2.a(saved, carKey)) {
+                if (Intrinsics.areEqual(saved, carKey)) {
                     Log.d("DataStore", "EltaNoDto 저장 성공: ".concat(carKey));
                 } else {
                     Log.e("DataStore", "EltaNoDto 저장 실패");

@@ -63,28 +63,28 @@ public final class HasData implements DispatchDialogsUiState {
             return false;
         }
         HasData that = (HasData) other;
-        if (!e10.l_2.a(car, that.car)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(car, that.car)) {
             return false;
         }
         if (isSlideSwitchEnabled != that.isSlideSwitchEnabled) {
             return false;
         }
-        if (!e10.l_2.a(openDormeLioCancelRemainingTimeSecond, that.openDormeLioCancelRemainingTimeSecond)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(openDormeLioCancelRemainingTimeSecond, that.openDormeLioCancelRemainingTimeSecond)) {
             return false;
         }
-        if (!e10.l_2.a(phoneNumbers, that.phoneNumbers)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(phoneNumbers, that.phoneNumbers)) {
             return false;
         }
         if (hasNewMemo != that.hasNewMemo) {
             return false;
         }
-        if (!e10.l_2.a(showCorporationDialog, that.showCorporationDialog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(showCorporationDialog, that.showCorporationDialog)) {
             return false;
         }
-        if (!e10.l_2.a(showOpenCallDialog, that.showOpenCallDialog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(showOpenCallDialog, that.showOpenCallDialog)) {
             return false;
         }
-        if (!e10.l_2.a(showMemoDialog, that.showMemoDialog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(showMemoDialog, that.showMemoDialog)) {
             return false;
         }
         if (showCashDialog != that.showCashDialog) {
@@ -93,10 +93,10 @@ public final class HasData implements DispatchDialogsUiState {
         if (showMembersCallDialog != that.showMembersCallDialog) {
             return false;
         }
-        if (!e10.l_2.a(clickableShowMemoDialog, that.clickableShowMemoDialog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(clickableShowMemoDialog, that.clickableShowMemoDialog)) {
             return false;
         }
-        if (!e10.l_2.a(showCarDialog, that.showCarDialog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(showCarDialog, that.showCarDialog)) {
             return false;
         }
         if (canDrivingCancel != that.canDrivingCancel) {
@@ -105,7 +105,7 @@ public final class HasData implements DispatchDialogsUiState {
         if (isLoading != that.isLoading) {
             return false;
         }
-        if (!e10.l_2.a(commonErrorMessage, that.commonErrorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(commonErrorMessage, that.commonErrorMessage)) {
             return false;
         }
         return true;

@@ -27,7 +27,7 @@ public final class Init implements DispatchDialogsUiState {
         if (isLoading != that.isLoading) {
             return false;
         }
-        if (!e10.l_2.a(commonErrorMessage, that.commonErrorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(commonErrorMessage, that.commonErrorMessage)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.event;
 
 import app.flow3.ResultFormatter;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import deeplink.DeeplinkTarget;
 
@@ -33,7 +33,7 @@ public final class T2EventUiModel
             return false;
         }
         T2EventUiModel t2EventUiModel = (T2EventUiModel) obj;
-        return l_2.a(this.title, t2EventUiModel.title) && l_2.a(this.titleBlue, t2EventUiModel.titleBlue) && l_2.a(this.content, t2EventUiModel.content) && l_2.a(this.imageUrl, t2EventUiModel.imageUrl) && l_2.a(this.buttonTxt, t2EventUiModel.buttonTxt) && l_2.a(this.t2EventAction, t2EventUiModel.t2EventAction);
+        return Intrinsics.areEqual(this.title, t2EventUiModel.title) && Intrinsics.areEqual(this.titleBlue, t2EventUiModel.titleBlue) && Intrinsics.areEqual(this.content, t2EventUiModel.content) && Intrinsics.areEqual(this.imageUrl, t2EventUiModel.imageUrl) && Intrinsics.areEqual(this.buttonTxt, t2EventUiModel.buttonTxt) && Intrinsics.areEqual(this.t2EventAction, t2EventUiModel.t2EventAction);
     }
 
     public final int hashCode() {

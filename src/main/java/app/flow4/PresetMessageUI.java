@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.settings.UiModel;
 

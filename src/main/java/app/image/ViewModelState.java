@@ -2,7 +2,7 @@ package app.image;
 
 import androidx.compose.ui.graphics.ImageBitmap;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.camera3.ConsignDialogAction;
 

@@ -4,7 +4,7 @@ import app.flow3.ResultFormatter;
 import hashing.HashHelper;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable references to per-use consignment insurance with its approval progress; equality and
@@ -98,7 +98,7 @@ public final class ConsignmentPerUseInsurance implements Insurance {
             return true;
         }
         if (o instanceof ConsignmentPerUseInsurance) {
-            if (this.level == (((ConsignmentPerUseInsurance) o).level) && ObjectUtils.areEqual(this.levelOrder, ((ConsignmentPerUseInsurance) o).levelOrder) && this.order == ((ConsignmentPerUseInsurance) o).order && ObjectUtils.areEqual(this.companyName, ((ConsignmentPerUseInsurance) o).companyName) && ObjectUtils.areEqual(this.companyPhone, ((ConsignmentPerUseInsurance) o).companyPhone) && ObjectUtils.areEqual(this.policyNumber, ((ConsignmentPerUseInsurance) o).policyNumber) && ObjectUtils.areEqual(this.startAt, ((ConsignmentPerUseInsurance) o).startAt) && ObjectUtils.areEqual(this.feeUrl, ((ConsignmentPerUseInsurance) o).feeUrl) && ObjectUtils.areEqual(this.companyCode, ((ConsignmentPerUseInsurance) o).companyCode) && this.status == (((ConsignmentPerUseInsurance) o).status) && this.stages.equals(((ConsignmentPerUseInsurance) o).stages) && ObjectUtils.areEqual(this.agreementUrl, ((ConsignmentPerUseInsurance) o).agreementUrl) && ObjectUtils.areEqual(this.isInsuranceFeeSupported, ((ConsignmentPerUseInsurance) o).isInsuranceFeeSupported) && ObjectUtils.areEqual(this.remainingDay, ((ConsignmentPerUseInsurance) o).remainingDay) && ObjectUtils.areEqual(this.rejectedUntil, ((ConsignmentPerUseInsurance) o).rejectedUntil) && ObjectUtils.areEqual(this.contractAgreeWaitDueDate, ((ConsignmentPerUseInsurance) o).contractAgreeWaitDueDate) && ObjectUtils.areEqual(this.next, ((ConsignmentPerUseInsurance) o).next)) {
+            if (this.level == (((ConsignmentPerUseInsurance) o).level) && Intrinsics.areEqual(this.levelOrder, ((ConsignmentPerUseInsurance) o).levelOrder) && this.order == ((ConsignmentPerUseInsurance) o).order && Intrinsics.areEqual(this.companyName, ((ConsignmentPerUseInsurance) o).companyName) && Intrinsics.areEqual(this.companyPhone, ((ConsignmentPerUseInsurance) o).companyPhone) && Intrinsics.areEqual(this.policyNumber, ((ConsignmentPerUseInsurance) o).policyNumber) && Intrinsics.areEqual(this.startAt, ((ConsignmentPerUseInsurance) o).startAt) && Intrinsics.areEqual(this.feeUrl, ((ConsignmentPerUseInsurance) o).feeUrl) && Intrinsics.areEqual(this.companyCode, ((ConsignmentPerUseInsurance) o).companyCode) && this.status == (((ConsignmentPerUseInsurance) o).status) && this.stages.equals(((ConsignmentPerUseInsurance) o).stages) && Intrinsics.areEqual(this.agreementUrl, ((ConsignmentPerUseInsurance) o).agreementUrl) && Intrinsics.areEqual(this.isInsuranceFeeSupported, ((ConsignmentPerUseInsurance) o).isInsuranceFeeSupported) && Intrinsics.areEqual(this.remainingDay, ((ConsignmentPerUseInsurance) o).remainingDay) && Intrinsics.areEqual(this.rejectedUntil, ((ConsignmentPerUseInsurance) o).rejectedUntil) && Intrinsics.areEqual(this.contractAgreeWaitDueDate, ((ConsignmentPerUseInsurance) o).contractAgreeWaitDueDate) && Intrinsics.areEqual(this.next, ((ConsignmentPerUseInsurance) o).next)) {
                 return true;
             }
         }

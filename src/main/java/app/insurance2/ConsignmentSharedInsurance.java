@@ -3,7 +3,7 @@ package app.insurance2;
 import app.flow3.ResultFormatter;
 import hashing.HashHelper;
 import java.time.OffsetDateTime;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared consignment insurance: the common fields plus a partner name and a fee-support flag.
@@ -73,7 +73,7 @@ public final class ConsignmentSharedInsurance implements Insurance {
             return true;
         }
         if (other instanceof ConsignmentSharedInsurance) {
-            if (this.level == (((ConsignmentSharedInsurance) other).level) && ObjectUtils.areEqual(this.levelOrder, ((ConsignmentSharedInsurance) other).levelOrder) && this.order == ((ConsignmentSharedInsurance) other).order && ObjectUtils.areEqual(this.companyName, ((ConsignmentSharedInsurance) other).companyName) && ObjectUtils.areEqual(this.companyPhone, ((ConsignmentSharedInsurance) other).companyPhone) && ObjectUtils.areEqual(this.policyNumber, ((ConsignmentSharedInsurance) other).policyNumber) && ObjectUtils.areEqual(this.startAt, ((ConsignmentSharedInsurance) other).startAt) && ObjectUtils.areEqual(this.feeUrl, ((ConsignmentSharedInsurance) other).feeUrl) && ObjectUtils.areEqual(this.partnerName, ((ConsignmentSharedInsurance) other).partnerName) && this.isPerUseInsuranceFeeSupported == ((ConsignmentSharedInsurance) other).isPerUseInsuranceFeeSupported) {
+            if (this.level == (((ConsignmentSharedInsurance) other).level) && Intrinsics.areEqual(this.levelOrder, ((ConsignmentSharedInsurance) other).levelOrder) && this.order == ((ConsignmentSharedInsurance) other).order && Intrinsics.areEqual(this.companyName, ((ConsignmentSharedInsurance) other).companyName) && Intrinsics.areEqual(this.companyPhone, ((ConsignmentSharedInsurance) other).companyPhone) && Intrinsics.areEqual(this.policyNumber, ((ConsignmentSharedInsurance) other).policyNumber) && Intrinsics.areEqual(this.startAt, ((ConsignmentSharedInsurance) other).startAt) && Intrinsics.areEqual(this.feeUrl, ((ConsignmentSharedInsurance) other).feeUrl) && Intrinsics.areEqual(this.partnerName, ((ConsignmentSharedInsurance) other).partnerName) && this.isPerUseInsuranceFeeSupported == ((ConsignmentSharedInsurance) other).isPerUseInsuranceFeeSupported) {
                 return true;
             }
         }

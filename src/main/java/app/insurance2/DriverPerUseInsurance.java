@@ -4,7 +4,7 @@ import app.flow3.ResultFormatter;
 import hashing.HashHelper;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-use driver insurance with approval status, a stage list and an optional next insurance. The
@@ -101,7 +101,7 @@ public final class DriverPerUseInsurance implements Insurance {
         }
         if (other instanceof DriverPerUseInsurance) {
 
-            if (this.level == (((DriverPerUseInsurance) other).level) && ObjectUtils.areEqual(this.levelOrder, ((DriverPerUseInsurance) other).levelOrder) && this.order == ((DriverPerUseInsurance) other).order && ObjectUtils.areEqual(this.companyName, ((DriverPerUseInsurance) other).companyName) && ObjectUtils.areEqual(this.companyPhone, ((DriverPerUseInsurance) other).companyPhone) && ObjectUtils.areEqual(this.policyNumber, ((DriverPerUseInsurance) other).policyNumber) && ObjectUtils.areEqual(this.startAt, ((DriverPerUseInsurance) other).startAt) && ObjectUtils.areEqual(this.feeUrl, ((DriverPerUseInsurance) other).feeUrl) && this.status == (((DriverPerUseInsurance) other).status) && this.stages.equals(((DriverPerUseInsurance) other).stages) && ObjectUtils.areEqual(this.companyCode, ((DriverPerUseInsurance) other).companyCode) && ObjectUtils.areEqual(this.agreementUrl, ((DriverPerUseInsurance) other).agreementUrl) && ObjectUtils.areEqual(this.isInsuranceFeeSupported, ((DriverPerUseInsurance) other).isInsuranceFeeSupported) && ObjectUtils.areEqual(this.remainingDay, ((DriverPerUseInsurance) other).remainingDay) && ObjectUtils.areEqual(this.rejectedUntil, ((DriverPerUseInsurance) other).rejectedUntil) && ObjectUtils.areEqual(this.contractAgreeWaitDueDate, ((DriverPerUseInsurance) other).contractAgreeWaitDueDate) && ObjectUtils.areEqual(this.next, ((DriverPerUseInsurance) other).next)) {
+            if (this.level == (((DriverPerUseInsurance) other).level) && Intrinsics.areEqual(this.levelOrder, ((DriverPerUseInsurance) other).levelOrder) && this.order == ((DriverPerUseInsurance) other).order && Intrinsics.areEqual(this.companyName, ((DriverPerUseInsurance) other).companyName) && Intrinsics.areEqual(this.companyPhone, ((DriverPerUseInsurance) other).companyPhone) && Intrinsics.areEqual(this.policyNumber, ((DriverPerUseInsurance) other).policyNumber) && Intrinsics.areEqual(this.startAt, ((DriverPerUseInsurance) other).startAt) && Intrinsics.areEqual(this.feeUrl, ((DriverPerUseInsurance) other).feeUrl) && this.status == (((DriverPerUseInsurance) other).status) && this.stages.equals(((DriverPerUseInsurance) other).stages) && Intrinsics.areEqual(this.companyCode, ((DriverPerUseInsurance) other).companyCode) && Intrinsics.areEqual(this.agreementUrl, ((DriverPerUseInsurance) other).agreementUrl) && Intrinsics.areEqual(this.isInsuranceFeeSupported, ((DriverPerUseInsurance) other).isInsuranceFeeSupported) && Intrinsics.areEqual(this.remainingDay, ((DriverPerUseInsurance) other).remainingDay) && Intrinsics.areEqual(this.rejectedUntil, ((DriverPerUseInsurance) other).rejectedUntil) && Intrinsics.areEqual(this.contractAgreeWaitDueDate, ((DriverPerUseInsurance) other).contractAgreeWaitDueDate) && Intrinsics.areEqual(this.next, ((DriverPerUseInsurance) other).next)) {
                 return true;
             }
         }

@@ -8,7 +8,7 @@ import app.parcel.ParcelCreator;
 import format.ArgsFormatter;
 import hashing.HashHelper;
 import java.time.OffsetDateTime;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Personal driver insurance that can travel in a Parcel. writeToParcel fixes the field order that
@@ -86,25 +86,25 @@ public final class DriverPersonalInsurance implements Insurance, Parcelable {
             if (this.level != (((DriverPersonalInsurance) other).level)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(this.levelOrder, ((DriverPersonalInsurance) other).levelOrder)) {
+            if (!Intrinsics.areEqual(this.levelOrder, ((DriverPersonalInsurance) other).levelOrder)) {
                 return false;
             }
             if (this.order != ((DriverPersonalInsurance) other).order) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(this.companyName, ((DriverPersonalInsurance) other).companyName)) {
+            if (!Intrinsics.areEqual(this.companyName, ((DriverPersonalInsurance) other).companyName)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(this.companyPhone, ((DriverPersonalInsurance) other).companyPhone)) {
+            if (!Intrinsics.areEqual(this.companyPhone, ((DriverPersonalInsurance) other).companyPhone)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(this.policyNumber, ((DriverPersonalInsurance) other).policyNumber)) {
+            if (!Intrinsics.areEqual(this.policyNumber, ((DriverPersonalInsurance) other).policyNumber)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(this.startAt, ((DriverPersonalInsurance) other).startAt)) {
+            if (!Intrinsics.areEqual(this.startAt, ((DriverPersonalInsurance) other).startAt)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(this.feeUrl, ((DriverPersonalInsurance) other).feeUrl)) {
+            if (!Intrinsics.areEqual(this.feeUrl, ((DriverPersonalInsurance) other).feeUrl)) {
                 return false;
             }
             if (this.status != (((DriverPersonalInsurance) other).status)) {
@@ -113,7 +113,7 @@ public final class DriverPersonalInsurance implements Insurance, Parcelable {
             if (this.isPerUseInsuranceFeeSupported != ((DriverPersonalInsurance) other).isPerUseInsuranceFeeSupported) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(this.webUrl, ((DriverPersonalInsurance) other).webUrl)) {
+            if (!Intrinsics.areEqual(this.webUrl, ((DriverPersonalInsurance) other).webUrl)) {
                 return false;
             }
             return true;

@@ -3,7 +3,7 @@ package app.insurance2;
 import app.flow3.ResultFormatter;
 import hashing.HashHelper;
 import java.time.OffsetDateTime;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared driver insurance with the same fields as ConsignmentSharedInsurance. It is a distinct
@@ -70,7 +70,7 @@ public final class DriverSharedInsurance implements Insurance {
             return true;
         }
         if (other instanceof DriverSharedInsurance) {
-            if (this.level == (((DriverSharedInsurance) other).level) && ObjectUtils.areEqual(this.levelOrder, ((DriverSharedInsurance) other).levelOrder) && this.order == ((DriverSharedInsurance) other).order && ObjectUtils.areEqual(this.companyName, ((DriverSharedInsurance) other).companyName) && ObjectUtils.areEqual(this.companyPhone, ((DriverSharedInsurance) other).companyPhone) && ObjectUtils.areEqual(this.policyNumber, ((DriverSharedInsurance) other).policyNumber) && ObjectUtils.areEqual(this.startAt, ((DriverSharedInsurance) other).startAt) && ObjectUtils.areEqual(this.feeUrl, ((DriverSharedInsurance) other).feeUrl) && ObjectUtils.areEqual(this.partnerName, ((DriverSharedInsurance) other).partnerName) && this.isPerUseInsuranceFeeSupported == ((DriverSharedInsurance) other).isPerUseInsuranceFeeSupported) {
+            if (this.level == (((DriverSharedInsurance) other).level) && Intrinsics.areEqual(this.levelOrder, ((DriverSharedInsurance) other).levelOrder) && this.order == ((DriverSharedInsurance) other).order && Intrinsics.areEqual(this.companyName, ((DriverSharedInsurance) other).companyName) && Intrinsics.areEqual(this.companyPhone, ((DriverSharedInsurance) other).companyPhone) && Intrinsics.areEqual(this.policyNumber, ((DriverSharedInsurance) other).policyNumber) && Intrinsics.areEqual(this.startAt, ((DriverSharedInsurance) other).startAt) && Intrinsics.areEqual(this.feeUrl, ((DriverSharedInsurance) other).feeUrl) && Intrinsics.areEqual(this.partnerName, ((DriverSharedInsurance) other).partnerName) && this.isPerUseInsuranceFeeSupported == ((DriverSharedInsurance) other).isPerUseInsuranceFeeSupported) {
                 return true;
             }
         }

@@ -1,7 +1,7 @@
 package app.insurance2;
 
 import app.flow3.ResultFormatter;
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
@@ -47,13 +47,13 @@ public final class NextInsurance {
         }
         NextInsurance nextInsurance = (NextInsurance) obj;
         // processType and status are compared by reference.
-        if (this.processType != nextInsurance.processType || !l_2.a(this.companyName, nextInsurance.companyName) || !l_2.a(this.companyCode, nextInsurance.companyCode) || this.status != nextInsurance.status || !this.stages.equals(nextInsurance.stages)) {
+        if (this.processType != nextInsurance.processType || !Intrinsics.areEqual(this.companyName, nextInsurance.companyName) || !Intrinsics.areEqual(this.companyCode, nextInsurance.companyCode) || this.status != nextInsurance.status || !this.stages.equals(nextInsurance.stages)) {
             return false;
         }
-        if (!l_2.a(this.contractAgreeWaitDueDate, nextInsurance.contractAgreeWaitDueDate)) {
+        if (!Intrinsics.areEqual(this.contractAgreeWaitDueDate, nextInsurance.contractAgreeWaitDueDate)) {
             return false;
         }
-        return l_2.a(this.rejectedUntil, nextInsurance.rejectedUntil);
+        return Intrinsics.areEqual(this.rejectedUntil, nextInsurance.rejectedUntil);
     }
 
     @Override

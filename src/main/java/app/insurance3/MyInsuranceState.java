@@ -27,8 +27,8 @@ public final class MyInsuranceState {
       return false;
     }
     MyInsuranceState state = (MyInsuranceState) other;
-    // Equality depends only on insuranceAsync, compared through e10.l_2.a.
-    if (!e10.l_2.a(insuranceAsync, state.insuranceAsync)) {
+    // Equality depends only on insuranceAsync, compared through kotlin.jvm.internal.Intrinsics.areEqual.
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(insuranceAsync, state.insuranceAsync)) {
       return false;
     }
     return true;

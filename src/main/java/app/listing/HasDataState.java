@@ -12,7 +12,7 @@ import belrotia.ItemList;
 
 import app.image2.StringBuilders;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state built by ViewModelState.toScreenState once both the origin codes and the filter are

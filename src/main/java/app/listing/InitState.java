@@ -4,7 +4,7 @@ import app.data.api.CommonError;
 
 import app.flow3.ResultFormatter;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state used until both the origin codes and the filter are known; it carries only the

@@ -12,7 +12,7 @@ import belrotia.ItemList;
 
 import app.image2.StringBuilders;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p00.EmptyList;
 

@@ -55,7 +55,7 @@ public final class SelsaRenState {
             SelsaRenState selsaRenState = (SelsaRenState) obj;
             // message is compared with equals, so a null message throws here. All four fields must
             // match.
-            if (!this.message.equals(selsaRenState.message) || this.isChecked != selsaRenState.isChecked || !e10.l_2.a(this.withGoingTermsUrl, selsaRenState.withGoingTermsUrl) || this.isLoading != selsaRenState.isLoading) {
+            if (!this.message.equals(selsaRenState.message) || this.isChecked != selsaRenState.isChecked || !kotlin.jvm.internal.Intrinsics.areEqual(this.withGoingTermsUrl, selsaRenState.withGoingTermsUrl) || this.isLoading != selsaRenState.isLoading) {
                 return false;
             }
         }

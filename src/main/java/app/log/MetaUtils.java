@@ -4,7 +4,7 @@ import com.kakao.tiara.data.Meta;
 
 import functions.Consumer2;
 
-import internal.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,19 +23,19 @@ public abstract class MetaUtils {
             Object key = entry.getKey();
             Object value = entry.getValue();
             Consumer2 setter;
-            if (ObjectUtils.equal(key, "id")) {
+            if (Intrinsics.areEqual(key, "id")) {
                 setter = new MetaIdSetter(1, builder, Meta.Builder.class, "id",
                         "id(Ljava/lang/String;)Lcom/kakao/tiara/data/Meta$Builder;", 0, 0);
-            } else if (ObjectUtils.equal(key, "name")) {
+            } else if (Intrinsics.areEqual(key, "name")) {
                 setter = new MetaNameSetter(1, builder, Meta.Builder.class, "name",
                         "name(Ljava/lang/String;)Lcom/kakao/tiara/data/Meta$Builder;", 0, 0);
-            } else if (ObjectUtils.equal(key, "category")) {
+            } else if (Intrinsics.areEqual(key, "category")) {
                 setter = new MetaCategorySetter(1, builder, Meta.Builder.class, "category",
                         "category(Ljava/lang/String;)Lcom/kakao/tiara/data/Meta$Builder;", 0, 0);
-            } else if (ObjectUtils.equal(key, "categoryId")) {
+            } else if (Intrinsics.areEqual(key, "categoryId")) {
                 setter = new MetaCategoryIdSetter(1, builder, Meta.Builder.class, "categoryId",
                         "categoryId(Ljava/lang/String;)Lcom/kakao/tiara/data/Meta$Builder;", 0, 0);
-            } else if (ObjectUtils.equal(key, "type")) {
+            } else if (Intrinsics.areEqual(key, "type")) {
                 setter = new MetaTypeSetter(1, builder, Meta.Builder.class, "type",
                         "type(Ljava/lang/String;)Lcom/kakao/tiara/data/Meta$Builder;", 0, 0);
             } else {

@@ -42,7 +42,7 @@ public final class AmlBypassRequestPointArgs implements Parcelable {
             return false;
         }
         AmlBypassRequestPointArgs amlBypassRequestPointArgs = (AmlBypassRequestPointArgs) other;
-        return e10.l_2.a(this.requestPoint, amlBypassRequestPointArgs.requestPoint) && e10.l_2.a(this.bypassToken, amlBypassRequestPointArgs.bypassToken) && e10.l_2.a(this.expiredAt, amlBypassRequestPointArgs.expiredAt);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.requestPoint, amlBypassRequestPointArgs.requestPoint) && kotlin.jvm.internal.Intrinsics.areEqual(this.bypassToken, amlBypassRequestPointArgs.bypassToken) && kotlin.jvm.internal.Intrinsics.areEqual(this.expiredAt, amlBypassRequestPointArgs.expiredAt);
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class FareInputView extends u {
         // Trims leading and trailing characters up to the space character.
         while (start <= end) {
             int index = !startFound ? start : end;
-            boolean isBlank = e10.l_2.b((int) strValueOf.charAt(index), 32) <= 0;
+            boolean isBlank = kotlin.jvm.internal.Intrinsics.compare((int) strValueOf.charAt(index), 32) <= 0;
             if (startFound) {
                 if (!isBlank) {
                     break;

@@ -76,17 +76,17 @@ public final class HasDataState implements UiState {
         HasDataState other = (HasDataState)obj;
         // Must cover the same fields as hashCode. destinationType is compared by identity and the
         // two flags as primitives.
-        return e10.l_2.a(this.callId, other.callId) &&
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.callId, other.callId) &&
                this.destinationType == other.destinationType &&
-               e10.l_2.a(this.cameraGuideUrl, other.cameraGuideUrl) &&
-               e10.l_2.a(this.isGoToCameraGuideWebView, other.isGoToCameraGuideWebView) &&
-               e10.l_2.a(this.isFinish, other.isFinish) &&
-               e10.l_2.a(this.toastMessage, other.toastMessage) &&
-               e10.l_2.a(this.albumUIModel, other.albumUIModel) &&
-               e10.l_2.a(this.cameraUIModel, other.cameraUIModel) &&
-               e10.l_2.a(this.imageUIModel, other.imageUIModel) &&
+               kotlin.jvm.internal.Intrinsics.areEqual(this.cameraGuideUrl, other.cameraGuideUrl) &&
+               kotlin.jvm.internal.Intrinsics.areEqual(this.isGoToCameraGuideWebView, other.isGoToCameraGuideWebView) &&
+               kotlin.jvm.internal.Intrinsics.areEqual(this.isFinish, other.isFinish) &&
+               kotlin.jvm.internal.Intrinsics.areEqual(this.toastMessage, other.toastMessage) &&
+               kotlin.jvm.internal.Intrinsics.areEqual(this.albumUIModel, other.albumUIModel) &&
+               kotlin.jvm.internal.Intrinsics.areEqual(this.cameraUIModel, other.cameraUIModel) &&
+               kotlin.jvm.internal.Intrinsics.areEqual(this.imageUIModel, other.imageUIModel) &&
                this.isBefore == other.isBefore &&
-               e10.l_2.a(this.commonErrorMessage, other.commonErrorMessage) &&
+               kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, other.commonErrorMessage) &&
                this.isLoading == other.isLoading;
     }
 

@@ -41,8 +41,8 @@ public final class InitState implements UiState {
         if(!(obj instanceof InitState)) return false;
 
         InitState other = (InitState)obj;
-        return e10.l_2.a(this.isBefore, other.isBefore) &&
-               e10.l_2.a(this.commonErrorMessage, other.commonErrorMessage) &&
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.isBefore, other.isBefore) &&
+               kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, other.commonErrorMessage) &&
                this.isLoading == other.isLoading;
     }
 

@@ -124,19 +124,19 @@ public final class ViewModelState {
         ViewModelState other = (ViewModelState)obj;
         // Unlike HasDataState, equality also covers both image lists, so a change to a list alone
         // makes two states unequal.
-        return e10.l_2.a(this.isBefore, other.isBefore) &&
-               e10.l_2.a(this.callId, other.callId) &&
-               e10.l_2.a(this.remoteImages, other.remoteImages) &&
-               e10.l_2.a(this.localImages, other.localImages) &&
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.isBefore, other.isBefore) &&
+               kotlin.jvm.internal.Intrinsics.areEqual(this.callId, other.callId) &&
+               kotlin.jvm.internal.Intrinsics.areEqual(this.remoteImages, other.remoteImages) &&
+               kotlin.jvm.internal.Intrinsics.areEqual(this.localImages, other.localImages) &&
                this.destinationType == other.destinationType &&
-               e10.l_2.a(this.isFinish, other.isFinish) &&
-               e10.l_2.a(this.toastMessage, other.toastMessage) &&
-               e10.l_2.a(this.cameraGuideUrl, other.cameraGuideUrl) &&
-               e10.l_2.a(this.isGoToCameraGuideWebView, other.isGoToCameraGuideWebView) &&
-               e10.l_2.a(this.albumUIModel, other.albumUIModel) &&
-               e10.l_2.a(this.cameraUIModel, other.cameraUIModel) &&
-               e10.l_2.a(this.imageUIModel, other.imageUIModel) &&
-               e10.l_2.a(this.commonErrorMessage, other.commonErrorMessage) &&
+               kotlin.jvm.internal.Intrinsics.areEqual(this.isFinish, other.isFinish) &&
+               kotlin.jvm.internal.Intrinsics.areEqual(this.toastMessage, other.toastMessage) &&
+               kotlin.jvm.internal.Intrinsics.areEqual(this.cameraGuideUrl, other.cameraGuideUrl) &&
+               kotlin.jvm.internal.Intrinsics.areEqual(this.isGoToCameraGuideWebView, other.isGoToCameraGuideWebView) &&
+               kotlin.jvm.internal.Intrinsics.areEqual(this.albumUIModel, other.albumUIModel) &&
+               kotlin.jvm.internal.Intrinsics.areEqual(this.cameraUIModel, other.cameraUIModel) &&
+               kotlin.jvm.internal.Intrinsics.areEqual(this.imageUIModel, other.imageUIModel) &&
+               kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, other.commonErrorMessage) &&
                this.isLoading == other.isLoading;
     }
 

@@ -1,6 +1,6 @@
 package app.melreria;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o8.b_2;
 
@@ -30,13 +30,13 @@ public final class MemoUIModel {
       return false;
     }
     MemoUIModel memoUIModel = (MemoUIModel) obj;
-    if (!l_2.a(this.origin, memoUIModel.origin)) {
+    if (!Intrinsics.areEqual(this.origin, memoUIModel.origin)) {
       return false;
     }
-    if (!l_2.a(this.destination, memoUIModel.destination)) {
+    if (!Intrinsics.areEqual(this.destination, memoUIModel.destination)) {
       return false;
     }
-    if (!l_2.a(this.userRequest, memoUIModel.userRequest)) {
+    if (!Intrinsics.areEqual(this.userRequest, memoUIModel.userRequest)) {
       return false;
     }
     return true;

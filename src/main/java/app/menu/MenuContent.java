@@ -3,7 +3,7 @@ package app.menu;
 import app.account.Properties;
 import app.factory.MessageFormatter;
 import app.event.T2EventUiModel;
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import call.history.CallHistoryWebBannerUrl;
 import driver.model.DriverBadges;
 import driver.profile.Driver;
@@ -71,26 +71,26 @@ public final class MenuContent {
 
     /**
      * driverBadges and properties are compared with a direct equals call, so they must not be
-     * null. The other reference fields go through ObjectUtils.areEqual.
+     * null. The other reference fields go through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof MenuContent)) return false;
         MenuContent o = (MenuContent) obj;
-        return ObjectUtils.areEqual(driver, o.driver)
+        return Intrinsics.areEqual(driver, o.driver)
                 && driverBadges.equals(o.driverBadges)
                 && latestVersionCode == o.latestVersionCode
                 && isLorriLorRequestEnable == o.isLorriLorRequestEnable
                 && shouldShowDriverPelteFenMenu == o.shouldShowDriverPelteFenMenu
                 && properties.equals(o.properties)
-                && ObjectUtils.areEqual(agreements, o.agreements)
+                && Intrinsics.areEqual(agreements, o.agreements)
                 && shouldShowSevenElevenMenu == o.shouldShowSevenElevenMenu
-                && ObjectUtils.areEqual(latestAlveVanTime, o.latestAlveVanTime)
-                && ObjectUtils.areEqual(callHistoryWebBannerUrl, o.callHistoryWebBannerUrl)
+                && Intrinsics.areEqual(latestAlveVanTime, o.latestAlveVanTime)
+                && Intrinsics.areEqual(callHistoryWebBannerUrl, o.callHistoryWebBannerUrl)
                 && shouldVisibleReview == o.shouldVisibleReview
-                && ObjectUtils.areEqual(t2MenuUIStateOrNull, o.t2MenuUIStateOrNull)
-                && ObjectUtils.areEqual(menuEventList, o.menuEventList)
+                && Intrinsics.areEqual(t2MenuUIStateOrNull, o.t2MenuUIStateOrNull)
+                && Intrinsics.areEqual(menuEventList, o.menuEventList)
                 && shouldShowOnBoadingWebTutorialNewBadge == o.shouldShowOnBoadingWebTutorialNewBadge
                 && shouldShowSafetyEduVideoNewBadge == o.shouldShowSafetyEduVideoNewBadge
                 && shouldShowNoticeNewBadge == o.shouldShowNoticeNewBadge

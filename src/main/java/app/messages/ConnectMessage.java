@@ -2,7 +2,7 @@ package app.messages;
 
 import app.image2.Strings;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connect message whose type is always "CONNECT", so equality and hash depend only on driverId.
@@ -25,7 +25,7 @@ public final class ConnectMessage implements DriverMessage {
             return false;
         }
         ConnectMessage connectMessage = (ConnectMessage) other;
-        return this.type.equals(connectMessage.type) && l_2.a(this.driverId, connectMessage.driverId);
+        return this.type.equals(connectMessage.type) && Intrinsics.areEqual(this.driverId, connectMessage.driverId);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.flow3.ResultFormatter;
 
 import app.image2.Strings;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o00.m;
 
@@ -60,7 +60,7 @@ public final class InfoMessage implements DriverMessage {
         InfoMessage infoMessage = (InfoMessage) other;
         // Double.compare and Float.compare count NaN as equal to NaN and 0.0 as unequal to -0.0,
         // unlike ==.
-        return l_2.a(this.type, infoMessage.type) && l_2.a(this.callId, infoMessage.callId) && l_2.a(this.id, infoMessage.id) && l_2.a(this.infoType, infoMessage.infoType) && Double.compare(this.lat, infoMessage.lat) == 0 && Double.compare(this.lng, infoMessage.lng) == 0 && this.callCardReceivable == infoMessage.callCardReceivable && this.isManualEnabled == infoMessage.isManualEnabled && this.time == infoMessage.time && this.status == infoMessage.status && l_2.a(this.driverId, infoMessage.driverId) && Float.compare(this.accuracy, infoMessage.accuracy) == 0 && Float.compare(this.speed, infoMessage.speed) == 0 && Float.compare(this.bearing, infoMessage.bearing) == 0 && l_2.a(this.kind, infoMessage.kind);
+        return Intrinsics.areEqual(this.type, infoMessage.type) && Intrinsics.areEqual(this.callId, infoMessage.callId) && Intrinsics.areEqual(this.id, infoMessage.id) && Intrinsics.areEqual(this.infoType, infoMessage.infoType) && Double.compare(this.lat, infoMessage.lat) == 0 && Double.compare(this.lng, infoMessage.lng) == 0 && this.callCardReceivable == infoMessage.callCardReceivable && this.isManualEnabled == infoMessage.isManualEnabled && this.time == infoMessage.time && this.status == infoMessage.status && Intrinsics.areEqual(this.driverId, infoMessage.driverId) && Float.compare(this.accuracy, infoMessage.accuracy) == 0 && Float.compare(this.speed, infoMessage.speed) == 0 && Float.compare(this.bearing, infoMessage.bearing) == 0 && Intrinsics.areEqual(this.kind, infoMessage.kind);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.model;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow3.ResultFormatter;
 
@@ -60,35 +60,35 @@ public final class Accident {
             return false;
         }
 
-        if(!l_2.a(this.callId, ((Accident)obj).callId)) {
+        if(!Intrinsics.areEqual(this.callId, ((Accident)obj).callId)) {
             return false;
         }
 
-        if(!l_2.a(this.drivingStartAt, ((Accident)obj).drivingStartAt)) {
+        if(!Intrinsics.areEqual(this.drivingStartAt, ((Accident)obj).drivingStartAt)) {
             return false;
         }
 
-        if(!l_2.a(this.drivingEndAt, ((Accident)obj).drivingEndAt)) {
+        if(!Intrinsics.areEqual(this.drivingEndAt, ((Accident)obj).drivingEndAt)) {
             return false;
         }
 
-        if(!l_2.a(this.startLocation, ((Accident)obj).startLocation)) {
+        if(!Intrinsics.areEqual(this.startLocation, ((Accident)obj).startLocation)) {
             return false;
         }
 
-        if(!l_2.a(this.endLocation, ((Accident)obj).endLocation)) {
+        if(!Intrinsics.areEqual(this.endLocation, ((Accident)obj).endLocation)) {
             return false;
         }
 
-        if(!l_2.a(this.insuranceCompany, ((Accident)obj).insuranceCompany)) {
+        if(!Intrinsics.areEqual(this.insuranceCompany, ((Accident)obj).insuranceCompany)) {
             return false;
         }
 
-        if(!l_2.a(this.claimNumber, ((Accident)obj).claimNumber)) {
+        if(!Intrinsics.areEqual(this.claimNumber, ((Accident)obj).claimNumber)) {
             return false;
         }
 
-        if(!l_2.a(this.claimedAt, ((Accident)obj).claimedAt)) {
+        if(!Intrinsics.areEqual(this.claimedAt, ((Accident)obj).claimedAt)) {
             return false;
         }
 
@@ -97,7 +97,7 @@ public final class Accident {
             return false;
         }
 
-        if(!l_2.a(this.statusUpdatedAt, ((Accident)obj).statusUpdatedAt)) {
+        if(!Intrinsics.areEqual(this.statusUpdatedAt, ((Accident)obj).statusUpdatedAt)) {
             return false;
         }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.result.TypedParcelCreator;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow3.ResultFormatter;
 
@@ -58,15 +58,15 @@ public final class FlashMessage implements Parcelable {
             return false;
         }
 
-        if(!l_2.a(this.driverId, ((FlashMessage)object).driverId)) {
+        if(!Intrinsics.areEqual(this.driverId, ((FlashMessage)object).driverId)) {
             return false;
         }
 
-        if(!l_2.a(this.message, ((FlashMessage)object).message)) {
+        if(!Intrinsics.areEqual(this.message, ((FlashMessage)object).message)) {
             return false;
         }
 
-        if(!l_2.a(this.messageForAndroid, ((FlashMessage)object).messageForAndroid)) {
+        if(!Intrinsics.areEqual(this.messageForAndroid, ((FlashMessage)object).messageForAndroid)) {
             return false;
         }
 
@@ -74,11 +74,11 @@ public final class FlashMessage implements Parcelable {
             return false;
         }
 
-        if(!l_2.a(this.endedAt, ((FlashMessage)object).endedAt)) {
+        if(!Intrinsics.areEqual(this.endedAt, ((FlashMessage)object).endedAt)) {
             return false;
         }
 
-        if(!l_2.a(this.createdAt, ((FlashMessage)object).createdAt)) {
+        if(!Intrinsics.areEqual(this.createdAt, ((FlashMessage)object).createdAt)) {
             return false;
         }
 

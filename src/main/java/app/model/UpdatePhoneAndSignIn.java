@@ -2,7 +2,7 @@ package app.model;
 
 import app.image2.Strings;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // UpdatePhoneAndSignIn: 인증토큰, 폰
 public final class UpdatePhoneAndSignIn {
@@ -29,11 +29,11 @@ public final class UpdatePhoneAndSignIn {
             return false;
         }
 
-        if(!l_2.a(this.authToken, ((UpdatePhoneAndSignIn)updatePhoneAndSignIn).authToken)) {
+        if(!Intrinsics.areEqual(this.authToken, ((UpdatePhoneAndSignIn)updatePhoneAndSignIn).authToken)) {
             return false;
         }
 
-        if(!l_2.a(this.phone, ((UpdatePhoneAndSignIn)updatePhoneAndSignIn).phone)) {
+        if(!Intrinsics.areEqual(this.phone, ((UpdatePhoneAndSignIn)updatePhoneAndSignIn).phone)) {
             return false;
         }
 

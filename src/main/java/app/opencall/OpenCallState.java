@@ -204,19 +204,19 @@ public final class OpenCallState {
         return this.hasSelectedWorkedModeWaitForVipMode == openCallState.hasSelectedWorkedModeWaitForVipMode
                 && this.isInit == openCallState.isInit
                 && this.isSlideSwitchEnabled == openCallState.isSlideSwitchEnabled
-                && e10.l_2.a(this.openDormeLioCancelRemainingTimeSecond, openCallState.openDormeLioCancelRemainingTimeSecond)
-                && e10.l_2.a(this.phoneNumbers, openCallState.phoneNumbers)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.openDormeLioCancelRemainingTimeSecond, openCallState.openDormeLioCancelRemainingTimeSecond)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNumbers, openCallState.phoneNumbers)
                 && this.hasNewMemo == openCallState.hasNewMemo
-                && e10.l_2.a(this.showOpenCallDialog, openCallState.showOpenCallDialog)
-                && e10.l_2.a(this.showMemoDialog, openCallState.showMemoDialog)
-                && e10.l_2.a(this.clickableMemoDialog, openCallState.clickableMemoDialog)
-                && e10.l_2.a(this.showCarDialog, openCallState.showCarDialog)
-                && e10.l_2.a(this.clickableShowCarDialog, openCallState.clickableShowCarDialog)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.showOpenCallDialog, openCallState.showOpenCallDialog)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.showMemoDialog, openCallState.showMemoDialog)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.clickableMemoDialog, openCallState.clickableMemoDialog)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.showCarDialog, openCallState.showCarDialog)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.clickableShowCarDialog, openCallState.clickableShowCarDialog)
                 && this.showMeterSuggestionActivity == openCallState.showMeterSuggestionActivity
-                && e10.l_2.a(this.waitingDuration, openCallState.waitingDuration)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.waitingDuration, openCallState.waitingDuration)
                 && this.canDrivingCancel == openCallState.canDrivingCancel
                 && this.isLoading == openCallState.isLoading
-                && e10.l_2.a(this.commonErrorMessage, openCallState.commonErrorMessage);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, openCallState.commonErrorMessage);
     }
 
     @Override

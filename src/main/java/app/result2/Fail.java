@@ -1,6 +1,6 @@
 package app.result2;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.AsyncState;
 
@@ -29,10 +29,10 @@ public final class Fail extends AsyncState {
             return false;
         }
         Fail fail = (Fail) obj;
-        if (!l_2.a(this.error, fail.error)) {
+        if (!Intrinsics.areEqual(this.error, fail.error)) {
             return false;
         }
-        return l_2.a(this.value, fail.value);
+        return Intrinsics.areEqual(this.value, fail.value);
     }
 
     public int hashCode() {

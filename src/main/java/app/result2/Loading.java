@@ -1,6 +1,6 @@
 package app.result2;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.AsyncState;
 
@@ -22,7 +22,7 @@ public final class Loading extends AsyncState {
         if (!(obj instanceof Loading)) {
             return false;
         }
-        return l_2.a(this.value, ((Loading) obj).value);
+        return Intrinsics.areEqual(this.value, ((Loading) obj).value);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.result2;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.AsyncState;
 
@@ -30,7 +30,7 @@ public final class Success extends AsyncState {
         if (!(obj instanceof Success)) {
             return false;
         }
-        return l_2.a(this.value, ((Success) obj).value);
+        return Intrinsics.areEqual(this.value, ((Success) obj).value);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.review;
 
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class ReviewGroup {
         // Item comparison uses the list's equals, so order and each ReviewItem.equals matter, and
         // items must be non-null.
         return (obj instanceof ReviewGroup)
-                && ObjectUtils.equal(this.reviewType, ((ReviewGroup)obj).reviewType)
+                && Intrinsics.areEqual(this.reviewType, ((ReviewGroup)obj).reviewType)
                 && this.resultStatus == ((ReviewGroup)obj).resultStatus
                 && this.items.equals(((ReviewGroup)obj).items);
     }

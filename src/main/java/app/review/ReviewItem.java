@@ -1,6 +1,6 @@
 package app.review;
 
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow3.ResultFormatter;
 
@@ -24,7 +24,7 @@ public final class ReviewItem {
         if (this == obj) return true;
         return (obj instanceof ReviewItem)
                 && this.type == ((ReviewItem)obj).type
-                && ObjectUtils.equal(this.fileUrl,  ((ReviewItem)obj).fileUrl)
+                && Intrinsics.areEqual(this.fileUrl,  ((ReviewItem)obj).fileUrl)
                 && this.status == ((ReviewItem)obj).status;
     }
 

@@ -3,7 +3,7 @@ package app.review;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -38,10 +38,10 @@ public final class ReviewRenewal implements Parcelable {
         // All four fields must match for equality.
         if (this == obj) return true;
         if (!(obj instanceof ReviewRenewal)) return false;
-        if (!ObjectUtils.equal(this.kind, ((ReviewRenewal)obj).kind)) return false;
+        if (!Intrinsics.areEqual(this.kind, ((ReviewRenewal)obj).kind)) return false;
         if (this.status != ((ReviewRenewal)obj).status) return false;
-        if (!ObjectUtils.equal(this.image, ((ReviewRenewal)obj).image)) return false;
-        if (!ObjectUtils.equal(this.reasons, ((ReviewRenewal)obj).reasons)) return false;
+        if (!Intrinsics.areEqual(this.image, ((ReviewRenewal)obj).image)) return false;
+        if (!Intrinsics.areEqual(this.reasons, ((ReviewRenewal)obj).reasons)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.ride;
 
 import format.ArgsFormatter;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,9 +25,9 @@ public final class DrivingPlaceUiModel {
         if (this != obj) {
             if ((obj instanceof DrivingPlaceUiModel)) {
                 DrivingPlaceUiModel other = (DrivingPlaceUiModel) obj;
-                if (!(l_2.a(originPlaceName, other.originPlaceName))) return false;
+                if (!(Intrinsics.areEqual(originPlaceName, other.originPlaceName))) return false;
                 if (!(stopoverPlaceNames.equals(other.stopoverPlaceNames))) return false;
-                if (!(l_2.a(destinationPlaceName, other.destinationPlaceName))) return false;
+                if (!(Intrinsics.areEqual(destinationPlaceName, other.destinationPlaceName))) return false;
             } else return false;
         }
         return true;

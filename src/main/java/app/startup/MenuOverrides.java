@@ -38,7 +38,7 @@ public final class MenuOverrides {
         if (this != obj) {
             if (obj instanceof MenuOverrides) {
                 MenuOverrides menuOverrides = (MenuOverrides) obj;
-                if (e10.l_2.a(this.shouldShowOnBoardingWebTutorialNewBadge, menuOverrides.shouldShowOnBoardingWebTutorialNewBadge) && e10.l_2.a(this.shouldShowSafetyEduVideoNewBadge, menuOverrides.shouldShowSafetyEduVideoNewBadge) && e10.l_2.a(this.shouldShowNoticeNewBadge, menuOverrides.shouldShowNoticeNewBadge) && e10.l_2.a(this.shouldShowCallHistoryNewBadge, menuOverrides.shouldShowCallHistoryNewBadge) && e10.l_2.a(this.isCallCardMapOn, menuOverrides.isCallCardMapOn)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.shouldShowOnBoardingWebTutorialNewBadge, menuOverrides.shouldShowOnBoardingWebTutorialNewBadge) && kotlin.jvm.internal.Intrinsics.areEqual(this.shouldShowSafetyEduVideoNewBadge, menuOverrides.shouldShowSafetyEduVideoNewBadge) && kotlin.jvm.internal.Intrinsics.areEqual(this.shouldShowNoticeNewBadge, menuOverrides.shouldShowNoticeNewBadge) && kotlin.jvm.internal.Intrinsics.areEqual(this.shouldShowCallHistoryNewBadge, menuOverrides.shouldShowCallHistoryNewBadge) && kotlin.jvm.internal.Intrinsics.areEqual(this.isCallCardMapOn, menuOverrides.isCallCardMapOn)) {
                     return true;
                 }
             }

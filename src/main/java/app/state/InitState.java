@@ -28,7 +28,7 @@ public final class InitState implements CancelConfirmState {
 
     CommonError a = ((InitState) other).commonErrorMessage;
 
-    return e10.l_2.a(this.commonErrorMessage, a);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, a);
   }
 
   /**

@@ -50,25 +50,25 @@ public final class SuccessState implements CancelConfirmState {
     if (!(other instanceof SuccessState s))
       return false;
 
-    if (!e10.l_2.a(this.args, s.args))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.args, s.args))
       return false;
 
-    if (!e10.l_2.a(this.cancelReason, s.cancelReason))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cancelReason, s.cancelReason))
       return false;
 
-    if (!e10.l_2.a(this.title, s.title))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, s.title))
       return false;
 
-    if (!e10.l_2.a(this.dotTexts, s.dotTexts))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dotTexts, s.dotTexts))
       return false;
 
-    if (!e10.l_2.a(this.remainingTimeText, s.remainingTimeText))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.remainingTimeText, s.remainingTimeText))
       return false;
 
     if(this.isButtonEnable != s.isButtonEnable)
       return false;
 
-    return e10.l_2.a(this.commonErrorMessage, s.commonErrorMessage);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, s.commonErrorMessage);
   }
 
   @Override

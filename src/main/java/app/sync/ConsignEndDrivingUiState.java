@@ -5,7 +5,7 @@ import app.flow3.ResultFormatter;
 import app.image2.Collections2;
 import app.ride.model.PhoneNumbers;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state where every field except isLoading may be null. equals treats two nulls as equal.
@@ -33,16 +33,16 @@ public final class ConsignEndDrivingUiState {
          return false;
       } else {
          ConsignEndDrivingUiState other = (ConsignEndDrivingUiState) o;
-         if (!l_2.a(this.showNotContactCustomerDialog, other.showNotContactCustomerDialog)) {
+         if (!Intrinsics.areEqual(this.showNotContactCustomerDialog, other.showNotContactCustomerDialog)) {
             return false;
-         } else if (!l_2.a(this.phoneNumbers, other.phoneNumbers)) {
+         } else if (!Intrinsics.areEqual(this.phoneNumbers, other.phoneNumbers)) {
             return false;
-         } else if (!l_2.a(this.usageGuideUrl, other.usageGuideUrl)) {
+         } else if (!Intrinsics.areEqual(this.usageGuideUrl, other.usageGuideUrl)) {
             return false;
          } else if (this.isLoading != other.isLoading) {
             return false;
          } else {
-            return l_2.a(this.commonErrorMessage, other.commonErrorMessage);
+            return Intrinsics.areEqual(this.commonErrorMessage, other.commonErrorMessage);
          }
       }
    }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.data.api.CommonError;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow3.ResultFormatter;
 

@@ -2,7 +2,7 @@ package app.upload2;
 
 import app.data.api.CommonError;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow3.ResultFormatter;
 

@@ -1,7 +1,7 @@
 package app.web;
 
 import app.data.api.CommonError;
-import internal.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.task.adapters.MultiTaskHandler;
 
 /**
@@ -50,10 +50,10 @@ public final class AuthViewState {
             return false;
         }
         AuthViewState h = (AuthViewState) obj;
-        if (!ObjectUtils.equal(this.authToken, h.authToken)) {
+        if (!Intrinsics.areEqual(this.authToken, h.authToken)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.commonErrorMessage, h.commonErrorMessage)) {
+        if (!Intrinsics.areEqual(this.commonErrorMessage, h.commonErrorMessage)) {
             return false;
         }
         return true;

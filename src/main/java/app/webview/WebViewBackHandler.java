@@ -42,9 +42,9 @@ public final class WebViewBackHandler implements d10.a_2 {
             case 1: {
                 final WebView webView2 = this.webView;
                 final Boolean canGoBack2 = webView2 != null ? webView2.canGoBack() : null;
-                if (e10.l_2.a(canGoBack2, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(canGoBack2, Boolean.TRUE)) {
                     webView2.goBack();
-                } else if (e10.l_2.a(canGoBack2, Boolean.FALSE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(canGoBack2, Boolean.FALSE)) {
                     final CloseRequested closeRequested = CloseRequested.INSTANCE;
                     callback.k(closeRequested);
                 } else if (canGoBack2 != null) {

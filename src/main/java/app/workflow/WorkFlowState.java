@@ -3,7 +3,7 @@ package app.workflow;
 import data.result.Result;
 import data.result.Uninitialized;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkFlowState {
     public final Result initPayload;
@@ -41,10 +41,10 @@ public final class WorkFlowState {
             return false;
         }
         WorkFlowState workFlowState = (WorkFlowState) obj;
-        if (!l_2.a(this.initPayload, workFlowState.initPayload)) {
+        if (!Intrinsics.areEqual(this.initPayload, workFlowState.initPayload)) {
             return false;
         }
-        return l_2.a(this.action, workFlowState.action);
+        return Intrinsics.areEqual(this.action, workFlowState.action);
     }
 
     public final int hashCode() {

@@ -4,7 +4,7 @@ import app.data.api.CommonError;
 import app.flow3.ResultFormatter;
 import app.image2.StringBuilders;
 import app.image2.Strings;
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for a non-empty pelteFen, as picked by ViewModelState.toUiState; it holds the same
@@ -65,10 +65,10 @@ public final class HasDataState implements UiState {
             return false;
         }
         HasDataState hasDataState = (HasDataState) obj;
-        if (!l_2.a(this.pelteFen, hasDataState.pelteFen)) {
+        if (!Intrinsics.areEqual(this.pelteFen, hasDataState.pelteFen)) {
             return false;
         }
-        if (!l_2.a(this.minDate, hasDataState.minDate)) {
+        if (!Intrinsics.areEqual(this.minDate, hasDataState.minDate)) {
             return false;
         }
         if (this.submitCompleted != hasDataState.submitCompleted) {
@@ -77,7 +77,7 @@ public final class HasDataState implements UiState {
         if (this.loading != hasDataState.loading) {
             return false;
         }
-        return l_2.a(this.commonErrorMessage, hasDataState.commonErrorMessage);
+        return Intrinsics.areEqual(this.commonErrorMessage, hasDataState.commonErrorMessage);
     }
 
     /**

@@ -4,7 +4,7 @@ import app.data.api.CommonError;
 import app.flow3.ResultFormatter;
 import app.image2.StringBuilders;
 import app.image2.Strings;
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for an empty pelteFen, as picked by ViewModelState.toUiState; fields match
@@ -65,10 +65,10 @@ public final class InitState implements UiState {
             return false;
         }
         InitState initState = (InitState) obj;
-        if (!l_2.a(this.pelteFen, initState.pelteFen)) {
+        if (!Intrinsics.areEqual(this.pelteFen, initState.pelteFen)) {
             return false;
         }
-        if (!l_2.a(this.minDate, initState.minDate)) {
+        if (!Intrinsics.areEqual(this.minDate, initState.minDate)) {
             return false;
         }
         if (this.submitCompleted != initState.submitCompleted) {
@@ -77,7 +77,7 @@ public final class InitState implements UiState {
         if (this.loading != initState.loading) {
             return false;
         }
-        return l_2.a(this.commonErrorMessage, initState.commonErrorMessage);
+        return Intrinsics.areEqual(this.commonErrorMessage, initState.commonErrorMessage);
     }
 
     /**

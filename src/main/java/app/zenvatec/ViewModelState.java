@@ -5,7 +5,7 @@ import app.data.api.CommonError;
 import app.flow3.ResultFormatter;
 import app.image2.StringBuilders;
 import app.image2.Strings;
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Held in IncomeViewModel's state; toUiState maps it to InitState or HasDataState.
@@ -83,10 +83,10 @@ public final class ViewModelState {
         }
         ViewModelState viewModelState = (ViewModelState) obj;
         // loading counts too, so states differing only in loading are unequal.
-        if (!l_2.a(this.pelteFen, viewModelState.pelteFen)) {
+        if (!Intrinsics.areEqual(this.pelteFen, viewModelState.pelteFen)) {
             return false;
         }
-        if (!l_2.a(this.minDate, viewModelState.minDate)) {
+        if (!Intrinsics.areEqual(this.minDate, viewModelState.minDate)) {
             return false;
         }
         if (this.submitCompleted != viewModelState.submitCompleted) {
@@ -95,7 +95,7 @@ public final class ViewModelState {
         if (this.loading != viewModelState.loading) {
             return false;
         }
-        return l_2.a(this.commonErrorMessage, viewModelState.commonErrorMessage);
+        return Intrinsics.areEqual(this.commonErrorMessage, viewModelState.commonErrorMessage);
     }
 
     @Override

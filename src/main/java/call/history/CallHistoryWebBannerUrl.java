@@ -1,12 +1,12 @@
 package call.history;
 
-import intrinsics.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallHistoryWebBannerUrl {
     public final boolean isActive;
 
     /**
-     * url is compared with ObjectUtils.areEqual, then isActive is compared.
+     * url is compared with Intrinsics.areEqual, then isActive is compared.
      */
     public boolean equals(Object other) {
         if (this == other) {
@@ -16,7 +16,7 @@ public final class CallHistoryWebBannerUrl {
             return false;
         }
         CallHistoryWebBannerUrl that = (CallHistoryWebBannerUrl) other;
-        if (!ObjectUtils.areEqual(this.url, that.url)) {
+        if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
         if (this.isActive != that.isActive) {

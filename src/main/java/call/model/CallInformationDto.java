@@ -1,6 +1,6 @@
 package call.model;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
@@ -51,7 +51,7 @@ public final class CallInformationDto {
     }
 
     /**
-     * All five fields take part, each compared through l_2.a.
+     * All five fields take part, each compared through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -62,19 +62,19 @@ public final class CallInformationDto {
             return false;
         }
         CallInformationDto callInformationDto = (CallInformationDto) obj;
-        if (!l_2.a(this.dongName, callInformationDto.dongName)) {
+        if (!Intrinsics.areEqual(this.dongName, callInformationDto.dongName)) {
             return false;
         }
-        if (!l_2.a(this.additoryAddress, callInformationDto.additoryAddress)) {
+        if (!Intrinsics.areEqual(this.additoryAddress, callInformationDto.additoryAddress)) {
             return false;
         }
-        if (!l_2.a(this.poi, callInformationDto.poi)) {
+        if (!Intrinsics.areEqual(this.poi, callInformationDto.poi)) {
             return false;
         }
-        if (!l_2.a(this.completeAddress, callInformationDto.completeAddress)) {
+        if (!Intrinsics.areEqual(this.completeAddress, callInformationDto.completeAddress)) {
             return false;
         }
-        if (!l_2.a(this.name, callInformationDto.name)) {
+        if (!Intrinsics.areEqual(this.name, callInformationDto.name)) {
             return false;
         }
         return true;

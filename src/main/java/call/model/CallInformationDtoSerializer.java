@@ -4,7 +4,7 @@ import app.flow2.InsetsCallbackHandler;
 
 import com.google.android.gms.internal.measurement.c4_2;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import g20.KSerializer;
 
@@ -101,7 +101,7 @@ public final class CallInformationDtoSerializer implements GeneratedSerializer {
         z_2 structure = encoder.a(serialDescriptor);
         // dong_name is optional. It is skipped when it equals "" unless y returns true for this
         // descriptor. The constructor restores "" when the field is absent.
-        if (structure.y(serialDescriptor) || !l_2.a(value.dongName, "")) {
+        if (structure.y(serialDescriptor) || !Intrinsics.areEqual(value.dongName, "")) {
             structure.r(serialDescriptor, 0, StringSerializer.INSTANCE, value.dongName);
         }
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -111,7 +111,7 @@ public final class CallInformationDtoSerializer implements GeneratedSerializer {
         structure.r(serialDescriptor, 2, stringSerializer, value.poi);
         structure.r(serialDescriptor, 3, stringSerializer, value.completeAddress);
         // name uses the same skip rule as dong_name and is written with w as a plain string.
-        if (structure.y(serialDescriptor) || !l_2.a(value.name, "")) {
+        if (structure.y(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
             structure.w(serialDescriptor, 4, value.name);
         }
         structure.x(descriptor);

@@ -1,6 +1,6 @@
 package call.model;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
@@ -54,19 +54,19 @@ public final class CallInsuranceDto {
             return false;
         }
         CallInsuranceDto callInsuranceDto = (CallInsuranceDto) obj;
-        if (!l_2.a(this.type, callInsuranceDto.type)) {
+        if (!Intrinsics.areEqual(this.type, callInsuranceDto.type)) {
             return false;
         }
-        if (!l_2.a(this.accidentPhone, callInsuranceDto.accidentPhone)) {
+        if (!Intrinsics.areEqual(this.accidentPhone, callInsuranceDto.accidentPhone)) {
             return false;
         }
-        if (!l_2.a(this.name, callInsuranceDto.name)) {
+        if (!Intrinsics.areEqual(this.name, callInsuranceDto.name)) {
             return false;
         }
-        if (!l_2.a(this.partnerName, callInsuranceDto.partnerName)) {
+        if (!Intrinsics.areEqual(this.partnerName, callInsuranceDto.partnerName)) {
             return false;
         }
-        if (!l_2.a(this.partnerPhone, callInsuranceDto.partnerPhone)) {
+        if (!Intrinsics.areEqual(this.partnerPhone, callInsuranceDto.partnerPhone)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import app.flow2.InsetsCallbackHandler;
 
 import com.google.android.gms.internal.measurement.c4_2;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import g20.KSerializer;
 
@@ -99,7 +99,7 @@ public final class CallInsuranceDtoSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         z_2 structure = encoder.a(serialDescriptor);
         // type is the only optional key. It is skipped when it equals "" unless y returns true.
-        if (structure.y(serialDescriptor) || !l_2.a(value.type, "")) {
+        if (structure.y(serialDescriptor) || !Intrinsics.areEqual(value.type, "")) {
             structure.w(serialDescriptor, 0, value.type);
         }
         StringSerializer stringSerializer = StringSerializer.INSTANCE;

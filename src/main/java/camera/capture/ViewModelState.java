@@ -2,7 +2,7 @@ package camera.capture;
 
 import app.task.adapters.MultiTaskHandler;
 
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelState {
     public final FlashMode flashMode;
@@ -60,7 +60,7 @@ public final class ViewModelState {
                 ViewModelState other = (ViewModelState) object;
                 // usingBackLens may be null, so it is compared null-safely, and hashCode uses 0
                 // for null.
-                if (ObjectUtils.isEqual(this.usingBackLens, other.usingBackLens) && this.flashMode == other.flashMode) {
+                if (Intrinsics.areEqual(this.usingBackLens, other.usingBackLens) && this.flashMode == other.flashMode) {
                     return true;
                 }
             }

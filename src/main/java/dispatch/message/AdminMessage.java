@@ -4,7 +4,7 @@ import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
 import app.image2.Strings;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.ErrorLogger;
 
@@ -69,7 +69,7 @@ public final class AdminMessage implements DispatchMessage {
             return false;
         }
         AdminMessage adminMessage = (AdminMessage) other;
-        return l_2.a(this.name, adminMessage.name) && l_2.a(this.driverId, adminMessage.driverId) && l_2.a(this.uri, adminMessage.uri) && l_2.a(this.title, adminMessage.title) && l_2.a(this.message, adminMessage.message) && l_2.a(this.messageTemplateId, adminMessage.messageTemplateId);
+        return Intrinsics.areEqual(this.name, adminMessage.name) && Intrinsics.areEqual(this.driverId, adminMessage.driverId) && Intrinsics.areEqual(this.uri, adminMessage.uri) && Intrinsics.areEqual(this.title, adminMessage.title) && Intrinsics.areEqual(this.message, adminMessage.message) && Intrinsics.areEqual(this.messageTemplateId, adminMessage.messageTemplateId);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
 import app.image2.Strings;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * name is always "AUTO_MATCHING_DISPATCH", so instances differ only in driverId, title and
@@ -48,7 +48,7 @@ public final class AutoMatchingDispatch implements DispatchMessage {
         }
         AutoMatchingDispatch autoMatchingDispatch = (AutoMatchingDispatch) other;
         // name is a literal and never null, so equals is called on it directly.
-        return this.name.equals(autoMatchingDispatch.name) && l_2.a(this.driverId, autoMatchingDispatch.driverId) && l_2.a(this.title, autoMatchingDispatch.title) && l_2.a(this.message, autoMatchingDispatch.message);
+        return this.name.equals(autoMatchingDispatch.name) && Intrinsics.areEqual(this.driverId, autoMatchingDispatch.driverId) && Intrinsics.areEqual(this.title, autoMatchingDispatch.title) && Intrinsics.areEqual(this.message, autoMatchingDispatch.message);
     }
 
     @Override

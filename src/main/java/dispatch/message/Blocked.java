@@ -4,7 +4,7 @@ import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
 import app.image2.Strings;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.ArgsFormatter;
 
@@ -37,7 +37,7 @@ public final class Blocked implements DispatchMessage {
             return false;
         }
         Blocked blocked = (Blocked) other;
-        return l_2.a(this.name, blocked.name) && l_2.a(this.callId, blocked.callId) && l_2.a(this.driverId, blocked.driverId);
+        return Intrinsics.areEqual(this.name, blocked.name) && Intrinsics.areEqual(this.callId, blocked.callId) && Intrinsics.areEqual(this.driverId, blocked.driverId);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.call2.PaymentType;
 import app.call2.ProductType;
 import app.call2.ServiceType;
 import app.factory.MessageFormatter;
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import format.ArgsFormatter;
 import hashing.HashHelper;
 import java.time.OffsetDateTime;
@@ -213,7 +213,7 @@ public final class CallCard implements Comparable, DispatchMessage {
         // exact value "AI".
         Iterator it2 = this.tags.iterator();
         while (it2.hasNext()) {
-            if (ObjectUtils.areEqual((String) it2.next(), "AI")) {
+            if (Intrinsics.areEqual((String) it2.next(), "AI")) {
                 return true;
             }
         }
@@ -232,30 +232,30 @@ public final class CallCard implements Comparable, DispatchMessage {
         // Nullable fields go through areEqual, while origin, destination, estimated fare and
         // callCardType are dereferenced directly. Doubles use Double.compare, so NaN equals NaN
         // and 0.0 differs from -0.0.
-        return ObjectUtils.areEqual(this.name, callCard.name) && ObjectUtils.areEqual(this.callCardBanners,
-                callCard.callCardBanners) && ObjectUtils.areEqual(this.callCardBadges,
-                callCard.callCardBadges) && ObjectUtils.areEqual(this.reservation,
+        return Intrinsics.areEqual(this.name, callCard.name) && Intrinsics.areEqual(this.callCardBanners,
+                callCard.callCardBanners) && Intrinsics.areEqual(this.callCardBadges,
+                callCard.callCardBadges) && Intrinsics.areEqual(this.reservation,
                 callCard.reservation) && this.callCardOrigin.equals(callCard.callCardOrigin)
                 && this.callCardDestination.equals(callCard.callCardDestination)
                 && this.callCardEstimatedFare.equals(callCard.callCardEstimatedFare)
-                && this.callCardType.equals(callCard.callCardType) && ObjectUtils.areEqual(this.tags,
+                && this.callCardType.equals(callCard.callCardType) && Intrinsics.areEqual(this.tags,
                 callCard.tags) && this.serviceType == callCard.serviceType
                 && this.openCallDisplayType == callCard.openCallDisplayType
                 && this.callCreationType == callCard.callCreationType
-                && ObjectUtils.areEqual(this.autoMatchingInfo, callCard.autoMatchingInfo)
-                && this.callCardScore == callCard.callCardScore && ObjectUtils.areEqual(this.callId, callCard.callId)
+                && Intrinsics.areEqual(this.autoMatchingInfo, callCard.autoMatchingInfo)
+                && this.callCardScore == callCard.callCardScore && Intrinsics.areEqual(this.callId, callCard.callId)
                 && this.duration == callCard.duration && this.time == callCard.time && this.fare == callCard.fare
-                && ObjectUtils.areEqual(this.timeToDestination, callCard.timeToDestination)
+                && Intrinsics.areEqual(this.timeToDestination, callCard.timeToDestination)
                 && this.productType == callCard.productType
-                && ObjectUtils.areEqual(this.stopoverName, callCard.stopoverName)
+                && Intrinsics.areEqual(this.stopoverName, callCard.stopoverName)
                 && this.rewardScore == callCard.rewardScore
-                && ObjectUtils.areEqual(this.scheduledAt, callCard.scheduledAt)
+                && Intrinsics.areEqual(this.scheduledAt, callCard.scheduledAt)
                 && this.remainingTime == callCard.remainingTime
-                && ObjectUtils.areEqual(this.driverMessage, callCard.driverMessage)
+                && Intrinsics.areEqual(this.driverMessage, callCard.driverMessage)
                 && this.distance == callCard.distance && this.routeType == callCard.routeType
                 && this.callType == callCard.callType && this.paymentType == callCard.paymentType
-                && this.payback == callCard.payback && ObjectUtils.areEqual(this.originInfo, callCard.originInfo)
-                && ObjectUtils.areEqual(this.destinationInfo, callCard.destinationInfo)
+                && this.payback == callCard.payback && Intrinsics.areEqual(this.originInfo, callCard.originInfo)
+                && Intrinsics.areEqual(this.destinationInfo, callCard.destinationInfo)
                 && Double.compare(this.autoAcceptDuration, callCard.autoAcceptDuration) == 0
                 && Double.compare(this.originLat, callCard.originLat) == 0
                 && Double.compare(this.originLng, callCard.originLng) == 0
@@ -268,7 +268,7 @@ public final class CallCard implements Comparable, DispatchMessage {
         Iterator it2 = this.tags.iterator();
         while (it2.hasNext()) {
             // Same scan as hasAiTag, matching the exact tag "CORPORATION_CALL".
-            if (ObjectUtils.areEqual((String) it2.next(), "CORPORATION_CALL")) {
+            if (Intrinsics.areEqual((String) it2.next(), "CORPORATION_CALL")) {
                 return true;
             }
         }
@@ -279,7 +279,7 @@ public final class CallCard implements Comparable, DispatchMessage {
         Iterator it2 = this.tags.iterator();
         while (it2.hasNext()) {
             // Same scan as hasAiTag, matching the exact tag "POINT_CALL".
-            if (ObjectUtils.areEqual((String) it2.next(), "POINT_CALL")) {
+            if (Intrinsics.areEqual((String) it2.next(), "POINT_CALL")) {
                 return true;
             }
         }

@@ -1,6 +1,6 @@
 package dispatch.message;
 
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashHelper;
 
 /**
@@ -38,8 +38,8 @@ public final class CallCardDestination {
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0.
         return Double.compare(this.lat, callCardDestination.lat) == 0 && Double.compare(this.lng,
                 callCardDestination.lng) == 0 && this.hasFavorite == callCardDestination.hasFavorite
-                && ObjectUtils.areEqual(this.destination,
-                callCardDestination.destination) && ObjectUtils.areEqual(this.timeToDestination,
+                && Intrinsics.areEqual(this.destination,
+                callCardDestination.destination) && Intrinsics.areEqual(this.timeToDestination,
                 callCardDestination.timeToDestination);
     }
 

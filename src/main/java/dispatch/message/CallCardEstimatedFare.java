@@ -4,7 +4,7 @@ import app.call2.PaymentType;
 import app.call2.ProductType;
 import app.call2.ServiceType;
 import app.flow3.ResultFormatter;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -49,7 +49,7 @@ public final class CallCardEstimatedFare {
             if (obj instanceof CallCardEstimatedFare) {
                 CallCardEstimatedFare other = (CallCardEstimatedFare) obj;
                 // Enum fields are compared by identity, which is exact for enum constants.
-                if (fareType == other.fareType && paymentType== other.paymentType && driverPoint==other.driverPoint && fare==other.fare && serviceType == other.serviceType && productType == other.productType && payback == other.payback && ObjectUtils.areEqual(callCardTags, other.callCardTags)) {
+                if (fareType == other.fareType && paymentType== other.paymentType && driverPoint==other.driverPoint && fare==other.fare && serviceType == other.serviceType && productType == other.productType && payback == other.payback && Intrinsics.areEqual(callCardTags, other.callCardTags)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package dispatch.message;
 
 import app.flow3.ResultFormatter;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Origin shown on a call card. dongName and origin may be null, and hashCode tolerates that.
@@ -41,7 +41,7 @@ public final class CallCardOrigin {
                 CallCardOrigin other = (CallCardOrigin) obj;
                 // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This
                 // matches Double.hashCode, so equal objects keep equal hashes.
-                if (Double.compare(lat, other.lat) == 0 && Double.compare(lng, other.lng) == 0 && ObjectUtils.areEqual(dongName, other.dongName) && routeType == other.routeType && ObjectUtils.areEqual(origin, other.origin) && time == other.time && distance == other.distance) {
+                if (Double.compare(lat, other.lat) == 0 && Double.compare(lng, other.lng) == 0 && Intrinsics.areEqual(dongName, other.dongName) && routeType == other.routeType && Intrinsics.areEqual(origin, other.origin) && time == other.time && distance == other.distance) {
                     return true;
                 }
             }

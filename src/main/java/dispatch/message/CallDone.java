@@ -1,7 +1,7 @@
 package dispatch.message;
 
 import app.image2.Strings;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same name and callId layout as CallStop and CallTimeOut. equals checks the class, though, so
@@ -29,8 +29,8 @@ public final class CallDone implements DispatchMessage {
         if (this == obj) return true;
         if (!(obj instanceof CallDone)) return false;
         CallDone other = (CallDone) obj;
-        if (!ObjectUtils.areEqual(name, other.name)) return false;
-        if (!ObjectUtils.areEqual(callId, other.callId)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(callId, other.callId)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package dispatch.message;
 
 import app.call2.WarningPopup;
 import app.flow3.ResultFormatter;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatch message in which warningPopup is the only field allowed to be null.
@@ -41,11 +41,11 @@ public final class CallInfoUpdated implements DispatchMessage {
         if (this == obj) return true;
         if (!(obj instanceof CallInfoUpdated)) return false;
         CallInfoUpdated other = (CallInfoUpdated) obj;
-        if (!ObjectUtils.areEqual(name, other.name)) return false;
-        if (!ObjectUtils.areEqual(callId, other.callId)) return false;
-        if (!ObjectUtils.areEqual(driverMessage, other.driverMessage)) return false;
-        if (!ObjectUtils.areEqual(content, other.content)) return false;
-        if (!ObjectUtils.areEqual(warningPopup, other.warningPopup)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(callId, other.callId)) return false;
+        if (!Intrinsics.areEqual(driverMessage, other.driverMessage)) return false;
+        if (!Intrinsics.areEqual(content, other.content)) return false;
+        if (!Intrinsics.areEqual(warningPopup, other.warningPopup)) return false;
         return true;
     }
 

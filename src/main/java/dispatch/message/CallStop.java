@@ -1,7 +1,7 @@
 package dispatch.message;
 
 import app.image2.Strings;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With equal name and callId this hashes the same as a CallDone or CallTimeOut. equals checks the
@@ -28,8 +28,8 @@ public final class CallStop implements DispatchMessage {
         if (this == obj) return true;
         if (!(obj instanceof CallStop)) return false;
         CallStop other = (CallStop) obj;
-        if (!ObjectUtils.areEqual(name, other.name)) return false;
-        if (!ObjectUtils.areEqual(callId, other.callId)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(callId, other.callId)) return false;
         return true;
     }
 

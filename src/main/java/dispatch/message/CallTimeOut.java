@@ -1,7 +1,7 @@
 package dispatch.message;
 
 import app.image2.Strings;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallTimeOut implements DispatchMessage {
 
@@ -28,8 +28,8 @@ public final class CallTimeOut implements DispatchMessage {
         if (this == obj) return true;
         if (!(obj instanceof CallTimeOut)) return false;
         CallTimeOut other = (CallTimeOut) obj;
-        if (!ObjectUtils.areEqual(name, other.name)) return false;
-        if (!ObjectUtils.areEqual(callId, other.callId)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(callId, other.callId)) return false;
         return true;
     }
 

@@ -7,7 +7,7 @@ import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
 import app.image2.Strings;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.ErrorLogger;
 
@@ -45,7 +45,7 @@ public final class CarConnectionInfo implements Parcelable {
             return false;
         }
         CarConnectionInfo carConnectionInfo = (CarConnectionInfo) other;
-        return l_2.a(this.carNumber, carConnectionInfo.carNumber) && l_2.a(this.modelName, carConnectionInfo.modelName) && l_2.a(this.carColor, carConnectionInfo.carColor) && this.manualGear == carConnectionInfo.manualGear && this.seater == carConnectionInfo.seater;
+        return Intrinsics.areEqual(this.carNumber, carConnectionInfo.carNumber) && Intrinsics.areEqual(this.modelName, carConnectionInfo.modelName) && Intrinsics.areEqual(this.carColor, carConnectionInfo.carColor) && this.manualGear == carConnectionInfo.manualGear && this.seater == carConnectionInfo.seater;
     }
 
     @Override

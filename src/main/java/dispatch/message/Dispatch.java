@@ -5,7 +5,7 @@ import app.call2.ServiceType;
 import app.flow3.ResultFormatter;
 import app.image2.Strings;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Dispatch implements DispatchMessage {
     public final String callId;
@@ -47,7 +47,7 @@ public final class Dispatch implements DispatchMessage {
         }
         Dispatch dispatch = (Dispatch) other;
         // serviceType and productType are compared by identity.
-        return l_2.a(this.name, dispatch.name) && l_2.a(this.callId, dispatch.callId) && this.serviceType == dispatch.serviceType && this.productType == dispatch.productType;
+        return Intrinsics.areEqual(this.name, dispatch.name) && Intrinsics.areEqual(this.callId, dispatch.callId) && this.serviceType == dispatch.serviceType && this.productType == dispatch.productType;
     }
 
     @Override

@@ -2,7 +2,7 @@ package dispatch.message;
 
 import app.image2.Strings;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchReported implements DispatchMessage {
     public final String callId;
@@ -35,7 +35,7 @@ public final class DispatchReported implements DispatchMessage {
             return false;
         }
         DispatchReported dispatchReported = (DispatchReported) other;
-        return l_2.a(this.name, dispatchReported.name) && l_2.a(this.callId, dispatchReported.callId);
+        return Intrinsics.areEqual(this.name, dispatchReported.name) && Intrinsics.areEqual(this.callId, dispatchReported.callId);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package dispatch.message;
 
 import app.image2.Strings;
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashHelper;
 
 /**
@@ -44,7 +44,7 @@ public final class DispatchStop implements DispatchMessage {
             return false;
         }
         DispatchStop dispatchStop = (DispatchStop) obj;
-        return ObjectUtils.areEqual(this.name, dispatchStop.name) && ObjectUtils.areEqual(this.callId,
+        return Intrinsics.areEqual(this.name, dispatchStop.name) && Intrinsics.areEqual(this.callId,
                 dispatchStop.callId) && this.by == dispatchStop.by;
     }
 

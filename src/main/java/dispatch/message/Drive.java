@@ -4,7 +4,7 @@ import app.call2.CancelReason;
 import app.call2.PaymentType;
 import app.call2.ProductType;
 import app.call2.ServiceType;
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashHelper;
 
 /**
@@ -62,7 +62,7 @@ public final class Drive implements DispatchMessage {
         }
         Drive drive = (Drive) obj;
         // Type fields and kind are compared by reference with ==.
-        return ObjectUtils.areEqual(this.name, drive.name) && this.productType == drive.productType && this.serviceType == drive.serviceType && this.paymentType == drive.paymentType && ObjectUtils.areEqual(
+        return Intrinsics.areEqual(this.name, drive.name) && this.productType == drive.productType && this.serviceType == drive.serviceType && this.paymentType == drive.paymentType && Intrinsics.areEqual(
                 this.callId, drive.callId) && this.kind == drive.kind;
     }
 

@@ -1,7 +1,7 @@
 package dispatch.message;
 
 import app.image2.Strings;
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion message identified by name and callId, both required.
@@ -30,7 +30,7 @@ public final class DriveComplete implements DispatchMessage {
             return false;
         }
         DriveComplete driveComplete = (DriveComplete) obj;
-        return ObjectUtils.areEqual(this.name, driveComplete.name) && ObjectUtils.areEqual(this.callId,
+        return Intrinsics.areEqual(this.name, driveComplete.name) && Intrinsics.areEqual(this.callId,
                 driveComplete.callId);
     }
 

@@ -4,7 +4,7 @@ import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
 import app.image2.Strings;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * newCar and oldCar may be null. The other fields take part in hashing directly.
@@ -63,7 +63,7 @@ public final class EltaNo implements DispatchMessage {
         }
         EltaNo eltaNo = (EltaNo) other;
         // Compares all six fields, in the same order hashCode folds them.
-        return l_2.a(this.name, eltaNo.name) && l_2.a(this.callId, eltaNo.callId) && l_2.a(this.newCar, eltaNo.newCar) && l_2.a(this.oldCar, eltaNo.oldCar) && l_2.a(this.title, eltaNo.title) && l_2.a(this.message, eltaNo.message);
+        return Intrinsics.areEqual(this.name, eltaNo.name) && Intrinsics.areEqual(this.callId, eltaNo.callId) && Intrinsics.areEqual(this.newCar, eltaNo.newCar) && Intrinsics.areEqual(this.oldCar, eltaNo.oldCar) && Intrinsics.areEqual(this.title, eltaNo.title) && Intrinsics.areEqual(this.message, eltaNo.message);
     }
 
     @Override

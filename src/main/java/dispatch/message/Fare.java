@@ -2,7 +2,7 @@ package dispatch.message;
 
 import app.factory.MessageFormatter;
 import app.image2.Strings;
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashHelper;
 
 /**
@@ -38,7 +38,7 @@ public final class Fare implements DispatchMessage {
             return false;
         }
         Fare fare = (Fare) obj;
-        return ObjectUtils.areEqual(this.name, fare.name) && ObjectUtils.areEqual(this.callId,
+        return Intrinsics.areEqual(this.name, fare.name) && Intrinsics.areEqual(this.callId,
                 fare.callId) && this.fare == fare.fare;
     }
 

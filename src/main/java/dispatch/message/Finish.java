@@ -1,6 +1,6 @@
 package dispatch.message;
 
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import format.ArgsFormatter;
 
 /**
@@ -24,7 +24,7 @@ public final class Finish implements DispatchMessage {
         if (!(obj instanceof Finish)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.name, ((Finish) obj).name);
+        return Intrinsics.areEqual(this.name, ((Finish) obj).name);
     }
 
     @Override

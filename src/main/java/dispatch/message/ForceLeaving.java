@@ -1,7 +1,7 @@
 package dispatch.message;
 
 import app.image2.Strings;
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor order is name then mode, and both are required.
@@ -30,7 +30,7 @@ public final class ForceLeaving implements DispatchMessage {
             return false;
         }
         ForceLeaving forceLeaving = (ForceLeaving) obj;
-        return ObjectUtils.areEqual(this.name, forceLeaving.name) && ObjectUtils.areEqual(this.mode,
+        return Intrinsics.areEqual(this.name, forceLeaving.name) && Intrinsics.areEqual(this.mode,
                 forceLeaving.mode);
     }
 

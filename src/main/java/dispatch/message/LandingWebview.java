@@ -2,7 +2,7 @@ package dispatch.message;
 
 import app.image2.Strings;
 import logging.ErrorLogger;
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import format.ArgsFormatter;
 import hashing.HashHelper;
 
@@ -67,10 +67,10 @@ public final class LandingWebview implements DispatchMessage {
             return false;
         }
         LandingWebview landingWebview = (LandingWebview) obj;
-        return ObjectUtils.areEqual(this.name, landingWebview.name) && ObjectUtils.areEqual(this.driverId,
-                landingWebview.driverId) && ObjectUtils.areEqual(this.uri,
-                landingWebview.uri) && ObjectUtils.areEqual(this.title,
-                landingWebview.title) && ObjectUtils.areEqual(this.message, landingWebview.message);
+        return Intrinsics.areEqual(this.name, landingWebview.name) && Intrinsics.areEqual(this.driverId,
+                landingWebview.driverId) && Intrinsics.areEqual(this.uri,
+                landingWebview.uri) && Intrinsics.areEqual(this.title,
+                landingWebview.title) && Intrinsics.areEqual(this.message, landingWebview.message);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package dispatch.message;
 
 import app.image2.Strings;
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of display names for a place; both are required and neither may be null.
@@ -31,7 +31,7 @@ public final class LocationDisplayInfo {
             return false;
         }
         LocationDisplayInfo locationDisplayInfo = (LocationDisplayInfo) obj;
-        return ObjectUtils.areEqual(this.displayName, locationDisplayInfo.displayName) && ObjectUtils.areEqual(
+        return Intrinsics.areEqual(this.displayName, locationDisplayInfo.displayName) && Intrinsics.areEqual(
                 this.displayAdditionName, locationDisplayInfo.displayAdditionName);
     }
 

@@ -2,7 +2,7 @@ package dispatch.message;
 
 import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatch message carrying a name, a call id and free content. All three decide equality.
@@ -30,9 +30,9 @@ public final class Message2 implements DispatchMessage {
         if (this == obj) return true;
         if (!(obj instanceof Message2)) return false;
         Message2 other = (Message2) obj;
-            if(!ObjectUtils.areEqual(name, other.name)) return false;
-                if(!ObjectUtils.areEqual(callId, other.callId)) return false;
-                    if(!ObjectUtils.areEqual(content, other.content)) return false;
+            if(!Intrinsics.areEqual(name, other.name)) return false;
+                if(!Intrinsics.areEqual(callId, other.callId)) return false;
+                    if(!Intrinsics.areEqual(content, other.content)) return false;
         return true;
     }
 

@@ -5,7 +5,7 @@ import app.call2.PaymentType;
 import app.call2.ProductType;
 import app.call2.ServiceType;
 import app.flow3.ResultFormatter;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatch message whose name is always NEARBY_DESTINATION. Instances differ only by call, driver,
@@ -51,7 +51,7 @@ public final class NearbyDestination implements DispatchMessage {
         if (this != obj) {
             if (obj instanceof NearbyDestination) {
                 NearbyDestination other = (NearbyDestination) obj;
-                if (name.equals(other.name) && ObjectUtils.areEqual(callId, other.callId) && ObjectUtils.areEqual(driverId, other.driverId) && productType == other.productType && serviceType == other.serviceType && paymentType == other.paymentType && kind == other.kind) {
+                if (name.equals(other.name) && Intrinsics.areEqual(callId, other.callId) && Intrinsics.areEqual(driverId, other.driverId) && productType == other.productType && serviceType == other.serviceType && paymentType == other.paymentType && kind == other.kind) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package dispatch.message;
 
 import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as Message2 but a separate type. equals requires this exact class, so the two never
@@ -28,9 +28,9 @@ public final class PeriodicalPaymentMessage implements DispatchMessage {
         if (!(obj instanceof PeriodicalPaymentMessage)) return false;
         PeriodicalPaymentMessage other = (PeriodicalPaymentMessage) obj;
 
-        if(!ObjectUtils.areEqual(name, other.name)) return false;
-        if(!ObjectUtils.areEqual(callId, other.callId)) return false;
-        if(!ObjectUtils.areEqual(content, other.content)) return false;
+        if(!Intrinsics.areEqual(name, other.name)) return false;
+        if(!Intrinsics.areEqual(callId, other.callId)) return false;
+        if(!Intrinsics.areEqual(content, other.content)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package dispatch.message;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.OffsetDateTime;
 
 public final class Reservation {
@@ -21,7 +21,7 @@ public final class Reservation {
         Reservation other = (Reservation) obj;
         // OffsetDateTime equality includes the offset, so the same instant at +00:00 and at +09:00
         // counts as different.
-        if (!ObjectUtils.areEqual(scheduledAt, other.scheduledAt)) return false;
+        if (!Intrinsics.areEqual(scheduledAt, other.scheduledAt)) return false;
         return remainingTime == other.remainingTime;
     }
 

@@ -1,7 +1,7 @@
 package dispatch.message;
 
 import app.flow3.ResultFormatter;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The name is fixed to RESERVATION_BLOCKED, so only driverId and reason distinguish instances.
@@ -32,7 +32,7 @@ public final class ReservationBlocked implements DispatchMessage {
         if (this != obj) {
             if (obj instanceof ReservationBlocked) {
                 ReservationBlocked other = (ReservationBlocked) obj;
-                if (name.equals(other.name) && ObjectUtils.areEqual(driverId, other.driverId) && ObjectUtils.areEqual(reason, other.reason)) {
+                if (name.equals(other.name) && Intrinsics.areEqual(driverId, other.driverId) && Intrinsics.areEqual(reason, other.reason)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package dispatch.message;
 
 import app.flow3.ResultFormatter;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notification to a driver. All five strings are required, and all five take part in equality.
@@ -41,11 +41,11 @@ public final class ReserveDriverNoti implements DispatchMessage {
         if (this == obj) return true;
         if (!(obj instanceof ReserveDriverNoti)) return false;
         ReserveDriverNoti other = (ReserveDriverNoti) obj;
-        if (!ObjectUtils.areEqual(name, other.name)) return false;
-        if (!ObjectUtils.areEqual(driverId, other.driverId)) return false;
-        if (!ObjectUtils.areEqual(callId, other.callId)) return false;
-        if (!ObjectUtils.areEqual(title, other.title)) return false;
-        if (!ObjectUtils.areEqual(message, other.message)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(driverId, other.driverId)) return false;
+        if (!Intrinsics.areEqual(callId, other.callId)) return false;
+        if (!Intrinsics.areEqual(title, other.title)) return false;
+        if (!Intrinsics.areEqual(message, other.message)) return false;
         return true;
     }
 

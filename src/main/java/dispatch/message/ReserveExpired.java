@@ -2,7 +2,7 @@ package dispatch.message;
 
 import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReserveExpired implements DispatchMessage {
 
@@ -29,9 +29,9 @@ public final class ReserveExpired implements DispatchMessage {
         if (this == obj) return true;
         if (!(obj instanceof ReserveExpired)) return false;
         ReserveExpired other = (ReserveExpired) obj;
-        if (!ObjectUtils.areEqual(name, other.name)) return false;
-        if (!ObjectUtils.areEqual(callId, other.callId)) return false;
-        if (!ObjectUtils.areEqual(driverId, other.driverId)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(callId, other.callId)) return false;
+        if (!Intrinsics.areEqual(driverId, other.driverId)) return false;
         return userId == other.userId;
     }
 

@@ -1,7 +1,7 @@
 package dispatch.message;
 
 import app.image2.Strings;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReserveNineNoti implements DispatchMessage {
 
@@ -23,8 +23,8 @@ public final class ReserveNineNoti implements DispatchMessage {
         if (this == obj) return true;
         if (!(obj instanceof ReserveNineNoti)) return false;
         ReserveNineNoti other = (ReserveNineNoti) obj;
-        if (!ObjectUtils.areEqual(name, other.name)) return false;
-        if (!ObjectUtils.areEqual(callId, other.callId)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(callId, other.callId)) return false;
         return true;
     }
 

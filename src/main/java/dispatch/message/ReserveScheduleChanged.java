@@ -2,7 +2,7 @@ package dispatch.message;
 
 import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatch message keyed by name, callId and driverId. All three decide both equality and hashing.
@@ -26,9 +26,9 @@ public final class ReserveScheduleChanged implements DispatchMessage {
         if (this == obj) return true;
         if (!(obj instanceof ReserveScheduleChanged)) return false;
         ReserveScheduleChanged other = (ReserveScheduleChanged) obj;
-        if (!ObjectUtils.areEqual(name, other.name)) return false;
-        if (!ObjectUtils.areEqual(callId, other.callId)) return false;
-        if (!ObjectUtils.areEqual(driverId, other.driverId)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(callId, other.callId)) return false;
+        if (!Intrinsics.areEqual(driverId, other.driverId)) return false;
         return true;
     }
 

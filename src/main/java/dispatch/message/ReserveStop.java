@@ -1,6 +1,6 @@
 package dispatch.message;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import format.ArgsFormatter;
 
 public final class ReserveStop implements DispatchMessage {
@@ -16,7 +16,7 @@ public final class ReserveStop implements DispatchMessage {
         if (this == obj) return true;
         if (!(obj instanceof ReserveStop)) return false;
         ReserveStop other = (ReserveStop) obj;
-        if (!ObjectUtils.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
         return true;
     }
 

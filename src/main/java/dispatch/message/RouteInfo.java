@@ -2,7 +2,7 @@ package dispatch.message;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import parcel.ParcelCreator;
 
 /**
@@ -69,11 +69,11 @@ public final class RouteInfo implements Parcelable {
         if (this == obj) return true;
         if (!(obj instanceof RouteInfo)) return false;
         RouteInfo other = (RouteInfo) obj;
-        if (!ObjectUtils.areEqual(dongName, other.dongName)) return false;
-        if (!ObjectUtils.areEqual(additoryAddress, other.additoryAddress)) return false;
-        if (!ObjectUtils.areEqual(poi, other.poi)) return false;
-        if (!ObjectUtils.areEqual(completeAddress, other.completeAddress)) return false;
-        if (!ObjectUtils.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(dongName, other.dongName)) return false;
+        if (!Intrinsics.areEqual(additoryAddress, other.additoryAddress)) return false;
+        if (!Intrinsics.areEqual(poi, other.poi)) return false;
+        if (!Intrinsics.areEqual(completeAddress, other.completeAddress)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
         return true;
     }
 

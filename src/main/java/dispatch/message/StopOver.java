@@ -4,7 +4,7 @@ import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
 import app.image2.Strings;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields are required to be non-null.
@@ -46,7 +46,7 @@ public final class StopOver implements DispatchMessage {
             return false;
         }
         StopOver stopOver = (StopOver) other;
-        return l_2.a(this.name, stopOver.name) && l_2.a(this.callId, stopOver.callId) && l_2.a(this.driverId, stopOver.driverId) && l_2.a(this.driverMessage, stopOver.driverMessage);
+        return Intrinsics.areEqual(this.name, stopOver.name) && Intrinsics.areEqual(this.callId, stopOver.callId) && Intrinsics.areEqual(this.driverId, stopOver.driverId) && Intrinsics.areEqual(this.driverMessage, stopOver.driverMessage);
     }
 
     @Override

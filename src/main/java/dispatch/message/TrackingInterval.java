@@ -4,7 +4,7 @@ import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
 import app.image2.Strings;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackingInterval implements DispatchMessage {
     public final String callId;
@@ -36,7 +36,7 @@ public final class TrackingInterval implements DispatchMessage {
         }
         TrackingInterval trackingInterval = (TrackingInterval) other;
         // mode is compared by identity, not through equals.
-        return l_2.a(this.name, trackingInterval.name) && l_2.a(this.callId, trackingInterval.callId) && l_2.a(this.sendType, trackingInterval.sendType) && this.mode == trackingInterval.mode;
+        return Intrinsics.areEqual(this.name, trackingInterval.name) && Intrinsics.areEqual(this.callId, trackingInterval.callId) && Intrinsics.areEqual(this.sendType, trackingInterval.sendType) && this.mode == trackingInterval.mode;
     }
 
     @Override

@@ -2,7 +2,7 @@ package dispatch.message;
 
 import app.image2.Strings;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VipCostumeCheckTimeout implements DispatchMessage {
     public final String driverId;
@@ -25,7 +25,7 @@ public final class VipCostumeCheckTimeout implements DispatchMessage {
         if (this == other) {
             return true;
         }
-        return (other instanceof VipCostumeCheckTimeout) && this.name.equals(((VipCostumeCheckTimeout) other).name) && l_2.a(this.driverId, ((VipCostumeCheckTimeout) other).driverId);
+        return (other instanceof VipCostumeCheckTimeout) && this.name.equals(((VipCostumeCheckTimeout) other).name) && Intrinsics.areEqual(this.driverId, ((VipCostumeCheckTimeout) other).driverId);
     }
 
     @Override

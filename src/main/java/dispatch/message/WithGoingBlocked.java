@@ -3,7 +3,7 @@ package dispatch.message;
 import app.flow3.ResultFormatter;
 import app.image2.Strings;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.ArgsFormatter;
 
@@ -36,7 +36,7 @@ public final class WithGoingBlocked implements DispatchMessage {
             return false;
         }
         WithGoingBlocked withGoingBlocked = (WithGoingBlocked) other;
-        return this.name.equals(withGoingBlocked.name) && l_2.a(this.driverId, withGoingBlocked.driverId) && l_2.a(this.reason, withGoingBlocked.reason);
+        return this.name.equals(withGoingBlocked.name) && Intrinsics.areEqual(this.driverId, withGoingBlocked.driverId) && Intrinsics.areEqual(this.reason, withGoingBlocked.reason);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
 import app.image2.Strings;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * getName returns "FLASH_MESSAGE", not a name derived from the class.
@@ -47,7 +47,7 @@ public final class ZalleRaMessage implements DispatchMessage {
             return false;
         }
         ZalleRaMessage zalleRaMessage = (ZalleRaMessage) other;
-        return this.name.equals(zalleRaMessage.name) && l_2.a(this.driverId, zalleRaMessage.driverId) && l_2.a(this.title, zalleRaMessage.title) && l_2.a(this.message, zalleRaMessage.message);
+        return this.name.equals(zalleRaMessage.name) && Intrinsics.areEqual(this.driverId, zalleRaMessage.driverId) && Intrinsics.areEqual(this.title, zalleRaMessage.title) && Intrinsics.areEqual(this.message, zalleRaMessage.message);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package dispatch.message;
 
 import app.image2.Strings;
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flash message whose name is always "FLASH_MESSAGE_NEW_BADGE", so in practice two instances are
@@ -32,7 +32,7 @@ public final class ZalleRaNewBadge implements DispatchMessage {
             return false;
         }
         ZalleRaNewBadge zalleRaNewBadge = (ZalleRaNewBadge) other;
-        return this.name.equals(zalleRaNewBadge.name) && ObjectUtils.areEqual(this.driverId, zalleRaNewBadge.driverId);
+        return this.name.equals(zalleRaNewBadge.name) && Intrinsics.areEqual(this.driverId, zalleRaNewBadge.driverId);
     }
 
     @Override

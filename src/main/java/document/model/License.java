@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -129,17 +129,17 @@ public final class License extends Document {
 
         License that = (License)other;
 
-        if (!l_2.a(this.name, that.name)) return false;
-        if (!l_2.a(this.licenseNumber, that.licenseNumber)) return false;
-        if (!l_2.a(this.rrn, that.rrn)) return false;
-        if (!l_2.a(this.licenseTypes, that.licenseTypes)) return false;
-        if (!l_2.a(this.securitySerial, that.securitySerial)) return false;
-        if (!l_2.a(this.issueOffice, that.issueOffice)) return false;
-        if (!l_2.a(this.address, that.address)) return false;
-        if (!l_2.a(this.renewStartDate, that.renewStartDate)) return false;
-        if (!l_2.a(this.renewEndDate, that.renewEndDate)) return false;
-        if (!l_2.a(this.issueDate, that.issueDate)) return false;
-        if (!l_2.a(this.imageUri, that.imageUri)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.licenseNumber, that.licenseNumber)) return false;
+        if (!Intrinsics.areEqual(this.rrn, that.rrn)) return false;
+        if (!Intrinsics.areEqual(this.licenseTypes, that.licenseTypes)) return false;
+        if (!Intrinsics.areEqual(this.securitySerial, that.securitySerial)) return false;
+        if (!Intrinsics.areEqual(this.issueOffice, that.issueOffice)) return false;
+        if (!Intrinsics.areEqual(this.address, that.address)) return false;
+        if (!Intrinsics.areEqual(this.renewStartDate, that.renewStartDate)) return false;
+        if (!Intrinsics.areEqual(this.renewEndDate, that.renewEndDate)) return false;
+        if (!Intrinsics.areEqual(this.issueDate, that.issueDate)) return false;
+        if (!Intrinsics.areEqual(this.imageUri, that.imageUri)) return false;
         return true;
     }
 

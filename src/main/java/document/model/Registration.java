@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 자동차등록증
@@ -72,10 +72,10 @@ public final class Registration extends Document {
 
         Registration that = (Registration)other;
 
-        if (!l_2.a(this.name, that.name)) return false;
-        if (!l_2.a(this.rrn, that.rrn)) return false;
-        if (!l_2.a(this.issueDate, that.issueDate)) return false;
-        if (!l_2.a(this.imageUri, that.imageUri)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.rrn, that.rrn)) return false;
+        if (!Intrinsics.areEqual(this.issueDate, that.issueDate)) return false;
+        if (!Intrinsics.areEqual(this.imageUri, that.imageUri)) return false;
         return true;
     }
 

@@ -46,9 +46,9 @@ public final class AddressDto {
         if (this == other) return true;
         if (!(other instanceof AddressDto)) return false;
         AddressDto other2 = (AddressDto) other;
-        if (!e10.Intrinsics.areEqual(this.postCode, other2.postCode)) return false;
-        if (!e10.Intrinsics.areEqual(this.region, other2.region)) return false;
-        if (!e10.Intrinsics.areEqual(this.detail, other2.detail)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.postCode, other2.postCode)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.region, other2.region)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.detail, other2.detail)) return false;
         return true;
     }
 

@@ -77,13 +77,13 @@ public final class AddressDtoSerializer implements k20.GeneratedSerializer {
         m20.z_2 composite = encoder.a(desc);
         // An empty string is written only when composite.y(desc) holds. Otherwise it is omitted,
         // and reading restores "" from the clear bit.
-        if (composite.y(desc) || !e10.Intrinsics.areEqual(postCode, "")) {
+        if (composite.y(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(postCode, "")) {
             composite.w(desc, 0, postCode);
         }
-        if (composite.y(desc) || !e10.Intrinsics.areEqual(region, "")) {
+        if (composite.y(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(region, "")) {
             composite.w(desc, 1, region);
         }
-        if (composite.y(desc) || !e10.Intrinsics.areEqual(detail, "")) {
+        if (composite.y(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(detail, "")) {
             composite.w(desc, 2, detail);
         }
         composite.x(desc);

@@ -59,7 +59,7 @@ public final class AuthTokenWrapperDtoSerializer implements k20.GeneratedSeriali
         m20.z_2 composite = encoder.a(desc);
         // An empty token is written only when composite.y(desc) holds. Otherwise the key is left
         // out.
-        if (composite.y(desc) || !e10.Intrinsics.areEqual(authToken, "")) {
+        if (composite.y(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(authToken, "")) {
             composite.w(desc, 0, authToken);
         }
         composite.x(desc);

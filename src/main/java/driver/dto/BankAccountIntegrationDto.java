@@ -34,7 +34,7 @@ public final class BankAccountIntegrationDto {
         if(!(other instanceof BankAccountIntegrationDto)) {
             return false;
         }
-        return e10.l_2.a(this.status, ((BankAccountIntegrationDto)other).status);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.status, ((BankAccountIntegrationDto)other).status);
     }
 
     @Override

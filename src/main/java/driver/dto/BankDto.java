@@ -36,7 +36,7 @@ public final class BankDto {
         if (this.bankId != bankDto.bankId) {
             return false;
         }
-        return e10.l_2.a(this.bankName, bankDto.bankName);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.bankName, bankDto.bankName);
     }
 
     @Override

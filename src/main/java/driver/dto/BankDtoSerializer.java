@@ -73,7 +73,7 @@ public final class BankDtoSerializer implements k20.d0_2 {
         if(output.y(descriptor) || bankDto.bankId != 0L) {
             output.p(descriptor, 0, bankDto.bankId);
         }
-        if(output.y(descriptor) || !e10.l_2.a(bankDto.bankName, "")) {
+        if(output.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(bankDto.bankName, "")) {
             output.w(descriptor, 1, bankDto.bankName);
         }
         output.x(descriptor);

@@ -46,13 +46,13 @@ public final class DocumentReviewItemDto {
         }
 
         DocumentReviewItemDto dto = (DocumentReviewItemDto) other;
-        boolean areTypeEquals = e10.l_2.a(this.type, dto.type);
+        boolean areTypeEquals = kotlin.jvm.internal.Intrinsics.areEqual(this.type, dto.type);
         if (!areTypeEquals) return false;
 
-        boolean areFileUrlEquals = e10.l_2.a(this.fileUrl, dto.fileUrl);
+        boolean areFileUrlEquals = kotlin.jvm.internal.Intrinsics.areEqual(this.fileUrl, dto.fileUrl);
         if (!areFileUrlEquals) return false;
 
-        boolean areStatusEquals = e10.l_2.a(this.status, dto.status);
+        boolean areStatusEquals = kotlin.jvm.internal.Intrinsics.areEqual(this.status, dto.status);
         return areStatusEquals;
     }
 

@@ -83,7 +83,7 @@ public final class DocumentReviewItemDtoSerializer implements k20.d0_2 {
         DocumentReviewItemDto value = (DocumentReviewItemDto) obj;
         m20.z_2 en = encoder.a(d());
         String type = value.type;
-        boolean isTypeEmpty = e10.l_2.a(type, "");
+        boolean isTypeEmpty = kotlin.jvm.internal.Intrinsics.areEqual(type, "");
         // Each string is skipped when it equals "", the constructor default, unless y returns
         // true.
         if (en.y(d()) || !isTypeEmpty) {
@@ -91,13 +91,13 @@ public final class DocumentReviewItemDtoSerializer implements k20.d0_2 {
         }
 
         String fileUrl = value.fileUrl;
-        boolean isFileUrlEmpty = e10.l_2.a(fileUrl, "");
+        boolean isFileUrlEmpty = kotlin.jvm.internal.Intrinsics.areEqual(fileUrl, "");
         if (en.y(d()) || !isFileUrlEmpty) {
             en.w(d(), 1, fileUrl);
         }
 
         String status = value.status;
-        boolean isStatusEmpty = e10.l_2.a(status, "");
+        boolean isStatusEmpty = kotlin.jvm.internal.Intrinsics.areEqual(status, "");
         if (en.y(d()) || !isStatusEmpty) {
             en.w(d(), 2, status);
         }

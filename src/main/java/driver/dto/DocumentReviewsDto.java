@@ -60,15 +60,15 @@ public final class DocumentReviewsDto {
 
 		DocumentReviewsDto other = (DocumentReviewsDto) obj;
 
-		if (!e10.l_2.a(reviewType, other.reviewType)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(reviewType, other.reviewType)) {
 			return false;
 		}
 
-		if (!e10.l_2.a(resultStatus, other.resultStatus)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(resultStatus, other.resultStatus)) {
 			return false;
 		}
 
-		if (!e10.l_2.a(items, other.items)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(items, other.items)) {
 			return false;
 		}
 

@@ -119,7 +119,7 @@ public final class DocumentReviewsDtoSerializer implements k20.d0_2 {
 
         // resultStatus is left out when it equals "", its constructor default, unless y returns
         // true.
-        boolean isResultDefault = e10.l_2.a(resultStatus, "");
+        boolean isResultDefault = kotlin.jvm.internal.Intrinsics.areEqual(resultStatus, "");
         if (structuredEncoder.y(d()) || !isResultDefault) {
             structuredEncoder.w(d(), 1, resultStatus);
         }

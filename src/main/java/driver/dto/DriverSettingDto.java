@@ -93,16 +93,16 @@ public final class DriverSettingDto {
         if (this == other) return true;
         if (!(other instanceof DriverSettingDto)) return false;
         DriverSettingDto o = (DriverSettingDto) other;
-        if (!e10.Intrinsics.areEqual(this.driverId, o.driverId)) return false;
-        if (!e10.Intrinsics.areEqual(this.searchRadius, o.searchRadius)) return false;
-        if (!e10.Intrinsics.areEqual(this.sortOption, o.sortOption)) return false;
-        if (!e10.Intrinsics.areEqual(this.reservationSearchRadius, o.reservationSearchRadius)) return false;
-        if (!e10.Intrinsics.areEqual(this.reservationSortOption, o.reservationSortOption)) return false;
-        if (!e10.Intrinsics.areEqual(this.flashMessageNotification, o.flashMessageNotification)) return false;
-        if (!e10.Intrinsics.areEqual(this.favoriteHcodes, o.favoriteHcodes)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.driverId, o.driverId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.searchRadius, o.searchRadius)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sortOption, o.sortOption)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reservationSearchRadius, o.reservationSearchRadius)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reservationSortOption, o.reservationSortOption)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.flashMessageNotification, o.flashMessageNotification)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.favoriteHcodes, o.favoriteHcodes)) return false;
         if (this.maxFavoriteHcodesCount != o.maxFavoriteHcodesCount) return false;
-        if (!e10.Intrinsics.areEqual(this.abbreviatedFavoriteHcodes, o.abbreviatedFavoriteHcodes)) return false;
-        if (!e10.Intrinsics.areEqual(this.reservationNotification, o.reservationNotification)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.abbreviatedFavoriteHcodes, o.abbreviatedFavoriteHcodes)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reservationNotification, o.reservationNotification)) return false;
         return true;
     }
 

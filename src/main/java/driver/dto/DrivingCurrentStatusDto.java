@@ -44,7 +44,7 @@ public final class DrivingCurrentStatusDto {
         if (this.dispatched != o.dispatched) return false;
         if (this.canceled != o.canceled) return false;
         if (this.canceledRatio != o.canceledRatio) return false;
-        if (!e10.Intrinsics.areEqual(this.penaltyInfo, o.penaltyInfo)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.penaltyInfo, o.penaltyInfo)) return false;
         return true;
     }
 

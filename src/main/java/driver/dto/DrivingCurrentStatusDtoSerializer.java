@@ -90,7 +90,7 @@ public final class DrivingCurrentStatusDtoSerializer implements k20.GeneratedSer
             composite.n(2, canceledRatio, desc);
         }
         // An empty penaltyInfo is written only when composite.y(desc) holds.
-        if (composite.y(desc) || !e10.Intrinsics.areEqual(penaltyInfo, "")) {
+        if (composite.y(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(penaltyInfo, "")) {
             composite.w(desc, 3, penaltyInfo);
         }
         composite.x(desc);

@@ -145,46 +145,46 @@ public final class FineDto {
         if(this.id != ((FineDto)other).id) {
             return false;
         }
-        if(!e10.l_2.a(this.bankName, ((FineDto)other).bankName)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.bankName, ((FineDto)other).bankName)) {
             return false;
         }
-        if(!e10.l_2.a(this.bankAccount, ((FineDto)other).bankAccount)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.bankAccount, ((FineDto)other).bankAccount)) {
             return false;
         }
-        if(!e10.l_2.a(this.bankHolder, ((FineDto)other).bankHolder)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.bankHolder, ((FineDto)other).bankHolder)) {
             return false;
         }
-        if(!e10.l_2.a(this.bankEndedAt, ((FineDto)other).bankEndedAt)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.bankEndedAt, ((FineDto)other).bankEndedAt)) {
             return false;
         }
-        if(!e10.l_2.a(this.driveAt, ((FineDto)other).driveAt)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.driveAt, ((FineDto)other).driveAt)) {
             return false;
         }
-        if(!e10.l_2.a(this.originName, ((FineDto)other).originName)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.originName, ((FineDto)other).originName)) {
             return false;
         }
-        if(!e10.l_2.a(this.destinationName, ((FineDto)other).destinationName)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.destinationName, ((FineDto)other).destinationName)) {
             return false;
         }
-        if(!e10.l_2.a(this.startAt, ((FineDto)other).startAt)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.startAt, ((FineDto)other).startAt)) {
             return false;
         }
-        if(!e10.l_2.a(this.endAt, ((FineDto)other).endAt)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.endAt, ((FineDto)other).endAt)) {
             return false;
         }
-        if(!e10.l_2.a(this.callId, ((FineDto)other).callId)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.callId, ((FineDto)other).callId)) {
             return false;
         }
-        if(!e10.l_2.a(this.status, ((FineDto)other).status)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.status, ((FineDto)other).status)) {
             return false;
         }
-        if(!e10.l_2.a(this.claimNumber, ((FineDto)other).claimNumber)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.claimNumber, ((FineDto)other).claimNumber)) {
             return false;
         }
         if(this.grantAmount != ((FineDto)other).grantAmount) {
             return false;
         }
-        return e10.l_2.a(this.division, ((FineDto)other).division);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.division, ((FineDto)other).division);
     }
 
     @Override

@@ -208,13 +208,13 @@ public final class FineDtoSerializer implements k20.d0_2 {
         if(output.y(descriptor) || fineDto.id != 0) {
             output.n(0, fineDto.id, descriptor);
         }
-        if(output.y(descriptor) || !e10.l_2.a(fineDto.bankName, "")) {
+        if(output.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(fineDto.bankName, "")) {
             output.w(descriptor, 1, fineDto.bankName);
         }
-        if(output.y(descriptor) || !e10.l_2.a(fineDto.bankAccount, "")) {
+        if(output.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(fineDto.bankAccount, "")) {
             output.w(descriptor, 2, fineDto.bankAccount);
         }
-        if(output.y(descriptor) || !e10.l_2.a(fineDto.bankHolder, "")) {
+        if(output.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(fineDto.bankHolder, "")) {
             output.w(descriptor, 3, fineDto.bankHolder);
         }
         if(output.y(descriptor) || fineDto.bankEndedAt != null) {
@@ -224,10 +224,10 @@ public final class FineDtoSerializer implements k20.d0_2 {
         if(output.y(descriptor) || fineDto.driveAt != null) {
             output.r(descriptor, 5, (g20.a_2) serializers[5].getValue(), fineDto.driveAt);
         }
-        if(output.y(descriptor) || !e10.l_2.a(fineDto.originName, "")) {
+        if(output.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(fineDto.originName, "")) {
             output.w(descriptor, 6, fineDto.originName);
         }
-        if(output.y(descriptor) || !e10.l_2.a(fineDto.destinationName, "")) {
+        if(output.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(fineDto.destinationName, "")) {
             output.w(descriptor, 7, fineDto.destinationName);
         }
         if(output.y(descriptor) || fineDto.startAt != null) {
@@ -236,19 +236,19 @@ public final class FineDtoSerializer implements k20.d0_2 {
         if(output.y(descriptor) || fineDto.endAt != null) {
             output.r(descriptor, 9, (g20.a_2) serializers[9].getValue(), fineDto.endAt);
         }
-        if(output.y(descriptor) || !e10.l_2.a(fineDto.callId, "")) {
+        if(output.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(fineDto.callId, "")) {
             output.w(descriptor, 10, fineDto.callId);
         }
-        if(output.y(descriptor) || !e10.l_2.a(fineDto.status, "")) {
+        if(output.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(fineDto.status, "")) {
             output.w(descriptor, 11, fineDto.status);
         }
-        if(output.y(descriptor) || !e10.l_2.a(fineDto.claimNumber, "")) {
+        if(output.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(fineDto.claimNumber, "")) {
             output.w(descriptor, 12, fineDto.claimNumber);
         }
         if(output.y(descriptor) || fineDto.grantAmount != 0) {
             output.n(13, fineDto.grantAmount, descriptor);
         }
-        if(output.y(descriptor) || !e10.l_2.a(fineDto.division, "")) {
+        if(output.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(fineDto.division, "")) {
             output.w(descriptor, 14, fineDto.division);
         }
         // Paired with the encoder.a call above and made once, after element 14.

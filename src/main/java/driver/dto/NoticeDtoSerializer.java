@@ -97,11 +97,11 @@ public final class NoticeDtoSerializer implements k20.d0_2 {
 			beginEncoding.n(0, model.noticeId, fDescriptor);
 		}
 
-		if (beginEncoding.y(fDescriptor) || !e10.l_2.a(model.title, "")) {
+		if (beginEncoding.y(fDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(model.title, "")) {
 			beginEncoding.w(fDescriptor, 1, model.title);
 		}
 
-		if (beginEncoding.y(fDescriptor) || !e10.l_2.a(model.content, "")) {
+		if (beginEncoding.y(fDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(model.content, "")) {
 			beginEncoding.w(fDescriptor, 2, model.content);
 		}
 

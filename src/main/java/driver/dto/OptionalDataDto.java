@@ -36,7 +36,7 @@ public final class OptionalDataDto {
         }
 
         OptionalDataDto objDto = (OptionalDataDto) obj;
-        boolean areEqual = e10.l_2.a(emergencyPhone, objDto.emergencyPhone);
+        boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(emergencyPhone, objDto.emergencyPhone);
         if (!areEqual) {
             return false;
         }

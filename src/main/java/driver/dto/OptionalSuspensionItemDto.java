@@ -55,7 +55,7 @@ public final class OptionalSuspensionItemDto {
 		if (this.isActive != optionalSuspensionItemDto.isActive) {
 			return false;
 		}
-		return e10.l_2.a(this.expiresAt, optionalSuspensionItemDto.expiresAt);
+		return kotlin.jvm.internal.Intrinsics.areEqual(this.expiresAt, optionalSuspensionItemDto.expiresAt);
 	}
 
 	public final String toString() {

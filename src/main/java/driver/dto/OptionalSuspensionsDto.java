@@ -1,6 +1,6 @@
 package driver.dto;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable

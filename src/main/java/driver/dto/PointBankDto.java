@@ -27,8 +27,8 @@ public final class PointBankDto {
         if (this == other) return true;
         if (!(other instanceof PointBankDto)) return false;
         PointBankDto o = (PointBankDto) other;
-        if (!e10.Intrinsics.areEqual(this.bankCode, o.bankCode)) return false;
-        if (!e10.Intrinsics.areEqual(this.bankName, o.bankName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bankCode, o.bankCode)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bankName, o.bankName)) return false;
         return true;
     }
 

@@ -69,10 +69,10 @@ public final class PointBankDtoSerializer implements k20.GeneratedSerializer {
         m20.z_2 composite = encoder.a(desc);
         // Empty strings are skipped unless composite.y(desc) holds. Reading a skipped field back
         // gives "" again.
-        if (composite.y(desc) || !e10.Intrinsics.areEqual(bankCode, "")) {
+        if (composite.y(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(bankCode, "")) {
             composite.w(desc, 0, bankCode);
         }
-        if (composite.y(desc) || !e10.Intrinsics.areEqual(bankName, "")) {
+        if (composite.y(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(bankName, "")) {
             composite.w(desc, 1, bankName);
         }
         composite.x(desc);

@@ -82,16 +82,16 @@ public final class PointVAccountDtoSerializer implements k20.GeneratedSerializer
         m20.z_2 composite = encoder.a(desc);
         // Each empty string is written only when composite.y(desc) holds. Otherwise its key is
         // omitted.
-        if (composite.y(desc) || !e10.Intrinsics.areEqual(bankCode, "")) {
+        if (composite.y(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(bankCode, "")) {
             composite.w(desc, 0, bankCode);
         }
-        if (composite.y(desc) || !e10.Intrinsics.areEqual(bankName, "")) {
+        if (composite.y(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(bankName, "")) {
             composite.w(desc, 1, bankName);
         }
-        if (composite.y(desc) || !e10.Intrinsics.areEqual(userName, "")) {
+        if (composite.y(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(userName, "")) {
             composite.w(desc, 2, userName);
         }
-        if (composite.y(desc) || !e10.Intrinsics.areEqual(accountNumber, "")) {
+        if (composite.y(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(accountNumber, "")) {
             composite.w(desc, 3, accountNumber);
         }
         composite.x(desc);

@@ -83,16 +83,16 @@ public final class ReservationNotificationDto {
         if(this.isNotifyTimeAll != ((ReservationNotificationDto)other).isNotifyTimeAll) {
             return false;
         }
-        if(!e10.l_2.a(this.checkedNotifyTimes, ((ReservationNotificationDto)other).checkedNotifyTimes)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.checkedNotifyTimes, ((ReservationNotificationDto)other).checkedNotifyTimes)) {
             return false;
         }
-        if(!e10.l_2.a(this.abbreviatedNotifyTimes, ((ReservationNotificationDto)other).abbreviatedNotifyTimes)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.abbreviatedNotifyTimes, ((ReservationNotificationDto)other).abbreviatedNotifyTimes)) {
             return false;
         }
-        if(!e10.l_2.a(this.notifyOriginHcodes, ((ReservationNotificationDto)other).notifyOriginHcodes)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.notifyOriginHcodes, ((ReservationNotificationDto)other).notifyOriginHcodes)) {
             return false;
         }
-        if(!e10.l_2.a(this.abbreviatedNotifyOriginHcodes, ((ReservationNotificationDto)other).abbreviatedNotifyOriginHcodes)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.abbreviatedNotifyOriginHcodes, ((ReservationNotificationDto)other).abbreviatedNotifyOriginHcodes)) {
             return false;
         }
         return this.maxHcodesCount == ((ReservationNotificationDto)other).maxHcodesCount;

@@ -48,11 +48,11 @@ public final class WithholdingInfoDto {
 		}
 
 		WithholdingInfoDto model = (WithholdingInfoDto) obj;
-		if (!e10.l_2.a(address, model.address)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(address, model.address)) {
 			return false;
 		}
 
-		if (!e10.l_2.a(email, model.email)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(email, model.email)) {
 			return false;
 		}
 

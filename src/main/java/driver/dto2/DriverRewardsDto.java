@@ -68,13 +68,13 @@ public final class DriverRewardsDto {
             return false;
         }
         DriverRewardsDto driverRewardsDto = (DriverRewardsDto) obj;
-        if (!e10.l_2.a(this.gradeInfo, driverRewardsDto.gradeInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.gradeInfo, driverRewardsDto.gradeInfo)) {
             return false;
         }
-        if (!e10.l_2.a(this.benefitTitle, driverRewardsDto.benefitTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.benefitTitle, driverRewardsDto.benefitTitle)) {
             return false;
         }
-        if (!e10.l_2.a(this.benefitContents, driverRewardsDto.benefitContents)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.benefitContents, driverRewardsDto.benefitContents)) {
             return false;
         }
         if (this.activeAroundMap != driverRewardsDto.activeAroundMap) {
@@ -86,7 +86,7 @@ public final class DriverRewardsDto {
         if (this.driverLocationMapEnable != driverRewardsDto.driverLocationMapEnable) {
             return false;
         }
-        if (!e10.l_2.a(this.scoreInfo, driverRewardsDto.scoreInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.scoreInfo, driverRewardsDto.scoreInfo)) {
             return false;
         }
         return true;

@@ -111,10 +111,10 @@ public final class DriverRewardsDtoSerializer implements k20.d0_2 {
         if (encoderBeginStructure.y(serialDescriptor) || value.gradeInfo != null) {
             encoderBeginStructure.r(serialDescriptor, 0, GradeInfoDtoSerializer.INSTANCE, value.gradeInfo);
         }
-        if (encoderBeginStructure.y(serialDescriptor) || !e10.l_2.a(value.benefitTitle, "")) {
+        if (encoderBeginStructure.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(value.benefitTitle, "")) {
             encoderBeginStructure.w(serialDescriptor, 1, value.benefitTitle);
         }
-        if (encoderBeginStructure.y(serialDescriptor) || !e10.l_2.a(value.benefitContents, "")) {
+        if (encoderBeginStructure.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(value.benefitContents, "")) {
             encoderBeginStructure.w(serialDescriptor, 2, value.benefitContents);
         }
         if (encoderBeginStructure.y(serialDescriptor) || value.activeAroundMap) {

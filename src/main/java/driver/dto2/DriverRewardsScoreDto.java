@@ -54,7 +54,7 @@ public final class DriverRewardsScoreDto {
         if (this.nextGradeScore != driverRewardsScoreDto.nextGradeScore) {
             return false;
         }
-        if (!e10.l_2.a(this.nextGradeBenefitContents, driverRewardsScoreDto.nextGradeBenefitContents)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nextGradeBenefitContents, driverRewardsScoreDto.nextGradeBenefitContents)) {
             return false;
         }
         return true;

@@ -81,7 +81,7 @@ public final class DriverRewardsScoreDtoSerializer implements k20.d0_2 {
         if (encoderBeginStructure.y(serialDescriptor) || value.nextGradeScore != 0) {
             encoderBeginStructure.n(1, value.nextGradeScore, serialDescriptor);
         }
-        if (encoderBeginStructure.y(serialDescriptor) || !e10.l_2.a(value.nextGradeBenefitContents, p00.p_2.a)) {
+        if (encoderBeginStructure.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(value.nextGradeBenefitContents, p00.p_2.a)) {
             encoderBeginStructure.s(serialDescriptor, 2, (g20.a_2) lazyArrChildSerializers[2].getValue(), value.nextGradeBenefitContents);
         }
         encoderBeginStructure.x(serialDescriptor);

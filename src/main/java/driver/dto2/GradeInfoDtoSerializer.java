@@ -58,7 +58,7 @@ public final class GradeInfoDtoSerializer implements k20.d0_2 {
         GradeInfoDto value = (GradeInfoDto) obj;
         m20.z_2 encoderBeginStructure = encoder.a(descriptor);
         // An empty grade is left out unless y(...) returns true.
-        if (encoderBeginStructure.y(descriptor) || !e10.l_2.a(value.currentGrade, "")) {
+        if (encoderBeginStructure.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(value.currentGrade, "")) {
             encoderBeginStructure.w(descriptor, 0, value.currentGrade);
         }
         encoderBeginStructure.x(descriptor);

@@ -48,13 +48,13 @@ public final class SelectedWorkedModeSerializer implements k20.d0_2 {
         i20.e_2 serialDescriptor = descriptor;
         m20.z_2 output = encoder.a(serialDescriptor);
         // Empty strings are the defaults and are only written when defaults must be encoded.
-        if (output.y(serialDescriptor) || !e10.l_2.a(mode, "")) {
+        if (output.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(mode, "")) {
             output.w(serialDescriptor, 0, mode);
         }
-        if (output.y(serialDescriptor) || !e10.l_2.a(status, "")) {
+        if (output.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(status, "")) {
             output.w(serialDescriptor, 1, status);
         }
-        if (output.y(serialDescriptor) || !e10.l_2.a(workStatus, "")) {
+        if (output.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(workStatus, "")) {
             output.w(serialDescriptor, 2, workStatus);
         }
         output.x(serialDescriptor);

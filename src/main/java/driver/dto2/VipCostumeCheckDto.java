@@ -42,7 +42,7 @@ public final class VipCostumeCheckDto {
         if (this.check != vipCostumeCheckDto.check) {
             return false;
         }
-        if (!e10.l_2.a(this.willSuspendUntil, vipCostumeCheckDto.willSuspendUntil)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.willSuspendUntil, vipCostumeCheckDto.willSuspendUntil)) {
             return false;
         }
         return true;

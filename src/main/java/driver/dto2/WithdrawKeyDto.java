@@ -26,7 +26,7 @@ public final class WithdrawKeyDto {
         if (!(obj instanceof WithdrawKeyDto)) {
             return false;
         }
-        return e10.l_2.a(this.key, ((WithdrawKeyDto) obj).key);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.key, ((WithdrawKeyDto) obj).key);
     }
 
     /**

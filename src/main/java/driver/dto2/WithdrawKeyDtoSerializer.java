@@ -59,7 +59,7 @@ public final class WithdrawKeyDtoSerializer implements k20.d0_2 {
         m20.z_2 encoderBeginStructure = encoder.a(descriptor);
         // An empty key matches the constructor default, so it is skipped unless y(...) returns
         // true.
-        if (encoderBeginStructure.y(descriptor) || !e10.l_2.a(value.key, "")) {
+        if (encoderBeginStructure.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(value.key, "")) {
             encoderBeginStructure.w(descriptor, 0, value.key);
         }
         encoderBeginStructure.x(descriptor);

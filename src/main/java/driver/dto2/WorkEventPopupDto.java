@@ -49,16 +49,16 @@ public final class WorkEventPopupDto {
             return false;
         }
         WorkEventPopupDto workEventPopupDto = (WorkEventPopupDto) obj;
-        if (!e10.l_2.a(this.popupUrl, workEventPopupDto.popupUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.popupUrl, workEventPopupDto.popupUrl)) {
             return false;
         }
-        if (!e10.l_2.a(this.detailPopupUrl, workEventPopupDto.detailPopupUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.detailPopupUrl, workEventPopupDto.detailPopupUrl)) {
             return false;
         }
-        if (!e10.l_2.a(this.buttonName, workEventPopupDto.buttonName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.buttonName, workEventPopupDto.buttonName)) {
             return false;
         }
-        if (!e10.l_2.a(this.detailButtonName, workEventPopupDto.detailButtonName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.detailButtonName, workEventPopupDto.detailButtonName)) {
             return false;
         }
         return true;

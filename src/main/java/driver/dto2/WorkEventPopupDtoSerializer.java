@@ -80,10 +80,10 @@ public final class WorkEventPopupDtoSerializer implements k20.d0_2 {
         // Both URLs are skipped when empty and both button names when null, since each of those is
         // its constructor default. This holds unless y(...) returns true, and a skipped field
         // decodes back to the same value.
-        if (encoderBeginStructure.y(serialDescriptor) || !e10.l_2.a(value.popupUrl, "")) {
+        if (encoderBeginStructure.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(value.popupUrl, "")) {
             encoderBeginStructure.w(serialDescriptor, 0, value.popupUrl);
         }
-        if (encoderBeginStructure.y(serialDescriptor) || !e10.l_2.a(value.detailPopupUrl, "")) {
+        if (encoderBeginStructure.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(value.detailPopupUrl, "")) {
             encoderBeginStructure.w(serialDescriptor, 1, value.detailPopupUrl);
         }
         if (encoderBeginStructure.y(serialDescriptor) || value.buttonName != null) {

@@ -16,7 +16,7 @@ import driver.dto2.VipCostumeCheckDto;
 import driver.dto2.VipCostumeCheckSerializer;
 import driver.dto2.WorkEventPopupDto;
 import driver.dto2.WorkEventPopupDtoSerializer;
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import errors.SerializationErrors;
 import g20.a_2;
 import i20.e_2;
@@ -286,13 +286,13 @@ public final class DriverDtoSerializer implements d0_2 {
         // Each element is written when y returns true or when it differs from its skip value. That
         // value is empty for these strings, null for nullable objects, false for booleans, 0 for
         // days_worked and p_2.a for the two lists.
-        if (compositeEncoder.y(serialDescriptor) || !l_2.a(id, "")) {
+        if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(id, "")) {
             compositeEncoder.w(serialDescriptor, 0, id);
         }
-        if (compositeEncoder.y(serialDescriptor) || !l_2.a(phone, "")) {
+        if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(phone, "")) {
             compositeEncoder.w(serialDescriptor, 1, phone);
         }
-        if (compositeEncoder.y(serialDescriptor) || !l_2.a(name, "")) {
+        if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(name, "")) {
             compositeEncoder.w(serialDescriptor, 2, name);
         }
         if (compositeEncoder.y(serialDescriptor) || profileImageUrl != null) {
@@ -301,10 +301,10 @@ public final class DriverDtoSerializer implements d0_2 {
         if (compositeEncoder.y(serialDescriptor) || fullImageUrl != null) {
             compositeEncoder.r(serialDescriptor, 4, q1_2.a, fullImageUrl);
         }
-        if (compositeEncoder.y(serialDescriptor) || !l_2.a(status, "")) {
+        if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(status, "")) {
             compositeEncoder.w(serialDescriptor, 5, status);
         }
-        if (compositeEncoder.y(serialDescriptor) || !l_2.a(kind, "")) {
+        if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(kind, "")) {
             compositeEncoder.w(serialDescriptor, 6, kind);
         }
         if (compositeEncoder.y(serialDescriptor) || recruitmentDto != null) {
@@ -325,7 +325,7 @@ public final class DriverDtoSerializer implements d0_2 {
         if (compositeEncoder.y(serialDescriptor) || hasNewAccident) {
             compositeEncoder.c(serialDescriptor, 12, hasNewAccident);
         }
-        if (compositeEncoder.y(serialDescriptor) || !l_2.a(barcode, "")) {
+        if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(barcode, "")) {
             compositeEncoder.r(serialDescriptor, 13, q1_2.a, barcode);
         }
         if (compositeEncoder.y(serialDescriptor) || pointStatusDto != null) {
@@ -333,16 +333,16 @@ public final class DriverDtoSerializer implements d0_2 {
         }
         // works and work_infos are both compared against this same p_2.a value.
         p_2 emptyList = p_2.a;
-        if (compositeEncoder.y(serialDescriptor) || !l_2.a(works, emptyList)) {
+        if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(works, emptyList)) {
             compositeEncoder.s(serialDescriptor, 15, (a_2) lazySerializers[15].getValue(), works);
         }
-        if (compositeEncoder.y(serialDescriptor) || !l_2.a(activeStatus, "")) {
+        if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(activeStatus, "")) {
             compositeEncoder.w(serialDescriptor, 16, activeStatus);
         }
         if (compositeEncoder.y(serialDescriptor) || workEventPopupDto != null) {
             compositeEncoder.r(serialDescriptor, 17, WorkEventPopupDtoSerializer.INSTANCE, workEventPopupDto);
         }
-        if (compositeEncoder.y(serialDescriptor) || !l_2.a(workInfos, emptyList)) {
+        if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(workInfos, emptyList)) {
             compositeEncoder.s(serialDescriptor, 18, (a_2) lazySerializers[18].getValue(), workInfos);
         }
         if (compositeEncoder.y(serialDescriptor) || selectedWorkedModeDto != null) {

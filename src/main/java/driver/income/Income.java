@@ -1,7 +1,7 @@
 package driver.income;
 
 import app.flow3.ResultFormatter;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public final class Income {
             Income income = (Income) other;
             // subIncomes is compared as a list, so the same entries in a different order make the
             // incomes unequal.
-            if (this.type == income.type && ObjectUtils.areEqual(this.name, income.name) && this.count == income.count && this.amount == income.amount && this.subIncomes.equals(income.subIncomes)) {
+            if (this.type == income.type && Intrinsics.areEqual(this.name, income.name) && this.count == income.count && this.amount == income.amount && this.subIncomes.equals(income.subIncomes)) {
                 return true;
             }
         }

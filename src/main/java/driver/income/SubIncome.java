@@ -2,7 +2,7 @@ package driver.income;
 
 import app.flow3.ResultFormatter;
 import app.image2.Collections2;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A named part of an Income with its own count and amount.
@@ -48,7 +48,7 @@ public final class SubIncome {
             return false;
         }
         SubIncome subIncome = (SubIncome) other;
-        if (!ObjectUtils.areEqual(this.name, subIncome.name)) {
+        if (!Intrinsics.areEqual(this.name, subIncome.name)) {
             return false;
         }
         if (this.count != subIncome.count) {

@@ -7,7 +7,7 @@ import app.image2.Strings;
 import insurance2.InsuranceWrapper;
 import logging.ErrorLogger;
 import parcel.ParcelableCreator;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
@@ -174,7 +174,7 @@ public final class Driver implements Parcelable {
             Driver driver = (Driver) other;
             // Every field takes part in equality; a change to any of them, including the flags,
             // makes two drivers unequal.
-            if (ObjectUtils.areEqual(this.id, driver.id) && ObjectUtils.areEqual(this.phone, driver.phone) && ObjectUtils.areEqual(this.name, driver.name) && ObjectUtils.areEqual(this.profileImageUrl, driver.profileImageUrl) && ObjectUtils.areEqual(this.fullImageUrl, driver.fullImageUrl) && this.status == driver.status && this.kind == driver.kind && ObjectUtils.areEqual(this.recruitment, driver.recruitment) && ObjectUtils.areEqual(this.insurance, driver.insurance) && this.agreementsRequired == driver.agreementsRequired && this.hasNewReply == driver.hasNewReply && this.hasNewFine == driver.hasNewFine && this.hasNewAccident == driver.hasNewAccident && ObjectUtils.areEqual(this.barcode, driver.barcode) && ObjectUtils.areEqual(this.pointStatus, driver.pointStatus) && this.activeStatus == driver.activeStatus && ObjectUtils.areEqual(this.workEventPopup, driver.workEventPopup) && this.workInfos.equals(driver.workInfos) && ObjectUtils.areEqual(this.selectedWorkedMode, driver.selectedWorkedMode) && ObjectUtils.areEqual(this.driverRewards, driver.driverRewards) && this.daysWorked == driver.daysWorked && ObjectUtils.areEqual(this.activatedAt, driver.activatedAt) && this.isKakaoLoginMode == driver.isKakaoLoginMode && this.isPickerDriver == driver.isPickerDriver && ObjectUtils.areEqual(this.vipCostumeCheck, driver.vipCostumeCheck)) {
+            if (Intrinsics.areEqual(this.id, driver.id) && Intrinsics.areEqual(this.phone, driver.phone) && Intrinsics.areEqual(this.name, driver.name) && Intrinsics.areEqual(this.profileImageUrl, driver.profileImageUrl) && Intrinsics.areEqual(this.fullImageUrl, driver.fullImageUrl) && this.status == driver.status && this.kind == driver.kind && Intrinsics.areEqual(this.recruitment, driver.recruitment) && Intrinsics.areEqual(this.insurance, driver.insurance) && this.agreementsRequired == driver.agreementsRequired && this.hasNewReply == driver.hasNewReply && this.hasNewFine == driver.hasNewFine && this.hasNewAccident == driver.hasNewAccident && Intrinsics.areEqual(this.barcode, driver.barcode) && Intrinsics.areEqual(this.pointStatus, driver.pointStatus) && this.activeStatus == driver.activeStatus && Intrinsics.areEqual(this.workEventPopup, driver.workEventPopup) && this.workInfos.equals(driver.workInfos) && Intrinsics.areEqual(this.selectedWorkedMode, driver.selectedWorkedMode) && Intrinsics.areEqual(this.driverRewards, driver.driverRewards) && this.daysWorked == driver.daysWorked && Intrinsics.areEqual(this.activatedAt, driver.activatedAt) && this.isKakaoLoginMode == driver.isKakaoLoginMode && this.isPickerDriver == driver.isPickerDriver && Intrinsics.areEqual(this.vipCostumeCheck, driver.vipCostumeCheck)) {
                 return true;
             }
         }

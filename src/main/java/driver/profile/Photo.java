@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import format.ArgsFormatter;
 import parcel.ParcelableCreator;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A photo identified only by its URL; equal URLs make equal photos.
@@ -23,7 +23,7 @@ public final class Photo implements Parcelable {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Photo) || !ObjectUtils.areEqual(this.url, ((Photo) other).url)) {
+        if (!(other instanceof Photo) || !Intrinsics.areEqual(this.url, ((Photo) other).url)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import app.flow3.ResultFormatter;
 import logging.ErrorLogger;
 import parcel.ParcelableCreator;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grade, benefit texts, map feature switches and score for a driver. gradeInfo and scoreInfo may
@@ -53,13 +53,13 @@ public final class Rewards implements Parcelable {
             return false;
         }
         Rewards rewards = (Rewards) other;
-        if (!ObjectUtils.areEqual(this.gradeInfo, rewards.gradeInfo)) {
+        if (!Intrinsics.areEqual(this.gradeInfo, rewards.gradeInfo)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.benefitTitle, rewards.benefitTitle)) {
+        if (!Intrinsics.areEqual(this.benefitTitle, rewards.benefitTitle)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.benefitContents, rewards.benefitContents)) {
+        if (!Intrinsics.areEqual(this.benefitContents, rewards.benefitContents)) {
             return false;
         }
         if (this.activeAroundMap != rewards.activeAroundMap) {
@@ -71,7 +71,7 @@ public final class Rewards implements Parcelable {
         if (this.driverLocationMapEnable != rewards.driverLocationMapEnable) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.scoreInfo, rewards.scoreInfo)) {
+        if (!Intrinsics.areEqual(this.scoreInfo, rewards.scoreInfo)) {
             return false;
         }
         return true;

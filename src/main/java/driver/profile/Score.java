@@ -6,7 +6,7 @@ import app.flow3.ResultFormatter;
 import app.image2.Strings;
 import camera.CameraRemember;
 import parcel.ParcelableCreator;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class Score implements Parcelable {
         if (this.nextGradeScore != score.nextGradeScore) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.nextGradeBenefitContents, score.nextGradeBenefitContents)) {
+        if (!Intrinsics.areEqual(this.nextGradeBenefitContents, score.nextGradeBenefitContents)) {
             return false;
         }
         return true;

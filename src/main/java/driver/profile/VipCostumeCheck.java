@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.time.OffsetDateTime;
 
 import parcel.ParcelableCreator;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable flag with an optional time. willSuspendUntil may be null; hashCode counts a null time
@@ -36,7 +36,7 @@ public final class VipCostumeCheck implements Parcelable {
         if (this == object) return true;
         if (!(object instanceof VipCostumeCheck)) return false;
         VipCostumeCheck other = (VipCostumeCheck) object;
-        return this.check == other.check && ObjectUtils.isEqual(this.willSuspendUntil, other.willSuspendUntil);
+        return this.check == other.check && Intrinsics.areEqual(this.willSuspendUntil, other.willSuspendUntil);
     }
 
     @Override

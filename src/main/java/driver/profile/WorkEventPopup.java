@@ -7,7 +7,7 @@ import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
 import app.image2.Strings;
 import parcel.ParcelableCreator;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable set of popup URLs and button labels. The constructor takes popupUrl, detailPopupUrl,
@@ -38,7 +38,7 @@ public final class WorkEventPopup implements Parcelable {
         if (this == object) return true;
         if (!(object instanceof WorkEventPopup)) return false;
         WorkEventPopup other = (WorkEventPopup) object;
-        return ObjectUtils.isEqual(this.popupUrl, other.popupUrl) && ObjectUtils.isEqual(this.detailPopupUrl, other.detailPopupUrl) && ObjectUtils.isEqual(this.buttonName, other.buttonName) && ObjectUtils.isEqual(this.detailButtonName, other.detailButtonName);
+        return Intrinsics.areEqual(this.popupUrl, other.popupUrl) && Intrinsics.areEqual(this.detailPopupUrl, other.detailPopupUrl) && Intrinsics.areEqual(this.buttonName, other.buttonName) && Intrinsics.areEqual(this.detailButtonName, other.detailButtonName);
     }
 
     @Override

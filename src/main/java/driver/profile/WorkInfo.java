@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
 import parcel.ParcelableCreator;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable work profile. mode, status and workStatus must be non-null, because hashCode and
@@ -47,7 +47,7 @@ public final class WorkInfo implements Parcelable {
         if (!(object instanceof WorkInfo)) return false;
         WorkInfo other = (WorkInfo) object;
         return this.mode == other.mode &&
-                ObjectUtils.isEqual(this.name, other.name) &&
+                Intrinsics.areEqual(this.name, other.name) &&
                 this.status == other.status &&
                 this.workStatus == other.workStatus &&
                 this.isAgency == other.isAgency &&

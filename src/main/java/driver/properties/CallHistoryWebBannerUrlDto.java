@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 
 import generated.MissingFieldHandler;
 
-import intrinsics.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class CallHistoryWebBannerUrlDto {
@@ -20,7 +20,7 @@ public final class CallHistoryWebBannerUrlDto {
             return false;
         }
         CallHistoryWebBannerUrlDto that = (CallHistoryWebBannerUrlDto) other;
-        if (!ObjectUtils.areEqual(this.url, that.url)) {
+        if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
         if (this.isActive != that.isActive) {

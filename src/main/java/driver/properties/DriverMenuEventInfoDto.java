@@ -2,7 +2,7 @@ package driver.properties;
 
 import kotlinx.serialization.Serializable;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image2.Strings;
 
@@ -40,10 +40,10 @@ public final class DriverMenuEventInfoDto {
         if(!(other instanceof DriverMenuEventInfoDto)) {
             return false;
         }
-        if(!l_2.a(this.menuTitle, ((DriverMenuEventInfoDto)other).menuTitle)) {
+        if(!Intrinsics.areEqual(this.menuTitle, ((DriverMenuEventInfoDto)other).menuTitle)) {
             return false;
         }
-        return l_2.a(this.eventUrl, ((DriverMenuEventInfoDto)other).eventUrl);
+        return Intrinsics.areEqual(this.eventUrl, ((DriverMenuEventInfoDto)other).eventUrl);
     }
 
     @Override

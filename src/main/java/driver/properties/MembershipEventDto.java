@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 
 import k20.b1_2;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow3.ResultFormatter;
 import app.image2.Collections2;
@@ -38,7 +38,7 @@ public final class MembershipEventDto {
         if(!(other instanceof MembershipEventDto)) {
             return false;
         }
-        if(!l_2.a(this.eventType, ((MembershipEventDto)other).eventType)) {
+        if(!Intrinsics.areEqual(this.eventType, ((MembershipEventDto)other).eventType)) {
             return false;
         }
         if(this.show != ((MembershipEventDto)other).show) {

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 
 import k20.b1_2;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image2.Strings;
 
@@ -34,10 +34,10 @@ public final class PromotionEventPopUpAppSchemeDto {
         if(!(other instanceof PromotionEventPopUpAppSchemeDto)) {
             return false;
         }
-        if(!l_2.a(this.appSchemeAndroid, ((PromotionEventPopUpAppSchemeDto)other).appSchemeAndroid)) {
+        if(!Intrinsics.areEqual(this.appSchemeAndroid, ((PromotionEventPopUpAppSchemeDto)other).appSchemeAndroid)) {
             return false;
         }
-        return l_2.a(this.buttonName, ((PromotionEventPopUpAppSchemeDto)other).buttonName);
+        return Intrinsics.areEqual(this.buttonName, ((PromotionEventPopUpAppSchemeDto)other).buttonName);
     }
 
     @Override

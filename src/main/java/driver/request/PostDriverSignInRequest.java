@@ -2,7 +2,7 @@ package driver.request;
 
 import app.factory.MessageFormatter;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.ArgsFormatter;
 
@@ -61,7 +61,7 @@ public final class PostDriverSignInRequest {
         if (this != other) {
             if (other instanceof PostDriverSignInRequest) {
                 PostDriverSignInRequest request = (PostDriverSignInRequest)other;
-                if (l_2.a(this.phone, request.phone) && l_2.a(this.name, request.name) && l_2.a(this.code, request.code)) {
+                if (Intrinsics.areEqual(this.phone, request.phone) && Intrinsics.areEqual(this.name, request.name) && Intrinsics.areEqual(this.code, request.code)) {
                     return true;
                 }
             }

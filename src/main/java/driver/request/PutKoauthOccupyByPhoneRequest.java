@@ -1,6 +1,6 @@
 package driver.request;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
@@ -53,7 +53,7 @@ public final class PutKoauthOccupyByPhoneRequest {
         if (this != other) {
             if (other instanceof PutKoauthOccupyByPhoneRequest) {
                 PutKoauthOccupyByPhoneRequest request = (PutKoauthOccupyByPhoneRequest)other;
-                if (l_2.a(this.phone, request.phone) && l_2.a(this.code, request.code)) {
+                if (Intrinsics.areEqual(this.phone, request.phone) && Intrinsics.areEqual(this.code, request.code)) {
                     return true;
                 }
             }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.image2.StringBuilders;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow3.ResultFormatter;
 
@@ -44,7 +44,7 @@ public final class FavoriteHcode implements Parcelable {
             return false;
         }
         FavoriteHcode favoriteHcode = (FavoriteHcode) obj;
-        return l_2.a(this.code, favoriteHcode.code) && l_2.a(this.name, favoriteHcode.name) && this.isActive == favoriteHcode.isActive;
+        return Intrinsics.areEqual(this.code, favoriteHcode.code) && Intrinsics.areEqual(this.name, favoriteHcode.name) && this.isActive == favoriteHcode.isActive;
     }
 
     public final int hashCode() {

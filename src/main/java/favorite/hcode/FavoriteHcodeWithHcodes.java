@@ -1,6 +1,6 @@
 package favorite.hcode;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow3.ResultFormatter;
 
@@ -32,7 +32,7 @@ public final class FavoriteHcodeWithHcodes {
         FavoriteHcodeWithHcodes favoriteHcodeWithHcodes = (FavoriteHcodeWithHcodes) obj;
         // hcodes is compared with ArrayList.equals, so the same elements in a different order are
         // unequal.
-        return l_2.a(this.code, favoriteHcodeWithHcodes.code) && l_2.a(this.name, favoriteHcodeWithHcodes.name) && this.hcodes.equals(favoriteHcodeWithHcodes.hcodes);
+        return Intrinsics.areEqual(this.code, favoriteHcodeWithHcodes.code) && Intrinsics.areEqual(this.name, favoriteHcodeWithHcodes.name) && this.hcodes.equals(favoriteHcodeWithHcodes.hcodes);
     }
 
     public final int hashCode() {

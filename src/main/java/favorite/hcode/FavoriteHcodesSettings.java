@@ -1,6 +1,6 @@
 package favorite.hcode;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow3.ResultFormatter;
 
@@ -31,7 +31,7 @@ public final class FavoriteHcodesSettings {
         }
         FavoriteHcodesSettings favoriteHcodesSettings = (FavoriteHcodesSettings) obj;
         // hcodes is compared with ArrayList.equals, so element order counts toward equality.
-        return l_2.a(this.id, favoriteHcodesSettings.id) && l_2.a(this.driverId, favoriteHcodesSettings.driverId) && this.hcodes.equals(favoriteHcodesSettings.hcodes);
+        return Intrinsics.areEqual(this.id, favoriteHcodesSettings.id) && Intrinsics.areEqual(this.driverId, favoriteHcodesSettings.driverId) && this.hcodes.equals(favoriteHcodesSettings.hcodes);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package feature.calllist;
 
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class CallList {
         if (this != obj) {
             if (obj instanceof CallList) {
                 CallList callList = (CallList) obj;
-                if (this.calls.equals(callList.calls) && ObjectUtils.areEqual(this.radius, callList.radius) && ObjectUtils.areEqual(this.sorting, callList.sorting)) {
+                if (this.calls.equals(callList.calls) && Intrinsics.areEqual(this.radius, callList.radius) && Intrinsics.areEqual(this.sorting, callList.sorting)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package feature.calllist;
 
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public final class CallListItem {
             return false;
         }
         CallListItem callListItem = (CallListItem) obj;
-        if (!ObjectUtils.areEqual(this.id, callListItem.id)){
+        if (!Intrinsics.areEqual(this.id, callListItem.id)){
             return false;
         }
         // Enum fields are compared by identity.
@@ -121,7 +121,7 @@ public final class CallListItem {
         if (this.driverPoint != callListItem.driverPoint){
             return false;
         }
-        if (!ObjectUtils.areEqual(this.tags, callListItem.tags)){
+        if (!Intrinsics.areEqual(this.tags, callListItem.tags)){
             return false;
         }
         // A null stopoverName on this side throws here.
@@ -145,7 +145,7 @@ public final class CallListItem {
         }
         // reservationWrapper is the one reference field that may be null in both equals and
         // hashCode.
-        if (!ObjectUtils.areEqual(this.reservationWrapper, callListItem.reservationWrapper)){
+        if (!Intrinsics.areEqual(this.reservationWrapper, callListItem.reservationWrapper)){
             return false;
         }
         return this.isConsignCall == callListItem.isConsignCall;

@@ -1,6 +1,6 @@
 package feature.calllist;
 
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image2.Strings;
 
@@ -31,10 +31,10 @@ public final class OptionItem {
             return false;
         }
         OptionItem optionItem = (OptionItem) obj;
-        if (!ObjectUtils.areEqual(this.key, optionItem.key)) {
+        if (!Intrinsics.areEqual(this.key, optionItem.key)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.value, optionItem.value);
+        return Intrinsics.areEqual(this.value, optionItem.value);
     }
 
     @Override

@@ -3,7 +3,7 @@ package income.month;
 import app.flow3.ResultFormatter;
 import income3.CallInfoDto;
 import consign.ServiceFactory;
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import j40.j_2;
 import java.time.OffsetDateTime;
 import k20.b1_2;
@@ -46,7 +46,7 @@ public final /* data */ class DailyIncomeSummaryDto {
             return false;
         }
         DailyIncomeSummaryDto other = (DailyIncomeSummaryDto) obj;
-        if (!l_2.a(this.date, other.date)) {
+        if (!Intrinsics.areEqual(this.date, other.date)) {
             return false;
         }
         if (this.drivingCount != other.drivingCount) {
@@ -55,7 +55,7 @@ public final /* data */ class DailyIncomeSummaryDto {
         if (this.incomeAmount != other.incomeAmount) {
             return false;
         }
-        if (!l_2.a(this.callInfo, other.callInfo)) {
+        if (!Intrinsics.areEqual(this.callInfo, other.callInfo)) {
             return false;
         }
         return true;

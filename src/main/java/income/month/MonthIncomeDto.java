@@ -2,7 +2,7 @@ package income.month;
 
 import app.flow3.ResultFormatter;
 import consign.ServiceFactory;
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import j40.j_2;
 import java.util.List;
 import k20.b1_2;
@@ -45,10 +45,10 @@ public final /* data */ class MonthIncomeDto {
         if (this.month != other.month) {
             return false;
         }
-        if (!l_2.a(this.summary, other.summary)) {
+        if (!Intrinsics.areEqual(this.summary, other.summary)) {
             return false;
         }
-        if (!l_2.a(this.dailyIncomeSummaries, other.dailyIncomeSummaries)) {
+        if (!Intrinsics.areEqual(this.dailyIncomeSummaries, other.dailyIncomeSummaries)) {
             return false;
         }
         return true;

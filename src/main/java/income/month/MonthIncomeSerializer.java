@@ -1,7 +1,7 @@
 package income.month;
 
 import app.flow2.InsetsCallbackHandler;
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import k20.GeneratedSerializer;
 import k20.IntSerializer;
@@ -102,7 +102,7 @@ public final class MonthIncomeSerializer implements GeneratedSerializer {
         output.n(1, monthIncomeDto.month, descriptor2);
         output.s(descriptor2, 2, MonthIncomeSummarySerializer.INSTANCE, monthIncomeDto.summary);
         // The list is only written when it differs from its empty default or defaults are encoded
-        if (output.y(descriptor2) || !l_2.a(monthIncomeDto.dailyIncomeSummaries, EmptyList.INSTANCE)) {
+        if (output.y(descriptor2) || !Intrinsics.areEqual(monthIncomeDto.dailyIncomeSummaries, EmptyList.INSTANCE)) {
             output.s(descriptor2, 3, (KSerializer) childSerializers[3].getValue(), monthIncomeDto.dailyIncomeSummaries);
         }
         output.x(descriptor2);

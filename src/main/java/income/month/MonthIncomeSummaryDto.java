@@ -3,7 +3,7 @@ package income.month;
 import app.flow3.ResultFormatter;
 import camera.CameraRemember;
 import consign.ServiceFactory;
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import j40.j_2;
 import java.util.List;
 import k20.b1_2;
@@ -45,7 +45,7 @@ public final /* data */ class MonthIncomeSummaryDto {
         if (this.totalIncomeAmount != other.totalIncomeAmount) {
             return false;
         }
-        if (!l_2.a(this.incomes, other.incomes)) {
+        if (!Intrinsics.areEqual(this.incomes, other.incomes)) {
             return false;
         }
         return true;

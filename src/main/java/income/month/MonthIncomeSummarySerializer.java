@@ -1,7 +1,7 @@
 package income.month;
 
 import app.flow2.InsetsCallbackHandler;
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import k20.GeneratedSerializer;
 import k20.IntSerializer;
@@ -88,7 +88,7 @@ public final class MonthIncomeSummarySerializer implements GeneratedSerializer {
         output.n(0, monthIncomeSummaryDto.totalDrivingCount, descriptor2);
         output.n(1, monthIncomeSummaryDto.totalIncomeAmount, descriptor2);
         // The list is only written when it differs from its empty default or defaults are encoded
-        if (output.y(descriptor2) || !l_2.a(monthIncomeSummaryDto.incomes, EmptyList.INSTANCE)) {
+        if (output.y(descriptor2) || !Intrinsics.areEqual(monthIncomeSummaryDto.incomes, EmptyList.INSTANCE)) {
             output.s(descriptor2, 2, (KSerializer) childSerializers[2].getValue(), monthIncomeSummaryDto.incomes);
         }
         output.x(descriptor2);

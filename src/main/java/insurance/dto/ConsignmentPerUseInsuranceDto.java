@@ -3,7 +3,7 @@ package insurance.dto;
 import java.time.OffsetDateTime;
 import java.util.List;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow3.ResultFormatter;
 
@@ -121,7 +121,7 @@ public final class ConsignmentPerUseInsuranceDto {
         }
         ConsignmentPerUseInsuranceDto consignmentPerUseInsuranceDto = (ConsignmentPerUseInsuranceDto) obj;
         // Every one of the 17 fields takes part; order is compared as a primitive.
-        if (!l_2.a(this.level, consignmentPerUseInsuranceDto.level) || !l_2.a(this.levelOrder, consignmentPerUseInsuranceDto.levelOrder) || this.order != consignmentPerUseInsuranceDto.order || !l_2.a(this.companyName, consignmentPerUseInsuranceDto.companyName) || !l_2.a(this.companyPhone, consignmentPerUseInsuranceDto.companyPhone) || !l_2.a(this.policyNumber, consignmentPerUseInsuranceDto.policyNumber) || !l_2.a(this.startAt, consignmentPerUseInsuranceDto.startAt) || !l_2.a(this.feeUrl, consignmentPerUseInsuranceDto.feeUrl) || !l_2.a(this.companyCode, consignmentPerUseInsuranceDto.companyCode) || !l_2.a(this.status, consignmentPerUseInsuranceDto.status) || !l_2.a(this.stages, consignmentPerUseInsuranceDto.stages) || !l_2.a(this.agreementUrl, consignmentPerUseInsuranceDto.agreementUrl) || !l_2.a(this.isInsuranceFeeSupported, consignmentPerUseInsuranceDto.isInsuranceFeeSupported) || !l_2.a(this.remainingDay, consignmentPerUseInsuranceDto.remainingDay) || !l_2.a(this.rejectedUntil, consignmentPerUseInsuranceDto.rejectedUntil) || !l_2.a(this.contractAgreeWaitDueDate, consignmentPerUseInsuranceDto.contractAgreeWaitDueDate) || !l_2.a(this.next, consignmentPerUseInsuranceDto.next)) {
+        if (!Intrinsics.areEqual(this.level, consignmentPerUseInsuranceDto.level) || !Intrinsics.areEqual(this.levelOrder, consignmentPerUseInsuranceDto.levelOrder) || this.order != consignmentPerUseInsuranceDto.order || !Intrinsics.areEqual(this.companyName, consignmentPerUseInsuranceDto.companyName) || !Intrinsics.areEqual(this.companyPhone, consignmentPerUseInsuranceDto.companyPhone) || !Intrinsics.areEqual(this.policyNumber, consignmentPerUseInsuranceDto.policyNumber) || !Intrinsics.areEqual(this.startAt, consignmentPerUseInsuranceDto.startAt) || !Intrinsics.areEqual(this.feeUrl, consignmentPerUseInsuranceDto.feeUrl) || !Intrinsics.areEqual(this.companyCode, consignmentPerUseInsuranceDto.companyCode) || !Intrinsics.areEqual(this.status, consignmentPerUseInsuranceDto.status) || !Intrinsics.areEqual(this.stages, consignmentPerUseInsuranceDto.stages) || !Intrinsics.areEqual(this.agreementUrl, consignmentPerUseInsuranceDto.agreementUrl) || !Intrinsics.areEqual(this.isInsuranceFeeSupported, consignmentPerUseInsuranceDto.isInsuranceFeeSupported) || !Intrinsics.areEqual(this.remainingDay, consignmentPerUseInsuranceDto.remainingDay) || !Intrinsics.areEqual(this.rejectedUntil, consignmentPerUseInsuranceDto.rejectedUntil) || !Intrinsics.areEqual(this.contractAgreeWaitDueDate, consignmentPerUseInsuranceDto.contractAgreeWaitDueDate) || !Intrinsics.areEqual(this.next, consignmentPerUseInsuranceDto.next)) {
             return false;
         }
         return true;

@@ -102,31 +102,31 @@ public final class ConsignmentSharedInsuranceDto {
             return false;
         }
         final ConsignmentSharedInsuranceDto consignmentSharedInsuranceDto = (ConsignmentSharedInsuranceDto)o;
-        if (!e10.l_2.a(this.level, consignmentSharedInsuranceDto.level)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.level, consignmentSharedInsuranceDto.level)) {
             return false;
         }
-        if (!e10.l_2.a(this.levelOrder, consignmentSharedInsuranceDto.levelOrder)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.levelOrder, consignmentSharedInsuranceDto.levelOrder)) {
             return false;
         }
         if (this.order != consignmentSharedInsuranceDto.order) {
             return false;
         }
-        if (!e10.l_2.a(this.companyName, consignmentSharedInsuranceDto.companyName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.companyName, consignmentSharedInsuranceDto.companyName)) {
             return false;
         }
-        if (!e10.l_2.a(this.companyPhone, consignmentSharedInsuranceDto.companyPhone)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.companyPhone, consignmentSharedInsuranceDto.companyPhone)) {
             return false;
         }
-        if (!e10.l_2.a(this.policyNumber, consignmentSharedInsuranceDto.policyNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.policyNumber, consignmentSharedInsuranceDto.policyNumber)) {
             return false;
         }
-        if (!e10.l_2.a(this.startAt, consignmentSharedInsuranceDto.startAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startAt, consignmentSharedInsuranceDto.startAt)) {
             return false;
         }
-        if (!e10.l_2.a(this.feeUrl, consignmentSharedInsuranceDto.feeUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.feeUrl, consignmentSharedInsuranceDto.feeUrl)) {
             return false;
         }
-        if (!e10.l_2.a(this.partnerName, consignmentSharedInsuranceDto.partnerName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.partnerName, consignmentSharedInsuranceDto.partnerName)) {
             return false;
         }
         final boolean supported = this.isPerUseInsuranceFeeSupported;

@@ -149,55 +149,55 @@ public final class DriverPerUseInsuranceDto {
             return false;
         }
         final DriverPerUseInsuranceDto driverPerUseInsuranceDto = (DriverPerUseInsuranceDto)o;
-        if (!e10.l_2.a(this.level, driverPerUseInsuranceDto.level)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.level, driverPerUseInsuranceDto.level)) {
             return false;
         }
-        if (!e10.l_2.a(this.levelOrder, driverPerUseInsuranceDto.levelOrder)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.levelOrder, driverPerUseInsuranceDto.levelOrder)) {
             return false;
         }
         if (this.order != driverPerUseInsuranceDto.order) {
             return false;
         }
-        if (!e10.l_2.a(this.companyName, driverPerUseInsuranceDto.companyName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.companyName, driverPerUseInsuranceDto.companyName)) {
             return false;
         }
-        if (!e10.l_2.a(this.companyPhone, driverPerUseInsuranceDto.companyPhone)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.companyPhone, driverPerUseInsuranceDto.companyPhone)) {
             return false;
         }
-        if (!e10.l_2.a(this.policyNumber, driverPerUseInsuranceDto.policyNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.policyNumber, driverPerUseInsuranceDto.policyNumber)) {
             return false;
         }
-        if (!e10.l_2.a(this.startAt, driverPerUseInsuranceDto.startAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startAt, driverPerUseInsuranceDto.startAt)) {
             return false;
         }
-        if (!e10.l_2.a(this.feeUrl, driverPerUseInsuranceDto.feeUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.feeUrl, driverPerUseInsuranceDto.feeUrl)) {
             return false;
         }
-        if (!e10.l_2.a(this.companyCode, driverPerUseInsuranceDto.companyCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.companyCode, driverPerUseInsuranceDto.companyCode)) {
             return false;
         }
-        if (!e10.l_2.a(this.status, driverPerUseInsuranceDto.status)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, driverPerUseInsuranceDto.status)) {
             return false;
         }
-        if (!e10.l_2.a(this.stages, driverPerUseInsuranceDto.stages)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stages, driverPerUseInsuranceDto.stages)) {
             return false;
         }
-        if (!e10.l_2.a(this.agreementUrl, driverPerUseInsuranceDto.agreementUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.agreementUrl, driverPerUseInsuranceDto.agreementUrl)) {
             return false;
         }
-        if (!e10.l_2.a(this.isInsuranceFeeSupported, driverPerUseInsuranceDto.isInsuranceFeeSupported)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isInsuranceFeeSupported, driverPerUseInsuranceDto.isInsuranceFeeSupported)) {
             return false;
         }
-        if (!e10.l_2.a(this.remainingDay, driverPerUseInsuranceDto.remainingDay)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.remainingDay, driverPerUseInsuranceDto.remainingDay)) {
             return false;
         }
-        if (!e10.l_2.a(this.rejectedUntil, driverPerUseInsuranceDto.rejectedUntil)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rejectedUntil, driverPerUseInsuranceDto.rejectedUntil)) {
             return false;
         }
-        if (!e10.l_2.a(this.contractAgreeWaitDueDate, driverPerUseInsuranceDto.contractAgreeWaitDueDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contractAgreeWaitDueDate, driverPerUseInsuranceDto.contractAgreeWaitDueDate)) {
             return false;
         }
-        if (!e10.l_2.a(this.next, driverPerUseInsuranceDto.next)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.next, driverPerUseInsuranceDto.next)) {
             return false;
         }
         return true;

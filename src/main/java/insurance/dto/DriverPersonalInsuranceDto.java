@@ -1,6 +1,6 @@
 package insurance.dto;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import hashing.HashHelper;
 import java.time.OffsetDateTime;

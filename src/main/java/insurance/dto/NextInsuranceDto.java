@@ -2,7 +2,7 @@ package insurance.dto;
 
 import format.ArgsFormatter;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow3.ResultFormatter;
 
@@ -72,7 +72,7 @@ public final class NextInsuranceDto {
         }
         NextInsuranceDto nextInsuranceDto = (NextInsuranceDto) obj;
         // Compares the same seven fields that hashCode mixes, so equal objects hash alike.
-        return l_2.a(this.processType, nextInsuranceDto.processType) && l_2.a(this.companyName, nextInsuranceDto.companyName) && l_2.a(this.companyCode, nextInsuranceDto.companyCode) && l_2.a(this.status, nextInsuranceDto.status) && l_2.a(this.stages, nextInsuranceDto.stages) && l_2.a(this.contractAgreeWaitDueDate, nextInsuranceDto.contractAgreeWaitDueDate) && l_2.a(this.rejectedUntil, nextInsuranceDto.rejectedUntil);
+        return Intrinsics.areEqual(this.processType, nextInsuranceDto.processType) && Intrinsics.areEqual(this.companyName, nextInsuranceDto.companyName) && Intrinsics.areEqual(this.companyCode, nextInsuranceDto.companyCode) && Intrinsics.areEqual(this.status, nextInsuranceDto.status) && Intrinsics.areEqual(this.stages, nextInsuranceDto.stages) && Intrinsics.areEqual(this.contractAgreeWaitDueDate, nextInsuranceDto.contractAgreeWaitDueDate) && Intrinsics.areEqual(this.rejectedUntil, nextInsuranceDto.rejectedUntil);
     }
 
     public final int hashCode() {

@@ -4,7 +4,7 @@ import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
 import app.image2.Strings;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
@@ -54,7 +54,7 @@ public final class InsuranceUrlInfoNewDto {
         }
         InsuranceUrlInfoNewDto insuranceUrlInfoNewDto = (InsuranceUrlInfoNewDto) obj;
         // Compares the same four fields that hashCode combines, so the two stay consistent.
-        return l_2.a(this.url, insuranceUrlInfoNewDto.url) && l_2.a(this.encToken, insuranceUrlInfoNewDto.encToken) && l_2.a(this.returnUrl, insuranceUrlInfoNewDto.returnUrl) && l_2.a(this.launchUrl, insuranceUrlInfoNewDto.launchUrl);
+        return Intrinsics.areEqual(this.url, insuranceUrlInfoNewDto.url) && Intrinsics.areEqual(this.encToken, insuranceUrlInfoNewDto.encToken) && Intrinsics.areEqual(this.returnUrl, insuranceUrlInfoNewDto.returnUrl) && Intrinsics.areEqual(this.launchUrl, insuranceUrlInfoNewDto.launchUrl);
     }
 
     @Override

@@ -2,7 +2,7 @@ package insurance.url;
 
 import app.flow2.InsetsCallbackHandler;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import i20.e_2;
 
@@ -90,17 +90,17 @@ public final class InsuranceUrlInfoNewDtoSerializer implements d0_2 {
         e_2 desc = descriptor;
         z_2 structure = encoder.a(desc);
         // empty strings are the defaults and are only written when requested
-        if (structure.y(desc) || !l_2.a(url, "")) {
+        if (structure.y(desc) || !Intrinsics.areEqual(url, "")) {
             // Writes go in index order 0 to 3, matching the descriptor.
             structure.w(desc, 0, url);
         }
-        if (structure.y(desc) || !l_2.a(encToken, "")) {
+        if (structure.y(desc) || !Intrinsics.areEqual(encToken, "")) {
             structure.w(desc, 1, encToken);
         }
-        if (structure.y(desc) || !l_2.a(returnUrl, "")) {
+        if (structure.y(desc) || !Intrinsics.areEqual(returnUrl, "")) {
             structure.w(desc, 2, returnUrl);
         }
-        if (structure.y(desc) || !l_2.a(launchUrl, "")) {
+        if (structure.y(desc) || !Intrinsics.areEqual(launchUrl, "")) {
             structure.w(desc, 3, launchUrl);
         }
         structure.x(desc);

@@ -8,7 +8,7 @@ import app.flow3.ResultFormatter;
 
 import document.model.License;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -43,8 +43,8 @@ public final class LicenseRouteUIState {
             return false;
         }
         LicenseRouteUIState licenseRouteUIState = (LicenseRouteUIState) obj;
-        // The enum fields are compared by identity, and the rest through l_2.a.
-        return this.licenseScreenMode == licenseRouteUIState.licenseScreenMode && l_2.a(this.licenseImageUrl, licenseRouteUIState.licenseImageUrl) && l_2.a(this.reasons, licenseRouteUIState.reasons) && this.idCardType == licenseRouteUIState.idCardType && l_2.a(this.ocrPreviewResultLicense, licenseRouteUIState.ocrPreviewResultLicense);
+        // The enum fields are compared by identity, and the rest through Intrinsics.areEqual.
+        return this.licenseScreenMode == licenseRouteUIState.licenseScreenMode && Intrinsics.areEqual(this.licenseImageUrl, licenseRouteUIState.licenseImageUrl) && Intrinsics.areEqual(this.reasons, licenseRouteUIState.reasons) && this.idCardType == licenseRouteUIState.idCardType && Intrinsics.areEqual(this.ocrPreviewResultLicense, licenseRouteUIState.ocrPreviewResultLicense);
     }
 
     @Override

@@ -2,7 +2,7 @@ package phone.change;
 
 import app.data.api.CommonError;
 import app.flow3.ResultFormatter;
-import intrinsics.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 /**
@@ -34,11 +34,11 @@ public final class PhoneChangedUiState {
                 
         PhoneChangedUiState that = (PhoneChangedUiState) other;
         
-        if (!(ObjectUtils.areEqual(this.phoneNumber, that.phoneNumber))) return false;
-        if (!(ObjectUtils.areEqual(this.newPhoneNumber, that.newPhoneNumber))) return false;
+        if (!(Intrinsics.areEqual(this.phoneNumber, that.phoneNumber))) return false;
+        if (!(Intrinsics.areEqual(this.newPhoneNumber, that.newPhoneNumber))) return false;
         if (this.isSuccess != that.isSuccess) return false;
         if (this.isLoading != that.isLoading) return false;
-        if (!(ObjectUtils.areEqual(this.commonErrorMessage, that.commonErrorMessage))) return false;
+        if (!(Intrinsics.areEqual(this.commonErrorMessage, that.commonErrorMessage))) return false;
         
         return true;
     }

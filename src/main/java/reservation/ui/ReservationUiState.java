@@ -5,7 +5,7 @@ import java.util.List;
 import app.data.api.CommonError;
 import app.flow3.ResultFormatter;
 import app.image.StringBuilderUtils;
-import checks.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot rendered by the list screen. A non-null commonErrorMessage means an error
@@ -33,13 +33,13 @@ public final class ReservationUiState {
             return false;
         }
         ReservationUiState s = (ReservationUiState) obj;
-        if (!ObjectUtils.areEqual(this.reservationCalls, s.reservationCalls)) {
+        if (!Intrinsics.areEqual(this.reservationCalls, s.reservationCalls)) {
             return false;
         }
         if (this.isLoading != s.isLoading) {
             return false;
         }
-        return ObjectUtils.areEqual(this.commonErrorMessage, s.commonErrorMessage);
+        return Intrinsics.areEqual(this.commonErrorMessage, s.commonErrorMessage);
     }
 
     public final int hashCode() {

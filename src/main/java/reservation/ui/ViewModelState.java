@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import app.data.api.CommonError;
 import app.flow3.ResultFormatter;
 import app.image.StringBuilderUtils;
-import checks.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable-flow state behind uiState. The default is an empty list, no error and not loading.
@@ -71,13 +71,13 @@ public final class ViewModelState {
             return false;
         }
         ViewModelState other = (ViewModelState) obj;
-        if (!ObjectUtils.areEqual(this.reservationCalls, other.reservationCalls)) {
+        if (!Intrinsics.areEqual(this.reservationCalls, other.reservationCalls)) {
             return false;
         }
         if (this.isLoading != other.isLoading) {
             return false;
         }
-        return ObjectUtils.areEqual(this.commonErrorMessage, other.commonErrorMessage);
+        return Intrinsics.areEqual(this.commonErrorMessage, other.commonErrorMessage);
     }
 
     public final int hashCode() {

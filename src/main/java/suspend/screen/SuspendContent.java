@@ -31,7 +31,7 @@ public final class SuspendContent {
             return false;
         }
         SuspendContent suspendContent = (SuspendContent) obj;
-        return this.suspend.equals(suspendContent.suspend) && e10.l_2.a(this.t2Event, suspendContent.t2Event) && e10.l_2.a(this.personalInsuranceWebUrl, suspendContent.personalInsuranceWebUrl) && this.shouldGoToInsuranceSignUp == suspendContent.shouldGoToInsuranceSignUp && this.shouldGoToMain == suspendContent.shouldGoToMain;
+        return this.suspend.equals(suspendContent.suspend) && kotlin.jvm.internal.Intrinsics.areEqual(this.t2Event, suspendContent.t2Event) && kotlin.jvm.internal.Intrinsics.areEqual(this.personalInsuranceWebUrl, suspendContent.personalInsuranceWebUrl) && this.shouldGoToInsuranceSignUp == suspendContent.shouldGoToInsuranceSignUp && this.shouldGoToMain == suspendContent.shouldGoToMain;
     }
 
     @Override

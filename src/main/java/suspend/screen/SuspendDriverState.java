@@ -24,7 +24,7 @@ public final class SuspendDriverState implements SheetState {
             return false;
         }
         SuspendDriverState suspendDriverState = (SuspendDriverState) obj;
-        return this.title.equals(suspendDriverState.title) && e10.l_2.a(this.redDotText, suspendDriverState.redDotText);
+        return this.title.equals(suspendDriverState.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.redDotText, suspendDriverState.redDotText);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class SuspendState {
             return false;
         }
         SuspendState suspendState = (SuspendState) obj;
-        return e10.l_2.a(this.suspendAsync, suspendState.suspendAsync) && e10.l_2.a(this.uiModel, suspendState.uiModel) && e10.l_2.a(this.t2EventUiModel, suspendState.t2EventUiModel);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.suspendAsync, suspendState.suspendAsync) && kotlin.jvm.internal.Intrinsics.areEqual(this.uiModel, suspendState.uiModel) && kotlin.jvm.internal.Intrinsics.areEqual(this.t2EventUiModel, suspendState.t2EventUiModel);
     }
 
     @Override

@@ -3,7 +3,7 @@ package text.builder;
 import check.Checks;
 import format.ArgsFormatter;
 import app.flow3.ResultFormatter;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * end is the only mutable field. It starts as Integer.MIN_VALUE while the range is open and is set
@@ -40,14 +40,14 @@ public final class MutableRange {
          return false;
       } else {
          MutableRange range = (MutableRange)other;
-         if (!ObjectUtils.areEqual(this.item, range.item)) {
+         if (!Intrinsics.areEqual(this.item, range.item)) {
             return false;
          } else if (this.start != range.start) {
             return false;
          } else if (this.end != range.end) {
             return false;
          } else {
-            return ObjectUtils.areEqual(this.tag, range.tag);
+            return Intrinsics.areEqual(this.tag, range.tag);
          }
       }
    }

@@ -1,6 +1,6 @@
 package work.init;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.account.Properties;
 import app.automatching.model.AutoMatchingFilter;
@@ -46,9 +46,9 @@ public final class WorkInitPayload {
             return false;
         }
         WorkInitPayload workInitPayload = (WorkInitPayload) obj;
-        // Reference fields are compared through l_2.a and booleans with ==. A new field must be
+        // Reference fields are compared through Intrinsics.areEqual and booleans with ==. A new field must be
         // added here and in hashCode to keep the two consistent.
-        if (!l_2.a(this.ratingCategories, workInitPayload.ratingCategories) || !l_2.a(this.properties, workInitPayload.properties) || !l_2.a(this.unratedCallId, workInitPayload.unratedCallId) || !l_2.a(this.latestAlveVan, workInitPayload.latestAlveVan) || this.isShowAutoMatching != workInitPayload.isShowAutoMatching || this.isShowDorraLixLack != workInitPayload.isShowDorraLixLack || !l_2.a(this.autoMatchingFilter, workInitPayload.autoMatchingFilter) || !l_2.a(this.favoriteLocationCount, workInitPayload.favoriteLocationCount)) {
+        if (!Intrinsics.areEqual(this.ratingCategories, workInitPayload.ratingCategories) || !Intrinsics.areEqual(this.properties, workInitPayload.properties) || !Intrinsics.areEqual(this.unratedCallId, workInitPayload.unratedCallId) || !Intrinsics.areEqual(this.latestAlveVan, workInitPayload.latestAlveVan) || this.isShowAutoMatching != workInitPayload.isShowAutoMatching || this.isShowDorraLixLack != workInitPayload.isShowDorraLixLack || !Intrinsics.areEqual(this.autoMatchingFilter, workInitPayload.autoMatchingFilter) || !Intrinsics.areEqual(this.favoriteLocationCount, workInitPayload.favoriteLocationCount)) {
             return false;
         }
         return true;

@@ -44,7 +44,7 @@ import navigation2.AppNavigator;
 import provider.AgreementProvider;
 import recruitment.Recruitment;
 import scaffold.ScaffoldLayout;
-import utils.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -291,7 +291,7 @@ public abstract class AgreementScreen {
      * nothing. z picks the checked or unchecked message.
      */
     public static final void showPushAgreementToast(Context context, AgreementState agreementState, boolean z) {
-        if (ObjectUtils.areEqual(agreementState.agreement.kind, "eventalarm")) {
+        if (Intrinsics.areEqual(agreementState.agreement.kind, "eventalarm")) {
             if (z) {
                 Context ctx = context;
                 // Today's date is formatted as yyyy.MM.dd with Locale.KOREA, so the digits do not
@@ -307,7 +307,7 @@ public abstract class AgreementScreen {
             } else {
                 MultiTaskHandler.throwUnexpectedState();
             }
-        } else if (ObjectUtils.areEqual(agreementState.agreement.kind, "nighteventalarm")) {
+        } else if (Intrinsics.areEqual(agreementState.agreement.kind, "nighteventalarm")) {
             if (z) {
                 Context ctx = context;
                 String string = ctx.getString(R.string.agreement_night_push_checked, new SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).format(new Date()));

@@ -71,7 +71,7 @@ public final class UpdateSelectedJobCollector extends u00.i_2 implements d10.p_2
                     Object oldState = mutableState.getValue();
                     CddAdditionalInfoState state = (CddAdditionalInfoState) oldState;
                     // Picking a different job also clears the selected job sector.
-                    if (mutableState.f(oldState, (e10.l_2.a(state.selectedJob, this.$job) ? CddAdditionalInfoState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this.$job, null, null, null, false, 507903) : CddAdditionalInfoState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this.$job, null, null, null, false, 475135)))) {
+                    if (mutableState.f(oldState, (kotlin.jvm.internal.Intrinsics.areEqual(state.selectedJob, this.$job) ? CddAdditionalInfoState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this.$job, null, null, null, false, 507903) : CddAdditionalInfoState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this.$job, null, null, null, false, 475135)))) {
                         break;
                     }
                 }

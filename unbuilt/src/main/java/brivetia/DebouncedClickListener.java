@@ -38,7 +38,7 @@ import app.coroutine.WidgetUpdateCoroutine;
 
 import app.dispatch.ErrorLoggingContinuation;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import eventmodel.AddressForm;
 import eventmodel.PromotionEvent;
@@ -251,7 +251,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                         // mode must be set before this button can be clicked. A null mode ends in
                         // a throw.
                         if (mode == null) {
-                            l_2.f("mode");
+                            Intrinsics.throwUninitializedPropertyAccessException("mode");
                             throw null;
                         }
                         // The tracking event is sent only in modification mode.

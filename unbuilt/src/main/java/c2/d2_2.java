@@ -102,8 +102,8 @@ public final class d2_2 implements d10.q_2 {
                     Object currentTypeface = typeface.getValue();
                     // A change in layout direction, density, resolver, resolved style or current
                     // typeface recomputes f. Otherwise the cached f is kept.
-                    if (layoutDirection != size.a || !e10.l_2.a(density, size.b) || !e10.l_2.a(fontResolver, size.c)
-                            || !e10.l_2.a(resolvedStyle, size.d) || !e10.l_2.a(currentTypeface, size.e)) {
+                    if (layoutDirection != size.a || !kotlin.jvm.internal.Intrinsics.areEqual(density, size.b) || !kotlin.jvm.internal.Intrinsics.areEqual(fontResolver, size.c)
+                            || !kotlin.jvm.internal.Intrinsics.areEqual(resolvedStyle, size.d) || !kotlin.jvm.internal.Intrinsics.areEqual(currentTypeface, size.e)) {
                         size.a = layoutDirection;
                         size.b = density;
                         size.c = fontResolver;

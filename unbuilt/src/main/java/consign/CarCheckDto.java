@@ -42,10 +42,10 @@ public final class CarCheckDto {
             return false;
         }
         CarCheckDto carCheckDto = (CarCheckDto) obj;
-        if (!e10.l_2.a(this.status, carCheckDto.status)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, carCheckDto.status)) {
             return false;
         }
-        if (!e10.l_2.a(this.imageUrls, carCheckDto.imageUrls)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrls, carCheckDto.imageUrls)) {
             return false;
         }
         return true;

@@ -42,10 +42,10 @@ public final class ConsignCallInfoDto {
             return false;
         }
         ConsignCallInfoDto consignCallInfoDto = (ConsignCallInfoDto) obj;
-        if (!e10.l_2.a(this.property, consignCallInfoDto.property)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.property, consignCallInfoDto.property)) {
             return false;
         }
-        if (!e10.l_2.a(this.carChecks, consignCallInfoDto.carChecks)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.carChecks, consignCallInfoDto.carChecks)) {
             return false;
         }
         return true;

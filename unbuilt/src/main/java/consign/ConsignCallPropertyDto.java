@@ -42,16 +42,16 @@ public final class ConsignCallPropertyDto {
             return false;
         }
         ConsignCallPropertyDto consignCallPropertyDto = (ConsignCallPropertyDto) obj;
-        if (!e10.l_2.a(this.originAdditionalInfo, consignCallPropertyDto.originAdditionalInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.originAdditionalInfo, consignCallPropertyDto.originAdditionalInfo)) {
             return false;
         }
-        if (!e10.l_2.a(this.destinationAdditionalInfo, consignCallPropertyDto.destinationAdditionalInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.destinationAdditionalInfo, consignCallPropertyDto.destinationAdditionalInfo)) {
             return false;
         }
-        if (!e10.l_2.a(this.consignCarDto, consignCallPropertyDto.consignCarDto)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.consignCarDto, consignCallPropertyDto.consignCarDto)) {
             return false;
         }
-        if (!e10.l_2.a(this.comment, consignCallPropertyDto.comment)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.comment, consignCallPropertyDto.comment)) {
             return false;
         }
         return true;

@@ -43,7 +43,7 @@ public final class ConsignCarDto {
         if (this.manualGear != consignCarDto.manualGear) {
             return false;
         }
-        if (!e10.l_2.a(this.carNumber, consignCarDto.carNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.carNumber, consignCarDto.carNumber)) {
             return false;
         }
         return true;

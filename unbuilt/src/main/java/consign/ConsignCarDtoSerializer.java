@@ -76,7 +76,7 @@ public final class ConsignCarDtoSerializer implements d0_2 {
         // manual_gear is always written because decode requires it.
         composite.c(serialDescriptor, 0, manualGear);
         // The car number is written only when the format asks for defaults or it differs from the default.
-        if (composite.y(serialDescriptor) || !e10.l_2.a(carNumber, "")) {
+        if (composite.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(carNumber, "")) {
             composite.w(serialDescriptor, 1, carNumber);
         }
         composite.x(serialDescriptor);

@@ -27,7 +27,7 @@ import views.RangeUtils;
 
 import reflect.ClassKeys;
 
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflection.PropertyRef;
 
@@ -128,7 +128,7 @@ public final class SelectableItemAdapter extends RecyclerView.Adapter<RecyclerVi
      * for an unchanged item, and never for null.
      */
     public final void setSelectedItem(final Object selectedItem) {
-        if (!ObjectUtils.areEqual(this.selectedItem, selectedItem)) {
+        if (!Intrinsics.areEqual(this.selectedItem, selectedItem)) {
             this.selectedItem = selectedItem;
             this.notifyDataSetChanged();
         }

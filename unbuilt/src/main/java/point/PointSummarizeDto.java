@@ -2,7 +2,7 @@ package point;
 
 import java.util.List;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
@@ -44,10 +44,10 @@ public final class PointSummarizeDto {
             return false;
         } else {
             PointSummarizeDto pointSummarizeDto = (PointSummarizeDto) other;
-            if (!l_2.a(this.records, pointSummarizeDto.records)) {
+            if (!Intrinsics.areEqual(this.records, pointSummarizeDto.records)) {
                 return false;
             } else {
-                return l_2.a(this.summary, pointSummarizeDto.summary);
+                return Intrinsics.areEqual(this.summary, pointSummarizeDto.summary);
             }
         }
     }

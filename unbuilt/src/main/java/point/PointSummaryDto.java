@@ -6,7 +6,7 @@ import app.flow3.ResultFormatter;
 
 import app.image2.Strings;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.ArgsFormatter;
 
@@ -66,21 +66,21 @@ public final class PointSummaryDto {
             return false;
         } else {
             PointSummaryDto pointSummaryDto = (PointSummaryDto) other;
-            if (!l_2.a(this.type, pointSummaryDto.type)) {
+            if (!Intrinsics.areEqual(this.type, pointSummaryDto.type)) {
                 return false;
-            } else if (!l_2.a(this.callId, pointSummaryDto.callId)) {
+            } else if (!Intrinsics.areEqual(this.callId, pointSummaryDto.callId)) {
                 return false;
             } else {
                 if (this.pointId != pointSummaryDto.pointId) {
                     return false;
-                } else if (!l_2.a(this.settleStatus, pointSummaryDto.settleStatus)) {
+                } else if (!Intrinsics.areEqual(this.settleStatus, pointSummaryDto.settleStatus)) {
                     return false;
                 } else if (this.point != pointSummaryDto.point) {
                     return false;
-                } else if (!l_2.a(this.createdAt, pointSummaryDto.createdAt)) {
+                } else if (!Intrinsics.areEqual(this.createdAt, pointSummaryDto.createdAt)) {
                     return false;
                 } else {
-                    return l_2.a(this.displayName, pointSummaryDto.displayName);
+                    return Intrinsics.areEqual(this.displayName, pointSummaryDto.displayName);
                 }
             }
         }

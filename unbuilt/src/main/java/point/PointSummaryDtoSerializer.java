@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.c4_2;
 
 import java.util.Date;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.SerializerErrors;
 
@@ -140,16 +140,16 @@ public final class PointSummaryDtoSerializer implements GeneratedSerializer {
         // A field is skipped only when output.y(...) is false and the value matches the
         // constructor default (empty string, 0 or null). These tests must track PointSummaryDto's
         // defaults so that a skipped field decodes to the same value.
-        if (output.y(serialDescriptor) || !l_2.a(type, "")) {
+        if (output.y(serialDescriptor) || !Intrinsics.areEqual(type, "")) {
             output.w(serialDescriptor, 0, type);
         }
-        if (output.y(serialDescriptor) || !l_2.a(callId, "")) {
+        if (output.y(serialDescriptor) || !Intrinsics.areEqual(callId, "")) {
             output.w(serialDescriptor, 1, callId);
         }
         if (output.y(serialDescriptor) || pointId != 0) {
             output.n(2, pointId, serialDescriptor);
         }
-        if (output.y(serialDescriptor) || !l_2.a(settleStatus, "")) {
+        if (output.y(serialDescriptor) || !Intrinsics.areEqual(settleStatus, "")) {
             output.w(serialDescriptor, 3, settleStatus);
         }
         if (output.y(serialDescriptor) || point != 0) {
@@ -158,7 +158,7 @@ public final class PointSummaryDtoSerializer implements GeneratedSerializer {
         if (output.y(serialDescriptor) || date != null) {
             output.r(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), date);
         }
-        if (output.y(serialDescriptor) || !l_2.a(displayName, "")) {
+        if (output.y(serialDescriptor) || !Intrinsics.areEqual(displayName, "")) {
             output.w(serialDescriptor, 6, displayName);
         }
         output.x(serialDescriptor);

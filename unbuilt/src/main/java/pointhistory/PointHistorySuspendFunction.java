@@ -27,7 +27,7 @@ import driver.model.NamedText;
 import driver.profile.Driver;
 import driver.profile.PointStatus;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import feature.home.impl.ui.menu.pointhistory.PointHistoryActivity;
 

@@ -1,6 +1,6 @@
 package reservation;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j40.j_2;
 
@@ -146,46 +146,46 @@ public final class ReservationCallDto {
             return false;
         }
         ReservationCallDto that = (ReservationCallDto) other;
-        if (!l_2.a(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!l_2.a(this.userId, that.userId)) {
+        if (!Intrinsics.areEqual(this.userId, that.userId)) {
             return false;
         }
-        if (!l_2.a(this.serviceType, that.serviceType)) {
+        if (!Intrinsics.areEqual(this.serviceType, that.serviceType)) {
             return false;
         }
-        if (!l_2.a(this.realServiceType, that.realServiceType)) {
+        if (!Intrinsics.areEqual(this.realServiceType, that.realServiceType)) {
             return false;
         }
         if (this.kind != that.kind) {
             return false;
         }
-        if (!l_2.a(this.status, that.status)) {
+        if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
         }
-        if (!l_2.a(this.createdAt, that.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
             return false;
         }
-        if (!l_2.a(this.updatedAt, that.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, that.updatedAt)) {
             return false;
         }
-        if (!l_2.a(this.statusUpdatedAt, that.statusUpdatedAt)) {
+        if (!Intrinsics.areEqual(this.statusUpdatedAt, that.statusUpdatedAt)) {
             return false;
         }
-        if (!l_2.a(this.origin, that.origin)) {
+        if (!Intrinsics.areEqual(this.origin, that.origin)) {
             return false;
         }
-        if (!l_2.a(this.destination, that.destination)) {
+        if (!Intrinsics.areEqual(this.destination, that.destination)) {
             return false;
         }
-        if (!l_2.a(this.originInfo, that.originInfo)) {
+        if (!Intrinsics.areEqual(this.originInfo, that.originInfo)) {
             return false;
         }
-        if (!l_2.a(this.destinationInfo, that.destinationInfo)) {
+        if (!Intrinsics.areEqual(this.destinationInfo, that.destinationInfo)) {
             return false;
         }
-        if (!l_2.a(this.fareType, that.fareType)) {
+        if (!Intrinsics.areEqual(this.fareType, that.fareType)) {
             return false;
         }
         if (this.fixedFare != that.fixedFare) {
@@ -206,10 +206,10 @@ public final class ReservationCallDto {
         if (this.estimatedMaxFare != that.estimatedMaxFare) {
             return false;
         }
-        if (!l_2.a(this.stopoverDto, that.stopoverDto)) {
+        if (!Intrinsics.areEqual(this.stopoverDto, that.stopoverDto)) {
             return false;
         }
-        return l_2.a(this.scheduledAt, that.scheduledAt) && this.remainingTime == that.remainingTime && this.isCanceled == that.isCanceled;
+        return Intrinsics.areEqual(this.scheduledAt, that.scheduledAt) && this.remainingTime == that.remainingTime && this.isCanceled == that.isCanceled;
     }
 
     /**

@@ -10,7 +10,7 @@ import call.model.CallInformationDtoSerializer;
 
 import com.google.android.gms.internal.measurement.c4_2;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow2.InsetsCallbackHandler;
 
@@ -55,16 +55,16 @@ public final class ReservationCallSerializer implements d0_2 {
         beginStructure.w(serialDesc, 1, value.userId);
         // Optional elements 2, 3, 4, 5 and 13 are written only when y(serialDesc) is true or the
         // value differs from its default. All other elements are always written.
-        if (beginStructure.y(serialDesc) || !l_2.a(value.serviceType, "")) {
+        if (beginStructure.y(serialDesc) || !Intrinsics.areEqual(value.serviceType, "")) {
             beginStructure.w(serialDesc, 2, value.serviceType);
         }
-        if (beginStructure.y(serialDesc) || !l_2.a(value.realServiceType, "")) {
+        if (beginStructure.y(serialDesc) || !Intrinsics.areEqual(value.realServiceType, "")) {
             beginStructure.w(serialDesc, 3, value.realServiceType);
         }
         if (beginStructure.y(serialDesc) || value.kind != 0) {
             beginStructure.n(4, value.kind, serialDesc);
         }
-        if (beginStructure.y(serialDesc) || !l_2.a(value.status, "")) {
+        if (beginStructure.y(serialDesc) || !Intrinsics.areEqual(value.status, "")) {
             beginStructure.w(serialDesc, 5, value.status);
         }
         // Timestamps 6 to 8 go through the per-field serializers from
@@ -76,7 +76,7 @@ public final class ReservationCallSerializer implements d0_2 {
         beginStructure.s(serialDesc, 10, PointableDtoSerializer.INSTANCE, value.destination);
         beginStructure.s(serialDesc, 11, CallInformationDtoSerializer.INSTANCE, value.originInfo);
         beginStructure.s(serialDesc, 12, CallInformationDtoSerializer.INSTANCE, value.destinationInfo);
-        if (beginStructure.y(serialDesc) || !l_2.a(value.fareType, "")) {
+        if (beginStructure.y(serialDesc) || !Intrinsics.areEqual(value.fareType, "")) {
             beginStructure.w(serialDesc, 13, value.fareType);
         }
         // Required numbers are written even when they are zero.

@@ -42,9 +42,9 @@ public final class IdentificationUIState {
             return false;
         }
         IdentificationUIState identificationUIState = (IdentificationUIState) other;
-        // screenMode and idCardType are compared by reference, the other four through e10.l_2.a.
+        // screenMode and idCardType are compared by reference, the other four through kotlin.jvm.internal.Intrinsics.areEqual.
         // The error message and loading flag are constants, so they never make two states differ.
-        if (this.screenMode != identificationUIState.screenMode || this.idCardType != identificationUIState.idCardType || !e10.l_2.a(this.requestPoint, identificationUIState.requestPoint) || !e10.l_2.a(this.signOutReason, identificationUIState.signOutReason) || !e10.l_2.a(this.ocrPreviewResultLicense, identificationUIState.ocrPreviewResultLicense) || !e10.l_2.a(this.ocrPreviewResultRegistration, identificationUIState.ocrPreviewResultRegistration)) {
+        if (this.screenMode != identificationUIState.screenMode || this.idCardType != identificationUIState.idCardType || !kotlin.jvm.internal.Intrinsics.areEqual(this.requestPoint, identificationUIState.requestPoint) || !kotlin.jvm.internal.Intrinsics.areEqual(this.signOutReason, identificationUIState.signOutReason) || !kotlin.jvm.internal.Intrinsics.areEqual(this.ocrPreviewResultLicense, identificationUIState.ocrPreviewResultLicense) || !kotlin.jvm.internal.Intrinsics.areEqual(this.ocrPreviewResultRegistration, identificationUIState.ocrPreviewResultRegistration)) {
             return false;
         }
         return true;

@@ -59,7 +59,7 @@ public final class IdentificationViewModelState {
         IdentificationViewModelState identificationViewModelState = (IdentificationViewModelState) other;
         // screenMode and idCardType are compared by reference. The constant error message and
         // loading flag take no part in equality.
-        if (this.screenMode != identificationViewModelState.screenMode || this.idCardType != identificationViewModelState.idCardType || !e10.l_2.a(this.requestPoint, identificationViewModelState.requestPoint) || !e10.l_2.a(this.signOutReason, identificationViewModelState.signOutReason) || !e10.l_2.a(this.ocrPreviewResultLicense, identificationViewModelState.ocrPreviewResultLicense) || !e10.l_2.a(this.ocrPreviewResultRegistration, identificationViewModelState.ocrPreviewResultRegistration)) {
+        if (this.screenMode != identificationViewModelState.screenMode || this.idCardType != identificationViewModelState.idCardType || !kotlin.jvm.internal.Intrinsics.areEqual(this.requestPoint, identificationViewModelState.requestPoint) || !kotlin.jvm.internal.Intrinsics.areEqual(this.signOutReason, identificationViewModelState.signOutReason) || !kotlin.jvm.internal.Intrinsics.areEqual(this.ocrPreviewResultLicense, identificationViewModelState.ocrPreviewResultLicense) || !kotlin.jvm.internal.Intrinsics.areEqual(this.ocrPreviewResultRegistration, identificationViewModelState.ocrPreviewResultRegistration)) {
             return false;
         }
         return true;

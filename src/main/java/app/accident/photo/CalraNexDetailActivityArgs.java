@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalraNexDetailActivityArgs implements Parcelable {
    /**

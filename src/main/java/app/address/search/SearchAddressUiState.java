@@ -1,6 +1,6 @@
 package app.address.search;
 
-import e10.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow3.ResultFormatter;
 
@@ -43,19 +43,19 @@ public final class SearchAddressUiState {
         if(!(other instanceof SearchAddressUiState)) {
             return false;
         }
-        if(!ObjectUtils.areEqual(this.searchPostList, ((SearchAddressUiState)other).searchPostList)) {
+        if(!Intrinsics.areEqual(this.searchPostList, ((SearchAddressUiState)other).searchPostList)) {
             return false;
         }
-        if(!ObjectUtils.areEqual(this.searchAddressSuggest, ((SearchAddressUiState)other).searchAddressSuggest)) {
+        if(!Intrinsics.areEqual(this.searchAddressSuggest, ((SearchAddressUiState)other).searchAddressSuggest)) {
             return false;
         }
-        if(!ObjectUtils.areEqual(this.searchAddressPostInfo, ((SearchAddressUiState)other).searchAddressPostInfo)) {
+        if(!Intrinsics.areEqual(this.searchAddressPostInfo, ((SearchAddressUiState)other).searchAddressPostInfo)) {
             return false;
         }
         if(this.isSearchAction != ((SearchAddressUiState)other).isSearchAction) {
             return false;
         }
-        if(!ObjectUtils.areEqual(this.commonErrorMessage, ((SearchAddressUiState)other).commonErrorMessage)) {
+        if(!Intrinsics.areEqual(this.commonErrorMessage, ((SearchAddressUiState)other).commonErrorMessage)) {
             return false;
         }
         return this.isLoading == ((SearchAddressUiState)other).isLoading;

@@ -1,6 +1,6 @@
 package app.address.search;
 
-import e10.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow3.ResultFormatter;
 
@@ -76,19 +76,19 @@ public final class SearchAddressViewModelState {
         if(!(other instanceof SearchAddressViewModelState)) {
             return false;
         }
-        if(!ObjectUtils.areEqual(this.searchPostList, ((SearchAddressViewModelState)other).searchPostList)) {
+        if(!Intrinsics.areEqual(this.searchPostList, ((SearchAddressViewModelState)other).searchPostList)) {
             return false;
         }
-        if(!ObjectUtils.areEqual(this.searchAddressSuggest, ((SearchAddressViewModelState)other).searchAddressSuggest)) {
+        if(!Intrinsics.areEqual(this.searchAddressSuggest, ((SearchAddressViewModelState)other).searchAddressSuggest)) {
             return false;
         }
-        if(!ObjectUtils.areEqual(this.searchAddressPostInfo, ((SearchAddressViewModelState)other).searchAddressPostInfo)) {
+        if(!Intrinsics.areEqual(this.searchAddressPostInfo, ((SearchAddressViewModelState)other).searchAddressPostInfo)) {
             return false;
         }
         if(this.isSearchAction != ((SearchAddressViewModelState)other).isSearchAction) {
             return false;
         }
-        if(!ObjectUtils.areEqual(this.commonErrorMessage, ((SearchAddressViewModelState)other).commonErrorMessage)) {
+        if(!Intrinsics.areEqual(this.commonErrorMessage, ((SearchAddressViewModelState)other).commonErrorMessage)) {
             return false;
         }
         return this.isLoading == ((SearchAddressViewModelState)other).isLoading;

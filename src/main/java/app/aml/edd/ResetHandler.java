@@ -2,7 +2,7 @@ package app.aml.edd;
 
 import app.aml3.TelvoLiaOptionsItem;
 
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
 
@@ -42,7 +42,7 @@ public final class ResetHandler implements Action {
                 this.processing.setValue(Boolean.FALSE);
                 TelvoLiaOptionsItem item = this.info;
                 String code = item.key;
-                if (ObjectUtils.equal(code, "99")) {
+                if (Intrinsics.areEqual(code, "99")) {
                     this.invalid.setValue(Boolean.TRUE);
                 } else {
                     this.onClear.accept((Object)null);
@@ -57,7 +57,7 @@ public final class ResetHandler implements Action {
                 this.processing.setValue(Boolean.FALSE);
                 TelvoLiaOptionsItem item = this.info;
                 String code = item.key;
-                if (ObjectUtils.equal(code, "99")) {
+                if (Intrinsics.areEqual(code, "99")) {
                     this.invalid.setValue(Boolean.TRUE);
                 } else {
                     this.onClear.accept((Object)null);

@@ -36,7 +36,7 @@ public final class AutoMatchingFilter {
         if (other instanceof AutoMatchingFilter) {
             AutoMatchingFilter other2 = (AutoMatchingFilter) other;
             return this.filterId == other2.filterId &&
-                    e10.l_2.a(this.driverId, other2.driverId) &&
+                    kotlin.jvm.internal.Intrinsics.areEqual(this.driverId, other2.driverId) &&
                     this.status == other2.status &&
                     this.condition.equals(other2.condition) &&
                     this.uiComponent.equals(other2.uiComponent);

@@ -27,8 +27,8 @@ public final class UIComponent {
             return false;
         }
         UIComponent other2 = (UIComponent) other;
-        if (!e10.l_2.a(this.blockingReason, other2.blockingReason)) return false;
-        if (!e10.l_2.a(this.unblockedAt, other2.unblockedAt)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.blockingReason, other2.blockingReason)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.unblockedAt, other2.unblockedAt)) return false;
         return true;
     }
 

@@ -85,7 +85,7 @@ public final class DriverWorkViewModel extends u00.i_2 implements d10.p_2 {
                 } else {
                     if (result instanceof Failure) {
                         AppUtilsKt.showToastResource(this.$context, R.string.network_temporarily_error_message);
-                    } else if (!(result instanceof AsyncLoading) && !e10.l_2.a(result, Uninitialized.UNINITIALIZED)) {
+                    } else if (!(result instanceof AsyncLoading) && !kotlin.jvm.internal.Intrinsics.areEqual(result, Uninitialized.UNINITIALIZED)) {
                         MultiTaskHandler.throwUnexpectedState();
                         return null;
                     }
@@ -100,7 +100,7 @@ public final class DriverWorkViewModel extends u00.i_2 implements d10.p_2 {
                 } else {
                     if (result2 instanceof Failure) {
                         AppUtilsKt.showToastResource(this.$context, R.string.network_temporarily_error_message);
-                    } else if (!(result2 instanceof AsyncLoading) && !e10.l_2.a(result2, Uninitialized.UNINITIALIZED)) {
+                    } else if (!(result2 instanceof AsyncLoading) && !kotlin.jvm.internal.Intrinsics.areEqual(result2, Uninitialized.UNINITIALIZED)) {
                         MultiTaskHandler.throwUnexpectedState();
                         return null;
                     }

@@ -1,6 +1,6 @@
 package app.automatching.ui;
 
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.OffsetDateTime;
 
@@ -25,7 +25,7 @@ public final class Reservation implements CoroutineErrorHandler {
 			return false;
 		}
 		Reservation other = (Reservation) o;
-		if (!ObjectUtils.equals(this.scheduledAt, other.scheduledAt)) {
+		if (!Intrinsics.areEqual(this.scheduledAt, other.scheduledAt)) {
 			return false;
 		}
 		return this.remainingTime == other.remainingTime;

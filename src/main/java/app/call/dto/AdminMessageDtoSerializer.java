@@ -76,7 +76,7 @@ public final class AdminMessageDtoSerializer implements k20.d0_2 {
         AdminMessageDto dto = (AdminMessageDto) value;
         i20.e_2 serialDescriptor = descriptor;
         m20.z_2 composite = encoder.a(serialDescriptor);
-        if (composite.y(serialDescriptor) || !e10.l_2.a(dto.name, "ADMIN_MESSAGE")) {
+        if (composite.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(dto.name, "ADMIN_MESSAGE")) {
             composite.w(serialDescriptor, 0, dto.name);
         }
         composite.w(serialDescriptor, 1, dto.driverId);

@@ -47,19 +47,19 @@ public final class AutoMatchingDispatchDto extends NotiDto
             return false;
         }
 
-        if(!e10.l_2.a(this.name, ((AutoMatchingDispatchDto)object0).name)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((AutoMatchingDispatchDto)object0).name)) {
             return false;
         }
 
-        if(!e10.l_2.a(this.driverId, ((AutoMatchingDispatchDto)object0).driverId)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.driverId, ((AutoMatchingDispatchDto)object0).driverId)) {
             return false;
         }
 
-        if(!e10.l_2.a(this.title, ((AutoMatchingDispatchDto)object0).title)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.title, ((AutoMatchingDispatchDto)object0).title)) {
             return false;
         }
 
-        if(!e10.l_2.a(this.message, ((AutoMatchingDispatchDto)object0).message)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((AutoMatchingDispatchDto)object0).message)) {
             return false;
         }
 

@@ -85,7 +85,7 @@ public final class AutoMatchingDispatchDtoSerializer implements k20.d0_2
         m20.z_2 composite = encoder.a(desc);
         // name is written when y(desc) is true or it differs from "AUTO_MATCHING_DISPATCH". When
         // it is skipped, decoding restores that same default.
-        if(composite.y(desc) || !e10.l_2.a(autoMatchingDispatchDto.name, "AUTO_MATCHING_DISPATCH")) {
+        if(composite.y(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(autoMatchingDispatchDto.name, "AUTO_MATCHING_DISPATCH")) {
             composite.w(desc, 0, autoMatchingDispatchDto.name);
         }
 

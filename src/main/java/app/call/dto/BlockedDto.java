@@ -4,7 +4,7 @@ import app.flow3.ResultFormatter;
 import app.image2.Strings;
 import app.text.StringBuilderUtils;
 import internal.PluginExceptionsKt;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**

@@ -7,7 +7,7 @@ import encoding.Decoder;
 import internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.json.reader.z_2;
 import serialization.KSerializer;
 

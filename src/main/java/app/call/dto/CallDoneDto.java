@@ -3,7 +3,7 @@ package app.call.dto;
 import app.image2.Strings;
 import internal.MissingFieldHandler;
 import kotlinx.serialization.Serializable;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class CallDoneDto extends NotiDto {
@@ -36,7 +36,7 @@ public final class CallDoneDto extends NotiDto {
             return false;
         }
         CallDoneDto callDoneDto = (CallDoneDto) obj;
-        return ObjectUtils.equals(this.name, callDoneDto.name) && ObjectUtils.equals(this.callId, callDoneDto.callId);
+        return Intrinsics.areEqual(this.name, callDoneDto.name) && Intrinsics.areEqual(this.callId, callDoneDto.callId);
     }
 
     @Override

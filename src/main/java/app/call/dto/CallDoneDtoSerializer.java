@@ -9,7 +9,7 @@ import internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
 import serialization.KSerializer;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes CallDoneDto as CALL_DONE. Name is optional (index 0, bit 1) and callId is
@@ -75,7 +75,7 @@ public final class CallDoneDtoSerializer implements GeneratedSerializer {
         Encoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Name is written only if defaults are encoded or it differs from CALL_DONE. Decoding
         // fills CALL_DONE back in when it is absent.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.equals(name, "CALL_DONE")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(name, "CALL_DONE")) {
             beginStructure.encodeStringElement(serialDescriptor, 0, name);
         }
         beginStructure.encodeStringElement(serialDescriptor, 1, callDoneDto.callId);

@@ -4,7 +4,7 @@ import app.flow2.InsetsCallbackHandler;
 import automatching.AutoMatchingInfoDto;
 import automatching.AutoMatchingInfoDtoSerializer;
 import com.google.android.gms.internal.measurement.c4_2;
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g20.KSerializer;
 import i20.SerialDescriptor;
 import j20.CompositeDecoder;

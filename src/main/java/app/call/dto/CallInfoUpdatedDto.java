@@ -53,19 +53,19 @@ public final class CallInfoUpdatedDto extends EventDto {
         CallInfoUpdatedDto callInfoUpdatedDto = (CallInfoUpdatedDto) obj;
         // The fields are compared in the same set that hashCode uses. Adding a field means
         // updating both methods.
-        if (!e10.l_2.a(this.name, callInfoUpdatedDto.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, callInfoUpdatedDto.name)) {
             return false;
         }
-        if (!e10.l_2.a(this.callId, callInfoUpdatedDto.callId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.callId, callInfoUpdatedDto.callId)) {
             return false;
         }
-        if (!e10.l_2.a(this.driverMessage, callInfoUpdatedDto.driverMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.driverMessage, callInfoUpdatedDto.driverMessage)) {
             return false;
         }
-        if (!e10.l_2.a(this.content, callInfoUpdatedDto.content)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.content, callInfoUpdatedDto.content)) {
             return false;
         }
-        if (!e10.l_2.a(this.warningPopupUpType, callInfoUpdatedDto.warningPopupUpType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.warningPopupUpType, callInfoUpdatedDto.warningPopupUpType)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
 import serialization.KSerializer;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes CallInfoUpdatedDto as CALL_INFO_UPDATED. Only callId is required, and the other four
@@ -93,15 +93,15 @@ public final class CallInfoUpdatedDtoSerializer implements GeneratedSerializer {
         String name = callInfoUpdatedDto.name;
         SerialDescriptor serialDescriptor = descriptor;
         Encoder beginStructure = encoder.beginStructure(serialDescriptor);
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.equals(name, "CALL_INFO_UPDATED")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(name, "CALL_INFO_UPDATED")) {
             beginStructure.encodeStringElement(serialDescriptor, 0, name);
         }
         beginStructure.encodeStringElement(serialDescriptor, 1, callInfoUpdatedDto.callId);
         // Both text elements are omitted when they equal "", unless defaults are encoded.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.equals(callInfoUpdatedDto.driverMessage, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(callInfoUpdatedDto.driverMessage, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 2, callInfoUpdatedDto.driverMessage);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.equals(callInfoUpdatedDto.content, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(callInfoUpdatedDto.content, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 3, callInfoUpdatedDto.content);
         }
         // A null popup is skipped on output unless defaults are encoded.

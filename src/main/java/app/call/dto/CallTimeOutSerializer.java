@@ -55,7 +55,7 @@ public final class CallTimeOutSerializer implements k20.d0_2 {
         CallTimeOutDto dto = (CallTimeOutDto) value;
         i20.e_2 serialDescriptor = descriptor;
         m20.z_2 composite = encoder.a(serialDescriptor);
-        if (composite.y(serialDescriptor) || !e10.l_2.a(dto.name, "CALL_TIMEOUT")) {
+        if (composite.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(dto.name, "CALL_TIMEOUT")) {
             composite.w(serialDescriptor, 0, dto.name);
         }
         composite.w(serialDescriptor, 1, dto.callId);

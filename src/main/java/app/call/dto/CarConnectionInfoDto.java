@@ -61,15 +61,15 @@ public final class CarConnectionInfoDto
             return false;
         }
         CarConnectionInfoDto other = (CarConnectionInfoDto)obj;
-        if(!e10.l_2.a(this.carNumber, other.carNumber)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.carNumber, other.carNumber)) {
             return false;
         }
 
-        if(!e10.l_2.a(this.modelName, other.modelName)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.modelName, other.modelName)) {
             return false;
         }
 
-        if(!e10.l_2.a(this.carColor, other.carColor)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.carColor, other.carColor)) {
             return false;
         }
 

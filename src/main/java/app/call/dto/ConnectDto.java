@@ -40,11 +40,11 @@ public final class ConnectDto
             return false;
         }
 
-        if(!e10.l_2.a(this.type, ((ConnectDto)object0).type)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.type, ((ConnectDto)object0).type)) {
             return false;
         }
 
-        if(!e10.l_2.a(this.driverId, ((ConnectDto)object0).driverId)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.driverId, ((ConnectDto)object0).driverId)) {
             return false;
         }
 

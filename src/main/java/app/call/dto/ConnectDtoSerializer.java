@@ -65,7 +65,7 @@ public final class ConnectDtoSerializer implements k20.d0_2
         m20.z_2 composite = encoder.a(desc);
         // type is skipped when it equals "CONNECT" and y(desc) is false; decoding then fills in
         // "CONNECT" again.
-        if(composite.y(desc) || !e10.l_2.a(connectDto.type, "CONNECT")) {
+        if(composite.y(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(connectDto.type, "CONNECT")) {
             composite.w(desc, 0, connectDto.type);
         }
 

@@ -5,7 +5,7 @@ import app.image2.Strings;
 import app.factory.MessageFormatter;
 import internal.MissingFieldHandler;
 import kotlinx.serialization.Serializable;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class DispatchDto extends NotiDto {
@@ -44,7 +44,7 @@ public final class DispatchDto extends NotiDto {
             return false;
         }
         DispatchDto dispatchDto = (DispatchDto) obj;
-        return ObjectUtils.equals(this.name, dispatchDto.name) && ObjectUtils.equals(this.callId, dispatchDto.callId) && ObjectUtils.equals(this.serviceType, dispatchDto.serviceType) && ObjectUtils.equals(this.productType, dispatchDto.productType);
+        return Intrinsics.areEqual(this.name, dispatchDto.name) && Intrinsics.areEqual(this.callId, dispatchDto.callId) && Intrinsics.areEqual(this.serviceType, dispatchDto.serviceType) && Intrinsics.areEqual(this.productType, dispatchDto.productType);
     }
 
     @Override

@@ -35,10 +35,10 @@ public final class DispatchReportedDto extends EventDto {
             return false;
         }
         DispatchReportedDto dispatchReportedDto = (DispatchReportedDto) obj;
-        if (!e10.l_2.a(this.name, dispatchReportedDto.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, dispatchReportedDto.name)) {
             return false;
         }
-        if (!e10.l_2.a(this.callId, dispatchReportedDto.callId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.callId, dispatchReportedDto.callId)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
 import serialization.KSerializer;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for DispatchReportedDto as DISPATCH_REPORTED. Name is optional at index 0, bit 1, and
@@ -75,7 +75,7 @@ public final class DispatchReportedDtoSerializer implements GeneratedSerializer 
         Encoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Name is dropped from output when it equals DISPATCH_REPORTED and defaults are not
         // encoded.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.equals(name, "DISPATCH_REPORTED")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(name, "DISPATCH_REPORTED")) {
             beginStructure.encodeStringElement(serialDescriptor, 0, name);
         }
         beginStructure.encodeStringElement(serialDescriptor, 1, dispatchReportedDto.callId);

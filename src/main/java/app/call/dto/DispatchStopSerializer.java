@@ -75,7 +75,7 @@ public final class DispatchStopSerializer implements k20.d0_2 {
         m20.z_2 composite = encoder.a(serialDescriptor);
         // Leaving out a name equal to "DISPATCH_STOP" relies on the decoder restoring that value
         // as the default.
-        if (composite.y(serialDescriptor) || !e10.l_2.a(name, "DISPATCH_STOP")) {
+        if (composite.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(name, "DISPATCH_STOP")) {
             composite.w(serialDescriptor, 0, name);
         }
         String callId = dispatchStopDto.callId;
@@ -83,7 +83,7 @@ public final class DispatchStopSerializer implements k20.d0_2 {
         // callId is written unconditionally because it is the required element.
         composite.w(serialDescriptor, 1, callId);
         // by is left out when empty, which matches treating "" as its default.
-        if (composite.y(serialDescriptor) || !e10.l_2.a(by, "")) {
+        if (composite.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(by, "")) {
             composite.w(serialDescriptor, 2, by);
         }
         composite.x(serialDescriptor);

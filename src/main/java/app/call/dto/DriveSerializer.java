@@ -75,7 +75,7 @@ public final class DriveSerializer implements k20.d0_2 {
         DriveDto dto = (DriveDto) value;
         i20.e_2 serialDescriptor = descriptor;
         m20.z_2 composite = encoder.a(serialDescriptor);
-        if (composite.y(serialDescriptor) || !e10.l_2.a(dto.name, "DRIVE")) {
+        if (composite.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(dto.name, "DRIVE")) {
             composite.w(serialDescriptor, 0, dto.name);
         }
         composite.w(serialDescriptor, 1, dto.callId);

@@ -50,7 +50,7 @@ public final class FinishDtoSerializer implements k20.d0_2 {
         FinishDto finishDto = (FinishDto) value;
         i20.e_2 serialDescriptor = descriptor;
         m20.z_2 composite = encoder.a(serialDescriptor);
-        if (composite.y(serialDescriptor) || !e10.l_2.a(finishDto.name, "FINISH")) {
+        if (composite.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(finishDto.name, "FINISH")) {
             composite.w(serialDescriptor, 0, finishDto.name);
         }
         composite.x(serialDescriptor);

@@ -40,11 +40,11 @@ public final class ForceLeavingDto extends NotiDto
             return false;
         }
 
-        if(!e10.l_2.a(this.name, ((ForceLeavingDto)object0).name)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((ForceLeavingDto)object0).name)) {
             return false;
         }
 
-        if(!e10.l_2.a(this.mode, ((ForceLeavingDto)object0).mode)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.mode, ((ForceLeavingDto)object0).mode)) {
             return false;
         }
 

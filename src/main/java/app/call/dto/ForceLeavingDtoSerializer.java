@@ -69,10 +69,10 @@ public final class ForceLeavingDtoSerializer implements k20.d0_2
 
         // Each field is written only when y(desc) is true or it differs from its default, so
         // defaults round-trip through absence.
-        if (composite.y(desc) || !e10.l_2.a(name, "FORCE_LEAVING")) {
+        if (composite.y(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(name, "FORCE_LEAVING")) {
             composite.w(desc, 0, name);
         }
-        if (composite.y(desc) || !e10.l_2.a(mode, "")) {
+        if (composite.y(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(mode, "")) {
             composite.w(desc, 1, mode);
         }
         composite.x(desc); // 구조 끝

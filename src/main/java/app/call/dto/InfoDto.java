@@ -2,7 +2,7 @@ package app.call.dto;
 
 import app.flow3.ResultFormatter;
 import internal.PluginExceptionsKt;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**

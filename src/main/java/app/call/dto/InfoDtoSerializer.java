@@ -12,7 +12,7 @@ import internal.GeneratedSerializer;
 import internal.LongSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.json.reader.z_2;
 import serialization.KSerializer;
 

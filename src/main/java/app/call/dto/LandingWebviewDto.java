@@ -6,7 +6,7 @@ import internal.MissingFieldHandler;
 import logging.ErrorLogger;
 import kotlinx.serialization.Serializable;
 import format.ArgsFormatter;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class LandingWebviewDto extends NotiDto {
@@ -49,7 +49,7 @@ public final class LandingWebviewDto extends NotiDto {
             return false;
         }
         LandingWebviewDto landingWebviewDto = (LandingWebviewDto) obj;
-        return ObjectUtils.equals(this.name, landingWebviewDto.name) && ObjectUtils.equals(this.driverId, landingWebviewDto.driverId) && ObjectUtils.equals(this.uri, landingWebviewDto.uri) && ObjectUtils.equals(this.title, landingWebviewDto.title) && ObjectUtils.equals(this.message, landingWebviewDto.message);
+        return Intrinsics.areEqual(this.name, landingWebviewDto.name) && Intrinsics.areEqual(this.driverId, landingWebviewDto.driverId) && Intrinsics.areEqual(this.uri, landingWebviewDto.uri) && Intrinsics.areEqual(this.title, landingWebviewDto.title) && Intrinsics.areEqual(this.message, landingWebviewDto.message);
     }
 
     @Override

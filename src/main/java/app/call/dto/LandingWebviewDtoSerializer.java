@@ -9,7 +9,7 @@ import internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
 import serialization.KSerializer;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes LandingWebviewDto as LANDING_WEBVIEW. Only name is optional, so the other four
@@ -91,7 +91,7 @@ public final class LandingWebviewDtoSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         Encoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Name is omitted when it equals LANDING_WEBVIEW and defaults are not encoded.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.equals(name, "LANDING_WEBVIEW")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(name, "LANDING_WEBVIEW")) {
             beginStructure.encodeStringElement(serialDescriptor, 0, name);
         }
         // The required elements are always written, in index order.

@@ -41,13 +41,13 @@ public final class MessageDto extends EventDto {
             return false;
         }
         MessageDto messageDto = (MessageDto) obj;
-        if (!e10.l_2.a(this.name, messageDto.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, messageDto.name)) {
             return false;
         }
-        if (!e10.l_2.a(this.callId, messageDto.callId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.callId, messageDto.callId)) {
             return false;
         }
-        if (!e10.l_2.a(this.content, messageDto.content)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.content, messageDto.content)) {
             return false;
         }
         return true;

@@ -77,14 +77,14 @@ public final class MessageDtoSerializer implements k20.d0_2 {
         m20.z_2 composite = encoder.a(serialDescriptor);
         // Leaving out a name equal to "MESSAGE" loses nothing, because the constructor restores
         // that value when bit 0 is absent.
-        if (composite.y(serialDescriptor) || !e10.l_2.a(name, "MESSAGE")) {
+        if (composite.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(name, "MESSAGE")) {
             composite.w(serialDescriptor, 0, name);
         }
         String callId = messageDto.callId;
         String content = messageDto.content;
         composite.w(serialDescriptor, 1, callId);
         // content is left out when it is empty, which matches its "" default on decode.
-        if (composite.y(serialDescriptor) || !e10.l_2.a(content, "")) {
+        if (composite.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(content, "")) {
             composite.w(serialDescriptor, 2, content);
         }
         composite.x(serialDescriptor);

@@ -61,7 +61,7 @@ public final class ReservationBlockedSerializer implements k20.d0_2 {
         ReservationBlockedDto dto = (ReservationBlockedDto) value;
         i20.e_2 serialDescriptor = descriptor;
         m20.z_2 composite = encoder.a(serialDescriptor);
-        if (composite.y(serialDescriptor) || !e10.l_2.a(dto.name, "RESERVATION_BLOCKED")) {
+        if (composite.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(dto.name, "RESERVATION_BLOCKED")) {
             composite.w(serialDescriptor, 0, dto.name);
         }
         composite.w(serialDescriptor, 1, dto.driverId);

@@ -45,15 +45,15 @@ public final class ReserveExpiredDto extends NotiDto {
         }
 
         ReserveExpiredDto other = (ReserveExpiredDto) obj;
-        if (!e10.l_2.a(this.name, other.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
 
-        if (!e10.l_2.a(this.callId, other.callId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.callId, other.callId)) {
             return false;
         }
 
-        if (!e10.l_2.a(this.driverId, other.driverId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.driverId, other.driverId)) {
             return false;
         }
 

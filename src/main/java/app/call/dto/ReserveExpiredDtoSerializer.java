@@ -66,7 +66,7 @@ public final class ReserveExpiredDtoSerializer implements k20.d0_2 {
         ReserveExpiredDto dto = (ReserveExpiredDto) value;
         i20.e_2 serialDescriptor = descriptor;
         m20.z_2 composite = encoder.a(serialDescriptor);
-        if (composite.y(serialDescriptor) || !e10.l_2.a(dto.name, "RESERVE_EXPIRED")) {
+        if (composite.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(dto.name, "RESERVE_EXPIRED")) {
             composite.w(serialDescriptor, 0, dto.name);
         }
         composite.w(serialDescriptor, 1, dto.callId);

@@ -2,7 +2,7 @@ package app.call.dto;
 
 import app.image2.Strings;
 import internal.PluginExceptionsKt;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**

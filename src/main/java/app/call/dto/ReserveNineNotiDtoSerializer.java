@@ -67,7 +67,7 @@ public final class ReserveNineNotiDtoSerializer implements k20.d0_2
         m20.z_2 composite = encoder.a(desc);
         // name is left out only when it equals "RESERVE_NINE_NOTI" and y(desc) is false. callId is
         // always written.
-        if (composite.y(desc) || !e10.l_2.a(name, "RESERVE_NINE_NOTI")) {
+        if (composite.y(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(name, "RESERVE_NINE_NOTI")) {
             composite.w(desc, 0, name);
         }
         composite.w(desc, 1, reserveNineNotiDto.callId);

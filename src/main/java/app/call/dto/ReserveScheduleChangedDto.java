@@ -5,7 +5,7 @@ import app.image2.Strings;
 import internal.MissingFieldHandler;
 import kotlinx.serialization.Serializable;
 import format.ArgsFormatter;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ReserveScheduleChangedDto extends NotiDto {
@@ -43,7 +43,7 @@ public final class ReserveScheduleChangedDto extends NotiDto {
             return false;
         }
         ReserveScheduleChangedDto reserveScheduleChangedDto = (ReserveScheduleChangedDto) obj;
-        return ObjectUtils.equals(this.name, reserveScheduleChangedDto.name) && ObjectUtils.equals(this.callId, reserveScheduleChangedDto.callId) && ObjectUtils.equals(this.driverId, reserveScheduleChangedDto.driverId);
+        return Intrinsics.areEqual(this.name, reserveScheduleChangedDto.name) && Intrinsics.areEqual(this.callId, reserveScheduleChangedDto.callId) && Intrinsics.areEqual(this.driverId, reserveScheduleChangedDto.driverId);
     }
 
     @Override

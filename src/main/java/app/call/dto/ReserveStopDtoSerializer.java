@@ -9,7 +9,7 @@ import internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
 import serialization.KSerializer;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ReserveStopDto. Its only element is the optional name, so an empty object decodes
@@ -66,7 +66,7 @@ public final class ReserveStopDtoSerializer implements GeneratedSerializer {
         Encoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Name is written only when defaults are encoded or it differs from RESERVE_STOP. The
         // output may therefore be an empty object.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.equals(name, "RESERVE_STOP")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(name, "RESERVE_STOP")) {
             beginStructure.encodeStringElement(serialDescriptor, 0, name);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,7 +1,7 @@
 package app.call.dto;
 
 import app.image2.Strings;
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import format.ArgsFormatter;
 

@@ -110,7 +110,7 @@ public final class RouteInfoForCallRequestDtoSerializer implements k20.d0_2 {
             composite.r(serialDescriptor, 3, k20.q1_2.a, completeAddress);
         }
         // name is skipped when it equals "", so "" is the value it is compared against.
-        if (composite.y(serialDescriptor) || !e10.l_2.a(name, "")) {
+        if (composite.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(name, "")) {
             composite.w(serialDescriptor, 4, name);
         }
         composite.x(serialDescriptor);

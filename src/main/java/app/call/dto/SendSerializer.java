@@ -66,14 +66,14 @@ public final class SendSerializer implements k20.d0_2 {
         TrackingIntervalDto dto = (TrackingIntervalDto) value;
         i20.e_2 serialDescriptor = descriptor;
         m20.z_2 composite = encoder.a(serialDescriptor);
-        if (composite.y(serialDescriptor) || !e10.l_2.a(dto.name, "SEND")) {
+        if (composite.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(dto.name, "SEND")) {
             composite.w(serialDescriptor, 0, dto.name);
         }
         composite.w(serialDescriptor, 1, dto.callId);
-        if (composite.y(serialDescriptor) || !e10.l_2.a(dto.sendType, "")) {
+        if (composite.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(dto.sendType, "")) {
             composite.w(serialDescriptor, 2, dto.sendType);
         }
-        if (composite.y(serialDescriptor) || !e10.l_2.a(dto.mode, "")) {
+        if (composite.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(dto.mode, "")) {
             composite.w(serialDescriptor, 3, dto.mode);
         }
         composite.x(serialDescriptor);

@@ -1,7 +1,7 @@
 package app.call.dto;
 
 import app.flow2.InsetsCallbackHandler;
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g20.KSerializer;
 import i20.SerialDescriptor;
 import j20.CompositeDecoder;

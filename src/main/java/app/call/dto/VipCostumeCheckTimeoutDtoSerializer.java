@@ -55,7 +55,7 @@ public final class VipCostumeCheckTimeoutDtoSerializer implements k20.d0_2 {
         VipCostumeCheckTimeoutDto dto = (VipCostumeCheckTimeoutDto) value;
         i20.e_2 serialDescriptor = descriptor;
         m20.z_2 composite = encoder.a(serialDescriptor);
-        if (composite.y(serialDescriptor) || !e10.l_2.a(dto.name, "VIP_COSTUME_CHECK_TIMEOUT")) {
+        if (composite.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(dto.name, "VIP_COSTUME_CHECK_TIMEOUT")) {
             composite.w(serialDescriptor, 0, dto.name);
         }
         composite.w(serialDescriptor, 1, dto.driverId);

@@ -34,7 +34,7 @@ public final class WarningPopupDto
             return false;
         }
 
-        if(!e10.l_2.a(this.warningPopupUpType, ((WarningPopupDto)object0).warningPopupUpType)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.warningPopupUpType, ((WarningPopupDto)object0).warningPopupUpType)) {
             return false;
         }
 

@@ -78,7 +78,7 @@ public final class WithGoingBlockedDtoSerializer implements k20.d0_2
 
         // name is left out only when it equals "WITH_GOING_BLOCKED" and y(desc) is false. driverId
         // and reason are always written.
-        if (compositeEncoder.y(desc) || !e10.l_2.a(name, "WITH_GOING_BLOCKED")) {
+        if (compositeEncoder.y(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(name, "WITH_GOING_BLOCKED")) {
             compositeEncoder.w(desc, 0, name);
         }
 

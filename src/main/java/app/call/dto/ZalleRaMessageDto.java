@@ -5,7 +5,7 @@ import app.image2.Strings;
 import app.factory.MessageFormatter;
 import internal.MissingFieldHandler;
 import kotlinx.serialization.Serializable;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ZalleRaMessageDto extends NotiDto {
@@ -48,7 +48,7 @@ public final class ZalleRaMessageDto extends NotiDto {
             return false;
         }
         ZalleRaMessageDto zalleRaMessageDto = (ZalleRaMessageDto) obj;
-        return ObjectUtils.equals(this.name, zalleRaMessageDto.name) && ObjectUtils.equals(this.driverId, zalleRaMessageDto.driverId) && ObjectUtils.equals(this.title, zalleRaMessageDto.title) && ObjectUtils.equals(this.message, zalleRaMessageDto.message);
+        return Intrinsics.areEqual(this.name, zalleRaMessageDto.name) && Intrinsics.areEqual(this.driverId, zalleRaMessageDto.driverId) && Intrinsics.areEqual(this.title, zalleRaMessageDto.title) && Intrinsics.areEqual(this.message, zalleRaMessageDto.message);
     }
 
     @Override

@@ -10,7 +10,7 @@ import internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
 import serialization.KSerializer;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ZalleRaMessageDto under the serial name FLASH_MESSAGE. Element indices 0–3
@@ -89,7 +89,7 @@ public final class ZalleRaMessageDtoSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         Encoder beginStructure = encoder.beginStructure(serialDescriptor);
         // The default name is only written when defaults are encoded
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.equals(name, "FLASH_MESSAGE")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(name, "FLASH_MESSAGE")) {
             beginStructure.encodeStringElement(serialDescriptor, 0, name);
         }
         StringSerializer stringSerializer = StringSerializer.INSTANCE;

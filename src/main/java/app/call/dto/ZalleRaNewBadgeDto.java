@@ -35,10 +35,10 @@ public final class ZalleRaNewBadgeDto extends EventDto {
             return false;
         }
         ZalleRaNewBadgeDto zalleRaNewBadgeDto = (ZalleRaNewBadgeDto) obj;
-        if (!e10.l_2.a(this.name, zalleRaNewBadgeDto.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, zalleRaNewBadgeDto.name)) {
             return false;
         }
-        if (!e10.l_2.a(this.driverId, zalleRaNewBadgeDto.driverId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.driverId, zalleRaNewBadgeDto.driverId)) {
             return false;
         }
         return true;

@@ -69,7 +69,7 @@ public final class ZalleRaNewBadgeDtoSerializer implements k20.d0_2 {
         i20.e_2 serialDescriptor = descriptor;
         m20.z_2 composite = encoder.a(serialDescriptor);
         // the name is written only when it differs from its default
-        if (composite.y(serialDescriptor) || !e10.l_2.a(name, "FLASH_MESSAGE_NEW_BADGE")) {
+        if (composite.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(name, "FLASH_MESSAGE_NEW_BADGE")) {
             composite.w(serialDescriptor, 0, name);
         }
         // driverId is always written because decoding requires it.

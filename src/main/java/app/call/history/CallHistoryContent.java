@@ -1,6 +1,6 @@
 package app.call.history;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import insurance4.CallInsurances;
 
@@ -36,10 +36,10 @@ public final class CallHistoryContent {
             return false;
         }
         CallHistoryContent other = (CallHistoryContent) obj;
-        if (!l_2.a(this.historyDetail, other.historyDetail)) {
+        if (!Intrinsics.areEqual(this.historyDetail, other.historyDetail)) {
             return false;
         }
-        if (!l_2.a(this.callInsurances, other.callInsurances)) {
+        if (!Intrinsics.areEqual(this.callInsurances, other.callInsurances)) {
             return false;
         }
         return true;

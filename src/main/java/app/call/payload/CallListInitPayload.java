@@ -4,7 +4,7 @@ import app.account.Properties;
 
 import driver.profile.Driver;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import event.T2Event;
 
@@ -38,7 +38,7 @@ public final class CallListInitPayload
 		
 		CallListInitPayload init = (CallListInitPayload)o;
 		
-		return l_2.a(this.properties, init.properties) && l_2.a(this.driver, init.driver) && l_2.a(this.t2Event, init.t2Event);
+		return Intrinsics.areEqual(this.properties, init.properties) && Intrinsics.areEqual(this.driver, init.driver) && Intrinsics.areEqual(this.t2Event, init.t2Event);
 	}
 	
 	@Override

@@ -1,6 +1,6 @@
 package app.consign.dialog;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow3.ResultFormatter;
 
@@ -36,7 +36,7 @@ public final class ConsignCommonDialogUIModel {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof ConsignCommonDialogUIModel consignCommonDialogUIModel) {
-                if (this.title.equals(consignCommonDialogUIModel.title) && l_2.a(this.comment, consignCommonDialogUIModel.comment) && this.guideTextAlign == consignCommonDialogUIModel.guideTextAlign && this.guideText.equals(consignCommonDialogUIModel.guideText)) {
+                if (this.title.equals(consignCommonDialogUIModel.title) && Intrinsics.areEqual(this.comment, consignCommonDialogUIModel.comment) && this.guideTextAlign == consignCommonDialogUIModel.guideTextAlign && this.guideText.equals(consignCommonDialogUIModel.guideText)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package app.consign.dialog;
 
 import app.call2.ConsignmentError;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow3.ResultFormatter;
 
@@ -41,9 +41,9 @@ public final class ConsignStopoverWarningDialogUIModel {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof ConsignStopoverWarningDialogUIModel consignStopoverWarningDialogUIModel) {
-                // warningPopupType is compared by identity. callCenterNumber goes through l_2.a,
+                // warningPopupType is compared by identity. callCenterNumber goes through Intrinsics.areEqual,
                 // and the other strings use equals.
-                if (this.commentTitle.equals(consignStopoverWarningDialogUIModel.commentTitle) && this.comment.equals(consignStopoverWarningDialogUIModel.comment) && this.commentTextAlign == consignStopoverWarningDialogUIModel.commentTextAlign && l_2.a(this.callCenterNumber, consignStopoverWarningDialogUIModel.callCenterNumber) && this.warningPopupType == consignStopoverWarningDialogUIModel.warningPopupType && this.updateVersion == consignStopoverWarningDialogUIModel.updateVersion) {
+                if (this.commentTitle.equals(consignStopoverWarningDialogUIModel.commentTitle) && this.comment.equals(consignStopoverWarningDialogUIModel.comment) && this.commentTextAlign == consignStopoverWarningDialogUIModel.commentTextAlign && Intrinsics.areEqual(this.callCenterNumber, consignStopoverWarningDialogUIModel.callCenterNumber) && this.warningPopupType == consignStopoverWarningDialogUIModel.warningPopupType && this.updateVersion == consignStopoverWarningDialogUIModel.updateVersion) {
                     return true;
                 }
             }

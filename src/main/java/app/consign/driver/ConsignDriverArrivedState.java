@@ -38,22 +38,22 @@ public final class ConsignDriverArrivedState {
         ConsignDriverArrivedState consignDriverArrivedState = (ConsignDriverArrivedState) other;
         // Fields are compared in constructor order except isLoading, which is compared only after
         // commonErrorMessage matches.
-        if (!e10.l_2.a(this.mibeBexBlockedTime, consignDriverArrivedState.mibeBexBlockedTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mibeBexBlockedTime, consignDriverArrivedState.mibeBexBlockedTime)) {
             return false;
         }
-        if (!e10.l_2.a(this.phoneNumbers, consignDriverArrivedState.phoneNumbers)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNumbers, consignDriverArrivedState.phoneNumbers)) {
             return false;
         }
-        if (!e10.l_2.a(this.notContactCustomer, consignDriverArrivedState.notContactCustomer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.notContactCustomer, consignDriverArrivedState.notContactCustomer)) {
             return false;
         }
         if (this.isSlideSwitchEnabled != consignDriverArrivedState.isSlideSwitchEnabled) {
             return false;
         }
-        if (!e10.l_2.a(this.consignCameraGuideUrl, consignDriverArrivedState.consignCameraGuideUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.consignCameraGuideUrl, consignDriverArrivedState.consignCameraGuideUrl)) {
             return false;
         }
-        if (e10.l_2.a(this.commonErrorMessage, consignDriverArrivedState.commonErrorMessage)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, consignDriverArrivedState.commonErrorMessage)) {
             return this.isLoading == consignDriverArrivedState.isLoading;
         }
         return false;

@@ -8,7 +8,7 @@ import app.flow3.ResultFormatter;
 
 import app.ride.model.PhoneNumbers;
 
-import intrinsics.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the driver-arrived screen. equals, hashCode and toString all cover the same
@@ -67,7 +67,7 @@ public final class ViewModelState {
             return false;
         }
         ViewModelState viewModelState = (ViewModelState) obj;
-        return ObjectUtils.areEqual(this.mibeBexBlockedTime, viewModelState.mibeBexBlockedTime) && ObjectUtils.areEqual(this.phoneNumbers, viewModelState.phoneNumbers) && ObjectUtils.areEqual(this.notContactCustomer, viewModelState.notContactCustomer) && this.isSlideSwitchEnabled == viewModelState.isSlideSwitchEnabled && ObjectUtils.areEqual(this.consignCameraGuideUrl, viewModelState.consignCameraGuideUrl) && ObjectUtils.areEqual(this.commonErrorMessage, viewModelState.commonErrorMessage) && this.isLoading == viewModelState.isLoading;
+        return Intrinsics.areEqual(this.mibeBexBlockedTime, viewModelState.mibeBexBlockedTime) && Intrinsics.areEqual(this.phoneNumbers, viewModelState.phoneNumbers) && Intrinsics.areEqual(this.notContactCustomer, viewModelState.notContactCustomer) && this.isSlideSwitchEnabled == viewModelState.isSlideSwitchEnabled && Intrinsics.areEqual(this.consignCameraGuideUrl, viewModelState.consignCameraGuideUrl) && Intrinsics.areEqual(this.commonErrorMessage, viewModelState.commonErrorMessage) && this.isLoading == viewModelState.isLoading;
     }
 
     /**

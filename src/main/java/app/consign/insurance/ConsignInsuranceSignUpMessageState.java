@@ -1,6 +1,6 @@
 package app.consign.insurance;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image2.Strings;
 
@@ -22,9 +22,9 @@ public final class ConsignInsuranceSignUpMessageState {
         if (!(other instanceof ConsignInsuranceSignUpMessageState)) return false;
         
         ConsignInsuranceSignUpMessageState that = (ConsignInsuranceSignUpMessageState) other;
-        // Both fields may be null; l_2.a is used for each comparison.
-        if (!l_2.a(this.title, that.title)) return false;
-        return l_2.a(this.message, that.message);
+        // Both fields may be null; Intrinsics.areEqual is used for each comparison.
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        return Intrinsics.areEqual(this.message, that.message);
     }
     
     @Override

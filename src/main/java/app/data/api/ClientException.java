@@ -1,6 +1,6 @@
 package app.data.api;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.ArgsFormatter;
 
@@ -35,8 +35,8 @@ public final class ClientException extends HttpException {
         if (!(obj instanceof ClientException)) return false;
         ClientException clientException = (ClientException) obj;
         if (code != clientException.code) return false;
-        if (!l_2.a(message, clientException.message)) return false;
-        return l_2.a(body, clientException.body);
+        if (!Intrinsics.areEqual(message, clientException.message)) return false;
+        return Intrinsics.areEqual(body, clientException.body);
     }
 
     

@@ -2,7 +2,7 @@ package app.data.api;
 
 import app.factory.MessageFormatter;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class InfoDto {
@@ -68,14 +68,14 @@ public final class InfoDto {
         if (this == obj) return true;
         if (!(obj instanceof InfoDto)) return false;
         InfoDto infoDto = (InfoDto) obj;
-        if (!l_2.a(supplierName, infoDto.supplierName)) return false;
-        if (!l_2.a(title, infoDto.title)) return false;
-        if (!l_2.a(desc, infoDto.desc)) return false;
-        if (!l_2.a(signinPeriodOffset, infoDto.signinPeriodOffset)) return false;
-        if (!l_2.a(resignableDate, infoDto.resignableDate)) return false;
-        if (!l_2.a(authToken, infoDto.authToken)) return false;
-        if (!l_2.a(email, infoDto.email)) return false;
-        return l_2.a(phoneNumber, infoDto.phoneNumber);
+        if (!Intrinsics.areEqual(supplierName, infoDto.supplierName)) return false;
+        if (!Intrinsics.areEqual(title, infoDto.title)) return false;
+        if (!Intrinsics.areEqual(desc, infoDto.desc)) return false;
+        if (!Intrinsics.areEqual(signinPeriodOffset, infoDto.signinPeriodOffset)) return false;
+        if (!Intrinsics.areEqual(resignableDate, infoDto.resignableDate)) return false;
+        if (!Intrinsics.areEqual(authToken, infoDto.authToken)) return false;
+        if (!Intrinsics.areEqual(email, infoDto.email)) return false;
+        return Intrinsics.areEqual(phoneNumber, infoDto.phoneNumber);
     }
 
     

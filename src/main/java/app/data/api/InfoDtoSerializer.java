@@ -4,7 +4,7 @@ import app.flow2.InsetsCallbackHandler;
 
 import com.google.android.gms.internal.measurement.c4_2;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import k20.d0_2;
 import k20.d1_2;
@@ -135,21 +135,21 @@ public final class InfoDtoSerializer implements d0_2 {
         // A field is written when the format asks for defaults or when the value differs from the
         // constructor default. A null string counts as different from "" and is written.
         boolean needsWrite = output.y(descriptor);
-        boolean notDefaultSupplier = !l_2.a(supplier, "");
+        boolean notDefaultSupplier = !Intrinsics.areEqual(supplier, "");
         if (needsWrite || notDefaultSupplier) {
             output.r(descriptor, 0, q1_2.a, supplier);
         }
 
         
         needsWrite = output.y(descriptor);
-        boolean notDefaultTitle = !l_2.a(title, "");
+        boolean notDefaultTitle = !Intrinsics.areEqual(title, "");
         if (needsWrite || notDefaultTitle) {
             output.r(descriptor, 1, q1_2.a, title);
         }
 
         
         needsWrite = output.y(descriptor);
-        boolean notDefaultDesc = !l_2.a(desc, "");
+        boolean notDefaultDesc = !Intrinsics.areEqual(desc, "");
         if (needsWrite || notDefaultDesc) {
             output.r(descriptor, 2, q1_2.a, desc);
         }
@@ -164,28 +164,28 @@ public final class InfoDtoSerializer implements d0_2 {
 
         
         needsWrite = output.y(descriptor);
-        boolean notDefaultResignDate = !l_2.a(resignDate, "");
+        boolean notDefaultResignDate = !Intrinsics.areEqual(resignDate, "");
         if (needsWrite || notDefaultResignDate) {
             output.r(descriptor, 4, q1_2.a, resignDate);
         }
 
         
         needsWrite = output.y(descriptor);
-        boolean notDefaultAuthToken = !l_2.a(authToken, "");
+        boolean notDefaultAuthToken = !Intrinsics.areEqual(authToken, "");
         if (needsWrite || notDefaultAuthToken) {
             output.r(descriptor, 5, q1_2.a, authToken);
         }
 
         
         needsWrite = output.y(descriptor);
-        boolean notDefaultEmail = !l_2.a(email, "");
+        boolean notDefaultEmail = !Intrinsics.areEqual(email, "");
         if (needsWrite || notDefaultEmail) {
             output.r(descriptor, 6, q1_2.a, email);
         }
 
         
         needsWrite = output.y(descriptor);
-        boolean notDefaultPhone = !l_2.a(phone, "");
+        boolean notDefaultPhone = !Intrinsics.areEqual(phone, "");
         if (needsWrite || notDefaultPhone) {
             output.r(descriptor, 7, q1_2.a, phone);
         }

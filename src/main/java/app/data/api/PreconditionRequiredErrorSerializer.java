@@ -4,7 +4,7 @@ import app.flow2.InsetsCallbackHandler;
 
 import com.google.android.gms.internal.measurement.c4_2;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import k20.d0_2;
 import k20.d1_2;
@@ -108,7 +108,7 @@ public final class PreconditionRequiredErrorSerializer implements d0_2 {
         needsWrite = output.y(descriptor);
         // pre_token defaults to "", so it is written only when it differs or when defaults are
         // forced.
-        notNull = !l_2.a(token, "");
+        notNull = !Intrinsics.areEqual(token, "");
         boolean z = needsWrite || notNull;
         if (z) {
             output.w(descriptor, 2, token);

@@ -1,6 +1,6 @@
 package app.data.api;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.ArgsFormatter;
 
@@ -35,8 +35,8 @@ public final class RedirectException extends HttpException {
         if (!(obj instanceof RedirectException)) return false;
         RedirectException redirectException = (RedirectException) obj;
         if (code != redirectException.code) return false;
-        if (!l_2.a(message, redirectException.message)) return false;
-        return l_2.a(body, redirectException.body);
+        if (!Intrinsics.areEqual(message, redirectException.message)) return false;
+        return Intrinsics.areEqual(body, redirectException.body);
     }
 
     

@@ -1,6 +1,6 @@
 package app.data.api;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.ArgsFormatter;
 
@@ -35,8 +35,8 @@ public final class ServerException extends HttpException {
         if (!(obj instanceof ServerException)) return false;
         ServerException serverException = (ServerException) obj;
         if (code != serverException.code) return false;
-        if (!l_2.a(message, serverException.message)) return false;
-        return l_2.a(body, serverException.body);
+        if (!Intrinsics.areEqual(message, serverException.message)) return false;
+        return Intrinsics.areEqual(body, serverException.body);
     }
 
     

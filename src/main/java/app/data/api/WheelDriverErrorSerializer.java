@@ -2,7 +2,7 @@ package app.data.api;
 
 import com.google.android.gms.internal.measurement.c4_2;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import errors.SerializationErrors;
 import g20.a_2;
 import i20.e_2;
@@ -94,7 +94,7 @@ public final class WheelDriverErrorSerializer implements d0_2 {
         compositeEncoder.n(0, code, serialDescriptor);
         // message is left out when y returns false and it equals the constructor's default, so
         // decoding the missing key gives back the same text.
-        if (compositeEncoder.y(serialDescriptor) || !l_2.a(message, "알 수 없는 오류입니다.")) {
+        if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(message, "알 수 없는 오류입니다.")) {
             compositeEncoder.w(serialDescriptor, 1, message);
         }
         if (compositeEncoder.y(serialDescriptor) || infoDto != null) {

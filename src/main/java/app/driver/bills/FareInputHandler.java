@@ -120,7 +120,7 @@ public final class FareInputHandler implements d10.l_2 {
                 }
                 // Compares text, not numbers: a bill value of 10 against "010" counts as a change.
                 // The flag is only ever set to true here.
-                if (!e10.l_2.a(String.valueOf(initialFare != null ? initialFare.intValue() : 0), newValue)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(initialFare != null ? initialFare.intValue() : 0), newValue)) {
                     this.showError.setValue(true);
                 }
             }

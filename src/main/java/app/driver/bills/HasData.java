@@ -58,17 +58,17 @@ public final class HasData implements FareState {
             HasData other = (HasData) p1;
             // Every field takes part, in declaration order; a field added here must also go into
             // hashCode.
-            if (e10.l_2.a(this.driverBill, other.driverBill) &&
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.driverBill, other.driverBill) &&
                     this.isSlideSwitchEnabled == other.isSlideSwitchEnabled &&
                     this.haveStopoverAfterDispatch.equals(other.haveStopoverAfterDispatch) &&
-                    e10.l_2.a(this.totalFare, other.totalFare) &&
-                    e10.l_2.a(this.waitingFare, other.waitingFare) &&
-                    e10.l_2.a(this.waitingDuration, other.waitingDuration) &&
-                    e10.l_2.a(this.maxWaitingDuration, other.maxWaitingDuration) &&
-                    e10.l_2.a(this.freeWaitingDuration, other.freeWaitingDuration) &&
-                    e10.l_2.a(this.driverPoint, other.driverPoint) &&
+                    kotlin.jvm.internal.Intrinsics.areEqual(this.totalFare, other.totalFare) &&
+                    kotlin.jvm.internal.Intrinsics.areEqual(this.waitingFare, other.waitingFare) &&
+                    kotlin.jvm.internal.Intrinsics.areEqual(this.waitingDuration, other.waitingDuration) &&
+                    kotlin.jvm.internal.Intrinsics.areEqual(this.maxWaitingDuration, other.maxWaitingDuration) &&
+                    kotlin.jvm.internal.Intrinsics.areEqual(this.freeWaitingDuration, other.freeWaitingDuration) &&
+                    kotlin.jvm.internal.Intrinsics.areEqual(this.driverPoint, other.driverPoint) &&
                     this.isLoading == other.isLoading &&
-                    e10.l_2.a(this.commonErrorMessage, other.commonErrorMessage)) {
+                    kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, other.commonErrorMessage)) {
                 return true;
             }
             return false;

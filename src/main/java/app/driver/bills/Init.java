@@ -25,7 +25,7 @@ public final class Init implements FareState {
             if (p1 instanceof Init) {
                 Init bbb_o_camcorder_app = (Init) p1;
                 if (this.isLoading == bbb_o_camcorder_app.isLoading) {
-                    if (e10.l_2.a(this.commonErrorMessage, bbb_o_camcorder_app.commonErrorMessage)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, bbb_o_camcorder_app.commonErrorMessage)) {
                         return true;
                     }
                     return false;

@@ -175,16 +175,16 @@ public final class ViewModelState {
         }
         ViewModelState other = (ViewModelState) p1;
         if (this.isInit != other.isInit) return false;
-        if (!e10.l_2.a(this.driverBill, other.driverBill)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.driverBill, other.driverBill)) return false;
         if (this.isSlideSwitchEnabled != other.isSlideSwitchEnabled) return false;
         if (this.haveStopoverAfterDispatch != other.haveStopoverAfterDispatch) return false;
-        if (!e10.l_2.a(this.totalFare, other.totalFare)) return false;
-        if (!e10.l_2.a(this.waitingFare, other.waitingFare)) return false;
-        if (!e10.l_2.a(this.waitingDuration, other.waitingDuration)) return false;
-        if (!e10.l_2.a(this.maxWaitingDuration, other.maxWaitingDuration)) return false;
-        if (!e10.l_2.a(this.freeWaitingDuration, other.freeWaitingDuration)) return false;
-        if (!e10.l_2.a(this.driverPoint, other.driverPoint)) return false;
-        if (!e10.l_2.a(this.commonErrorMessage, other.commonErrorMessage)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalFare, other.totalFare)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.waitingFare, other.waitingFare)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.waitingDuration, other.waitingDuration)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maxWaitingDuration, other.maxWaitingDuration)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.freeWaitingDuration, other.freeWaitingDuration)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.driverPoint, other.driverPoint)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, other.commonErrorMessage)) return false;
         return this.isLoading == other.isLoading;
     }
 

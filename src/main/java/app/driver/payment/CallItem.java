@@ -4,7 +4,7 @@ import app.flow3.ResultFormatter;
 import app.ride.DrivingPlaceUiModel;
 import app.ride.TagRowUiModel;
 import logging.ErrorLogger;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One call entry in the income list, compared by value over all eleven fields. Only drivingDate,
@@ -65,13 +65,13 @@ public final class CallItem implements IncomeItem {
                 return false;
             } else if (!this.tagRowUiModel.equals(that.tagRowUiModel)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.drivingDate, that.drivingDate)) {
+            } else if (!Intrinsics.areEqual(this.drivingDate, that.drivingDate)) {
                 return false;
             } else if (!this.drivingTime.equals(that.drivingTime)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.rewardScore, that.rewardScore)) {
+            } else if (!Intrinsics.areEqual(this.rewardScore, that.rewardScore)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.cancelDate, that.cancelDate)) {
+            } else if (!Intrinsics.areEqual(this.cancelDate, that.cancelDate)) {
                 return false;
             } else {
                 return this.isPickerChannel == that.isPickerChannel;

@@ -4,7 +4,7 @@ import java.time.OffsetDateTime;
 
 import app.flow3.ResultFormatter;
 import app.image2.Collections2;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picker state for one date. targetDate is the only object field and must not be null; the flags
@@ -41,7 +41,7 @@ public final class DayPickerUiModel {
                 return false;
             } else if (this.isMaxDay != that.isMaxDay) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.targetDate, that.targetDate)) {
+            } else if (!Intrinsics.areEqual(this.targetDate, that.targetDate)) {
                 return false;
             } else {
                 return this.isCurrentYear == that.isCurrentYear;

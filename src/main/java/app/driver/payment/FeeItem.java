@@ -4,7 +4,7 @@ import app.flow3.ResultFormatter;
 import app.ride.DrivingPlaceUiModel;
 import app.ride.TagRowUiModel;
 import logging.ErrorLogger;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fee entry. Unlike CallItem, it has time and isNoShow, and no driving date, reward or picker
@@ -59,7 +59,7 @@ public final class FeeItem implements IncomeItem {
                 return false;
             } else if (!this.placeUiModel.equals(that.placeUiModel)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.cancelDate, that.cancelDate)) {
+            } else if (!Intrinsics.areEqual(this.cancelDate, that.cancelDate)) {
                 return false;
             } else if (!this.time.equals(that.time)) {
                 return false;

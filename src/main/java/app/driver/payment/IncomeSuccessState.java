@@ -6,7 +6,7 @@ import app.data.api.CommonError;
 import app.image2.Collections2;
 import app.ride.TotalPriceUiModel;
 import format.ArgsFormatter;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor rejects null for every field except commonErrorMessage, which stays optional.
@@ -46,16 +46,16 @@ public final class IncomeSuccessState implements IncomeUiState {
             return false;
         } else {
             IncomeSuccessState that = (IncomeSuccessState) other;
-            if (!ObjectUtils.areEqual(this.targetDateText, that.targetDateText)) {
+            if (!Intrinsics.areEqual(this.targetDateText, that.targetDateText)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.dayPickerUiModel, that.dayPickerUiModel)) {
+            } else if (!Intrinsics.areEqual(this.dayPickerUiModel, that.dayPickerUiModel)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.totalPriceUiModel, that.totalPriceUiModel)) {
+            } else if (!Intrinsics.areEqual(this.totalPriceUiModel, that.totalPriceUiModel)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.dayIncomeDetailUiModel, that.dayIncomeDetailUiModel)) {
+            } else if (!Intrinsics.areEqual(this.dayIncomeDetailUiModel, that.dayIncomeDetailUiModel)) {
                 return false;
             } else {
-                return ObjectUtils.areEqual(this.commonErrorMessage, that.commonErrorMessage);
+                return Intrinsics.areEqual(this.commonErrorMessage, that.commonErrorMessage);
             }
         }
     }

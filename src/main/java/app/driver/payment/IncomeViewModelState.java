@@ -7,7 +7,7 @@ import java.util.List;
 import app.data.api.CommonError;
 import app.ride.TotalPriceUiModel;
 import app.task.adapters.MultiTaskHandler;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the income screen state, replaced by copy rather than mutated. Every field may be
@@ -101,18 +101,18 @@ public final class IncomeViewModelState {
             return false;
         } else {
             IncomeViewModelState that = (IncomeViewModelState) other;
-            if (!ObjectUtils.areEqual(this.targetDateText, that.targetDateText)) {
+            if (!Intrinsics.areEqual(this.targetDateText, that.targetDateText)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.driverCreatedAt, that.driverCreatedAt)) {
+            } else if (!Intrinsics.areEqual(this.driverCreatedAt, that.driverCreatedAt)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.dayPickerUiModel, that.dayPickerUiModel)) {
+            } else if (!Intrinsics.areEqual(this.dayPickerUiModel, that.dayPickerUiModel)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.totalPriceUiModel, that.totalPriceUiModel)) {
+            } else if (!Intrinsics.areEqual(this.totalPriceUiModel, that.totalPriceUiModel)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.dayIncomeDetailUiModel, that.dayIncomeDetailUiModel)) {
+            } else if (!Intrinsics.areEqual(this.dayIncomeDetailUiModel, that.dayIncomeDetailUiModel)) {
                 return false;
             } else {
-                return ObjectUtils.areEqual(this.commonErrorMessage, that.commonErrorMessage);
+                return Intrinsics.areEqual(this.commonErrorMessage, that.commonErrorMessage);
             }
         }
     }

@@ -4,7 +4,7 @@ import app.flow3.ResultFormatter;
 import app.ride.DrivingPlaceUiModel;
 import app.ride.TagRowUiModel;
 import logging.ErrorLogger;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Late-payment entry with no isCanceled flag. Only rewardScore may be null. drivingDate is
@@ -60,7 +60,7 @@ public final class LatePaymentItem implements IncomeItem {
             } else if (!this.drivingTime.equals(that.drivingTime)) {
                 return false;
             } else {
-                return ObjectUtils.areEqual(this.rewardScore, that.rewardScore);
+                return Intrinsics.areEqual(this.rewardScore, that.rewardScore);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.driver.profile;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image2.Strings;
 

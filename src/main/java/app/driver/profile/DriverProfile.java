@@ -4,7 +4,7 @@ import app.image2.Strings;
 
 import driver.profile.GradeColor;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow3.ResultFormatter;
 

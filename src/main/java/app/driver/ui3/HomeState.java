@@ -95,22 +95,22 @@ public final class HomeState {
         }
         HomeState homeState = (HomeState) o;
         // This compares the same fields that hashCode mixes, so equal states always hash equally.
-        if (!e10.l_2.a(this.driverAsync, homeState.driverAsync)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.driverAsync, homeState.driverAsync)) {
             return false;
         }
-        if (!e10.l_2.a(this.t2EventAsync, homeState.t2EventAsync)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.t2EventAsync, homeState.t2EventAsync)) {
             return false;
         }
-        if (!e10.l_2.a(this.homeDialogContentAsync, homeState.homeDialogContentAsync)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.homeDialogContentAsync, homeState.homeDialogContentAsync)) {
             return false;
         }
-        if (!e10.l_2.a(this.agreementsAsync, homeState.agreementsAsync)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.agreementsAsync, homeState.agreementsAsync)) {
             return false;
         }
-        if (!e10.l_2.a(this.acceptAgreementAsync, homeState.acceptAgreementAsync)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.acceptAgreementAsync, homeState.acceptAgreementAsync)) {
             return false;
         }
-        if (!e10.l_2.a(this.workDriverAsync, homeState.workDriverAsync)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.workDriverAsync, homeState.workDriverAsync)) {
             return false;
         }
         if (this.hasMenuNewBadge != homeState.hasMenuNewBadge) {
@@ -119,13 +119,13 @@ public final class HomeState {
         if (this.hasNewNotice != homeState.hasNewNotice) {
             return false;
         }
-        if (!e10.l_2.a(this.homeDialogList, homeState.homeDialogList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.homeDialogList, homeState.homeDialogList)) {
             return false;
         }
-        if (!e10.l_2.a(this.currentDialog, homeState.currentDialog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentDialog, homeState.currentDialog)) {
             return false;
         }
-        if (!e10.l_2.a(this.homeAction, homeState.homeAction)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.homeAction, homeState.homeAction)) {
             return false;
         }
         return true;

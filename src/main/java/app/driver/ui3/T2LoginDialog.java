@@ -1,6 +1,6 @@
 package app.driver.ui3;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import event.T2Event;
 
@@ -24,7 +24,7 @@ public final class T2LoginDialog implements DialogState {
             return false;
         }
         T2LoginDialog t2LoginDialog = (T2LoginDialog) obj;
-        return l_2.a(this.t2Event, t2LoginDialog.t2Event);
+        return Intrinsics.areEqual(this.t2Event, t2LoginDialog.t2Event);
     }
 
     @Override

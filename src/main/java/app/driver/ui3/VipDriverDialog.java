@@ -17,7 +17,7 @@ public final class VipDriverDialog implements DialogState {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof VipDriverDialog) && e10.l_2.a(this.workModes, ((VipDriverDialog) obj).workModes);
+        return (obj instanceof VipDriverDialog) && kotlin.jvm.internal.Intrinsics.areEqual(this.workModes, ((VipDriverDialog) obj).workModes);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.driving.ui4;
 
 import app.data.api.CommonError;
 import app.image2.Collections2;
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state produced by ViewModelState.toUiState. Equality covers all six fields, so
@@ -34,7 +34,7 @@ public final class PremiumDrivingUiState {
             return false;
         }
         PremiumDrivingUiState premiumDrivingUiState = (PremiumDrivingUiState) other;
-        return this.isSlideSwitchEnabled == premiumDrivingUiState.isSlideSwitchEnabled && this.isInstallKakaoNavigationDialog == premiumDrivingUiState.isInstallKakaoNavigationDialog && this.hasSelectedWorkedModeWaitForVipMode == premiumDrivingUiState.hasSelectedWorkedModeWaitForVipMode && ObjectUtils.equals(this.waitingDuration, premiumDrivingUiState.waitingDuration) && ObjectUtils.equals(this.commonError, premiumDrivingUiState.commonError) && this.isLoading == premiumDrivingUiState.isLoading;
+        return this.isSlideSwitchEnabled == premiumDrivingUiState.isSlideSwitchEnabled && this.isInstallKakaoNavigationDialog == premiumDrivingUiState.isInstallKakaoNavigationDialog && this.hasSelectedWorkedModeWaitForVipMode == premiumDrivingUiState.hasSelectedWorkedModeWaitForVipMode && Intrinsics.areEqual(this.waitingDuration, premiumDrivingUiState.waitingDuration) && Intrinsics.areEqual(this.commonError, premiumDrivingUiState.commonError) && this.isLoading == premiumDrivingUiState.isLoading;
     }
 
     @Override

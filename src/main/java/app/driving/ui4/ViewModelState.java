@@ -2,7 +2,7 @@ package app.driving.ui4;
 
 import app.data.api.CommonError;
 import app.image2.Collections2;
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Instances are immutable. PremiumDrivingViewModel replaces the whole state through compareAndSet.
@@ -59,7 +59,7 @@ public final class ViewModelState {
             return false;
         }
         ViewModelState viewModelState = (ViewModelState) other;
-        return this.isSlideSwitchEnabled == viewModelState.isSlideSwitchEnabled && this.isInstallKakaoNavigationDialog == viewModelState.isInstallKakaoNavigationDialog && ObjectUtils.equals(this.waitingDuration, viewModelState.waitingDuration) && this.hasSelectedWorkedModeWaitForVipMode == viewModelState.hasSelectedWorkedModeWaitForVipMode && ObjectUtils.equals(this.commonError, viewModelState.commonError) && this.isLoading == viewModelState.isLoading;
+        return this.isSlideSwitchEnabled == viewModelState.isSlideSwitchEnabled && this.isInstallKakaoNavigationDialog == viewModelState.isInstallKakaoNavigationDialog && Intrinsics.areEqual(this.waitingDuration, viewModelState.waitingDuration) && this.hasSelectedWorkedModeWaitForVipMode == viewModelState.hasSelectedWorkedModeWaitForVipMode && Intrinsics.areEqual(this.commonError, viewModelState.commonError) && this.isLoading == viewModelState.isLoading;
     }
 
     @Override

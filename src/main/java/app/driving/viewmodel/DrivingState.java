@@ -136,19 +136,19 @@ public final class DrivingState {
         if (isInit != odrivingstate.isInit) {
             return false;
         }
-        if (!e10.l_2.a(call, odrivingstate.call)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(call, odrivingstate.call)) {
             return false;
         }
-        if (!e10.l_2.a(estimatedRoute, odrivingstate.estimatedRoute)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(estimatedRoute, odrivingstate.estimatedRoute)) {
             return false;
         }
-        if (!e10.l_2.a(driver, odrivingstate.driver)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(driver, odrivingstate.driver)) {
             return false;
         }
-        if (!e10.l_2.a(meter, odrivingstate.meter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(meter, odrivingstate.meter)) {
             return false;
         }
-        if (!e10.l_2.a(message, odrivingstate.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(message, odrivingstate.message)) {
             return false;
         }
         if (hasNewCustomerMessage != odrivingstate.hasNewCustomerMessage) {
@@ -157,13 +157,13 @@ public final class DrivingState {
         if (isShowDistanceDialog != odrivingstate.isShowDistanceDialog) {
             return false;
         }
-        if (!e10.l_2.a(isShowCallInfoUpdatedDialog, odrivingstate.isShowCallInfoUpdatedDialog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(isShowCallInfoUpdatedDialog, odrivingstate.isShowCallInfoUpdatedDialog)) {
             return false;
         }
         if (isLoading != odrivingstate.isLoading) {
             return false;
         }
-        if (!e10.l_2.a(commonErrorMessage, odrivingstate.commonErrorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(commonErrorMessage, odrivingstate.commonErrorMessage)) {
             return false;
         }
         return true;

@@ -78,19 +78,19 @@ public final class HasDataState implements ViewState {
             return false;
         }
         HasDataState ohasdatastate = (HasDataState) other;
-        if (!e10.l_2.a(call, ohasdatastate.call)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(call, ohasdatastate.call)) {
             return false;
         }
-        if (!e10.l_2.a(estimatedRoute, ohasdatastate.estimatedRoute)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(estimatedRoute, ohasdatastate.estimatedRoute)) {
             return false;
         }
-        if (!e10.l_2.a(driver, ohasdatastate.driver)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(driver, ohasdatastate.driver)) {
             return false;
         }
-        if (!e10.l_2.a(meter, ohasdatastate.meter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(meter, ohasdatastate.meter)) {
             return false;
         }
-        if (!e10.l_2.a(message, ohasdatastate.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(message, ohasdatastate.message)) {
             return false;
         }
         if (hasNewCustomerMessage != ohasdatastate.hasNewCustomerMessage) {
@@ -99,10 +99,10 @@ public final class HasDataState implements ViewState {
         if (isShowDistanceDialog != ohasdatastate.isShowDistanceDialog) {
             return false;
         }
-        if (!e10.l_2.a(isShowCallInfoUpdatedDialog, ohasdatastate.isShowCallInfoUpdatedDialog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(isShowCallInfoUpdatedDialog, ohasdatastate.isShowCallInfoUpdatedDialog)) {
             return false;
         }
-        if (!e10.l_2.a(commonErrorMessage, ohasdatastate.commonErrorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(commonErrorMessage, ohasdatastate.commonErrorMessage)) {
             return false;
         }
         // isLoading is compared last, so a loading toggle alone makes two states unequal.

@@ -31,7 +31,7 @@ public final class InitState implements ViewState {
             return false;
         }
         InitState oinitstate = (InitState) other;
-        if (!e10.l_2.a(commonErrorMessage, oinitstate.commonErrorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(commonErrorMessage, oinitstate.commonErrorMessage)) {
             return false;
         }
         return isLoading == oinitstate.isLoading;

@@ -2,7 +2,7 @@ package app.feature.ui;
 
 import app.data.api.CommonError;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state before the view model state is initialized with args; it carries only the error.
@@ -21,7 +21,7 @@ public final class AuthSession implements ScreenState {
 
 	@Override
 	public boolean equals(Object other) {
-		return this == other || other instanceof AuthSession && l_2.a(this.commonErrorMessage, ((AuthSession) other).commonErrorMessage);
+		return this == other || other instanceof AuthSession && Intrinsics.areEqual(this.commonErrorMessage, ((AuthSession) other).commonErrorMessage);
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import static java.util.Objects.requireNonNull;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrivingCancelUIModel {
 	public final int kind;
@@ -38,9 +38,9 @@ public final class DrivingCancelUIModel {
 			DrivingCancelUIModel model = (DrivingCancelUIModel) other;
 			if (this.kind != model.kind) {
 				return false;
-			} else if (!l_2.a(this.title, model.title)) {
+			} else if (!Intrinsics.areEqual(this.title, model.title)) {
 				return false;
-			} else if (!l_2.a(this.subTitle, model.subTitle)) {
+			} else if (!Intrinsics.areEqual(this.subTitle, model.subTitle)) {
 				return false;
 			} else {
 				return this.remainingTime == model.remainingTime;

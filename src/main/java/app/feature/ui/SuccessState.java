@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.data.api.CommonError;
 import app.parcel3.ParcelableRecord;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.text.AnnotatedString;
 
@@ -59,19 +59,19 @@ public final class SuccessState implements ScreenState {
 			return false;
 		} else {
 			SuccessState state = (SuccessState) other;
-			if (!l_2.a(this.args, state.args)) {
+			if (!Intrinsics.areEqual(this.args, state.args)) {
 				return false;
-			} else if (!l_2.a(this.cancelReasons, state.cancelReasons)) {
+			} else if (!Intrinsics.areEqual(this.cancelReasons, state.cancelReasons)) {
 				return false;
 			} else if (this.driverCancelAfterDispatchNotifyToUser != state.driverCancelAfterDispatchNotifyToUser) {
 				return false;
-			} else if (!l_2.a(this.remainingTimeText, state.remainingTimeText)) {
+			} else if (!Intrinsics.areEqual(this.remainingTimeText, state.remainingTimeText)) {
 				return false;
-			} else if (!l_2.a(this.warningString, state.warningString)) {
+			} else if (!Intrinsics.areEqual(this.warningString, state.warningString)) {
 				return false;
 			} else if (this.isButtonEnable != state.isButtonEnable) {
 				return false;
-			} else if (!l_2.a(this.commonErrorMessage, state.commonErrorMessage)) {
+			} else if (!Intrinsics.areEqual(this.commonErrorMessage, state.commonErrorMessage)) {
 				return false;
 			} else {
 				return true;

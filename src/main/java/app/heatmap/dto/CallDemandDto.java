@@ -2,7 +2,7 @@ package app.heatmap.dto;
 
 import reservation.ProviderFactory;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class CallDemandDto {
             return false;
         }
         CallDemandDto callDemandDto = (CallDemandDto) obj;
-        return l_2.a(this.time, callDemandDto.time) && l_2.a(this.data, callDemandDto.data);
+        return Intrinsics.areEqual(this.time, callDemandDto.time) && Intrinsics.areEqual(this.data, callDemandDto.data);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.camera.CameraRemember;
 
 import app.flow3.ResultFormatter;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import k20.b1_2;
 
@@ -51,7 +51,7 @@ public final class CallDemandHexDto {
             return false;
         }
         CallDemandHexDto callDemandHexDto = (CallDemandHexDto) obj;
-        if (this.callNow != callDemandHexDto.callNow || this.callAfter30m != callDemandHexDto.callAfter30m || this.callAfter60m != callDemandHexDto.callAfter60m || !l_2.a(this.hexCenter, callDemandHexDto.hexCenter) || !l_2.a(this.hexBoundary, callDemandHexDto.hexBoundary)) {
+        if (this.callNow != callDemandHexDto.callNow || this.callAfter30m != callDemandHexDto.callAfter30m || this.callAfter60m != callDemandHexDto.callAfter60m || !Intrinsics.areEqual(this.hexCenter, callDemandHexDto.hexCenter) || !Intrinsics.areEqual(this.hexBoundary, callDemandHexDto.hexBoundary)) {
             return false;
         }
         return true;
@@ -60,7 +60,7 @@ public final class CallDemandHexDto {
     @Override
     public final int hashCode() {
         // hexCenter and hexBoundary must be non-null here, even though equals compares them
-        // through l_2.a.
+        // through Intrinsics.areEqual.
         return this.hexBoundary.hashCode() + ((this.hexCenter.hashCode() + ResultFormatter.hashInt(this.callAfter60m, ResultFormatter.hashInt(this.callAfter30m, Integer.hashCode(this.callNow) * 31, 31), 31)) * 31);
     }
 

@@ -5,7 +5,7 @@ import app.dispatch.ExtraInfo;
 
 import app.flow3.ResultFormatter;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Colleague {
     public final String driverId;
@@ -39,7 +39,7 @@ public final class Colleague {
         Colleague colleague = (Colleague) obj;
         // Coordinates use Double.compare, so unlike ==, NaN equals NaN and 0.0 differs from -0.0.
         // extraInfo must be non-null.
-        return l_2.a(this.driverId, colleague.driverId) && Double.compare(this.latitude, colleague.latitude) == 0 && Double.compare(this.longitude, colleague.longitude) == 0 && this.extraInfo.equals(colleague.extraInfo);
+        return Intrinsics.areEqual(this.driverId, colleague.driverId) && Double.compare(this.latitude, colleague.latitude) == 0 && Double.compare(this.longitude, colleague.longitude) == 0 && this.extraInfo.equals(colleague.extraInfo);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.heatmap.model;
 
 import format.ArgsFormatter;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SafeNumberWrapper {
     public final String safeNumber;
@@ -21,7 +21,7 @@ public final class SafeNumberWrapper {
         if (!(obj instanceof SafeNumberWrapper)) {
             return false;
         }
-        if (l_2.a(this.safeNumber, ((SafeNumberWrapper) obj).safeNumber)) {
+        if (Intrinsics.areEqual(this.safeNumber, ((SafeNumberWrapper) obj).safeNumber)) {
             return true;
         }
         return false;

@@ -7,7 +7,7 @@ import app.flow3.ResultFormatter;
 
 import driver.profile.Driver;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeContent {
     public final Properties properties;
@@ -39,16 +39,16 @@ public final class HomeContent {
         }
         HomeContent homeContent = (HomeContent) obj;
         // The four fields are compared in declaration order of the constructor, not of the fields.
-        if (!l_2.a(this.latestNotice, homeContent.latestNotice)) {
+        if (!Intrinsics.areEqual(this.latestNotice, homeContent.latestNotice)) {
             return false;
         }
-        if (!l_2.a(this.driver, homeContent.driver)) {
+        if (!Intrinsics.areEqual(this.driver, homeContent.driver)) {
             return false;
         }
         if (this.promotionEventPopupTime != homeContent.promotionEventPopupTime) {
             return false;
         }
-        return l_2.a(this.properties, homeContent.properties);
+        return Intrinsics.areEqual(this.properties, homeContent.properties);
     }
 
     @Override

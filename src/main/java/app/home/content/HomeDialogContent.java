@@ -6,7 +6,7 @@ import camera.CameraRemember;
 
 import driver.profile.Driver;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import event.T2Event;
 
@@ -35,14 +35,14 @@ public final class HomeDialogContent {
             return false;
         }
         HomeDialogContent homeDialogContent = (HomeDialogContent) obj;
-        if (!l_2.a(this.driver, homeDialogContent.driver)) {
+        if (!Intrinsics.areEqual(this.driver, homeDialogContent.driver)) {
             return false;
         }
         // A null t2Event equals only another null t2Event.
-        if (!l_2.a(this.t2Event, homeDialogContent.t2Event)) {
+        if (!Intrinsics.areEqual(this.t2Event, homeDialogContent.t2Event)) {
             return false;
         }
-        return l_2.a(this.workModes, homeDialogContent.workModes);
+        return Intrinsics.areEqual(this.workModes, homeDialogContent.workModes);
     }
 
     @Override

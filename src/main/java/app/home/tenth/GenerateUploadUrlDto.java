@@ -1,6 +1,6 @@
 package app.home.tenth;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import k20.b1_2;
 
@@ -15,7 +15,7 @@ public final class GenerateUploadUrlDto {
         if(this != dto){
             if(dto!=null && dto instanceof GenerateUploadUrlDto){
                 GenerateUploadUrlDto dto2 = (GenerateUploadUrlDto) dto;
-                if(!(l_2.a(uploadUrl,dto2.uploadUrl))) return false;
+                if(!(Intrinsics.areEqual(uploadUrl,dto2.uploadUrl))) return false;
             }
             else return false;
         }return true;

@@ -2,7 +2,7 @@ package app.home.tenth;
 
 import app.flow2.InsetsCallbackHandler;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import i20.e_2;
 
@@ -88,16 +88,16 @@ public final class Tenth2UrlDtoSerializer implements d0_2 {
         // A field equal to the constructor's default for absent fields is skipped unless
         // composite.y returns true. So fields that were absent when decoded are left out again
         // when encoded.
-        if (composite.y(serialDescriptor) || !l_2.a(path, "")) {
+        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(path, "")) {
             composite.w(serialDescriptor, 0, path);
         }
-        if (composite.y(serialDescriptor) || !l_2.a(image, "")) {
+        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(image, "")) {
             composite.w(serialDescriptor, 1, image);
         }
-        if (composite.y(serialDescriptor) || !l_2.a(original, "")) {
+        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(original, "")) {
             composite.w(serialDescriptor, 2, original);
         }
-        if (composite.y(serialDescriptor) || !l_2.a(download, "")) {
+        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(download, "")) {
             composite.w(serialDescriptor, 3, download);
         }
         composite.x(serialDescriptor);

@@ -1,6 +1,6 @@
 package app.insurance.url;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow3.ResultFormatter;
 
@@ -39,7 +39,7 @@ public final class InsuranceUrlInfo {
             return false;
         }
         InsuranceUrlInfo insuranceUrlInfo = (InsuranceUrlInfo) obj;
-        if (!l_2.a(this.url, insuranceUrlInfo.url) || !l_2.a(this.encToken, insuranceUrlInfo.encToken) || !l_2.a(this.returnUrl, insuranceUrlInfo.returnUrl) || !l_2.a(this.launchUrl, insuranceUrlInfo.launchUrl)) {
+        if (!Intrinsics.areEqual(this.url, insuranceUrlInfo.url) || !Intrinsics.areEqual(this.encToken, insuranceUrlInfo.encToken) || !Intrinsics.areEqual(this.returnUrl, insuranceUrlInfo.returnUrl) || !Intrinsics.areEqual(this.launchUrl, insuranceUrlInfo.launchUrl)) {
             return false;
         }
         return true;

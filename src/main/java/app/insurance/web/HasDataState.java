@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.data.api.CommonError;
 import hashing.HashHelper;
 import app.flow3.ResultFormatter;
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state for a loaded web page; two instances are equal only when all five fields
@@ -39,11 +39,11 @@ public final class HasDataState implements ScreenState {
         HasDataState other = (HasDataState) o;
         // launchUrl and the error go through areEqual, so a null error compares equal to another
         // null error.
-        return ObjectUtils.areEqual(launchUrl, other.launchUrl)
+        return Intrinsics.areEqual(launchUrl, other.launchUrl)
                 && insurancePlanningSet == other.insurancePlanningSet
                 && insuranceContractSet == other.insuranceContractSet
                 && loading == other.loading
-                && ObjectUtils.areEqual(commonErrorMessage, other.commonErrorMessage);
+                && Intrinsics.areEqual(commonErrorMessage, other.commonErrorMessage);
     }
 
     /**

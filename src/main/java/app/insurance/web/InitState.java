@@ -1,7 +1,7 @@
 package app.insurance.web;
 
 import app.data.api.CommonError;
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starting screen state; its only variable part is the optional error.
@@ -18,7 +18,7 @@ public final class InitState implements ScreenState {
         if (this == o) return true;
         if (!(o instanceof InitState)) return false;
         InitState other = (InitState) o;
-        return ObjectUtils.areEqual(commonErrorMessage, other.commonErrorMessage);
+        return Intrinsics.areEqual(commonErrorMessage, other.commonErrorMessage);
     }
 
     @Override

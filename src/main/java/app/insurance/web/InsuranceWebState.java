@@ -73,7 +73,7 @@ public final class InsuranceWebState {
             return false;
         }
         InsuranceWebState that = (InsuranceWebState) other;
-        if (!e10.l_2.a(launchUrl, that.launchUrl) || isLoading != that.isLoading || isSetInsurancePlanning != that.isSetInsurancePlanning || isSetInsuranceContract != that.isSetInsuranceContract || !e10.l_2.a(commonErrorMessage, that.commonErrorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(launchUrl, that.launchUrl) || isLoading != that.isLoading || isSetInsurancePlanning != that.isSetInsurancePlanning || isSetInsuranceContract != that.isSetInsuranceContract || !kotlin.jvm.internal.Intrinsics.areEqual(commonErrorMessage, that.commonErrorMessage)) {
             return false;
         }
         return true;

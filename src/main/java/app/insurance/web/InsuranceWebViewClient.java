@@ -105,13 +105,13 @@ public final class InsuranceWebViewClient extends WebViewClient {
                         String path = uri.getPath();
                         // A null ticket returns true on this path but false on the contract path.
                         // An unknown path returns true only when it could be reported.
-                        if (e10.l_2.a(path, "/planning_agree_done")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(path, "/planning_agree_done")) {
                             if (ticket == null) {
                                 return true;
                             }
                             planningAgreeCallback.k(ticket);
                             return true;
-                        } else if (e10.l_2.a(path, "/contract_agree_done")) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(path, "/contract_agree_done")) {
                             if (ticket == null) {
                                 return false;
                             }

@@ -1,6 +1,6 @@
 package app.layout.size;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable four-field value; any field may be null, and a null field counts as equal to null and
@@ -27,16 +27,16 @@ public final class Tuple4 {
             return false;
         }
         Tuple4 tuple4 = (Tuple4) obj;
-        if (!l_2.a(this.t1, tuple4.t1)) {
+        if (!Intrinsics.areEqual(this.t1, tuple4.t1)) {
             return false;
         }
-        if (!l_2.a(this.t2, tuple4.t2)) {
+        if (!Intrinsics.areEqual(this.t2, tuple4.t2)) {
             return false;
         }
-        if (!l_2.a(this.t3, tuple4.t3)) {
+        if (!Intrinsics.areEqual(this.t3, tuple4.t3)) {
             return false;
         }
-        return l_2.a(this.t4, tuple4.t4);
+        return Intrinsics.areEqual(this.t4, tuple4.t4);
     }
 
     public int hashCode() {

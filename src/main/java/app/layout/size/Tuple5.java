@@ -1,6 +1,6 @@
 package app.layout.size;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five-field value like Tuple4, except that t4 must be non-null, because both equals and hashCode
@@ -29,20 +29,20 @@ public final class Tuple5 {
             return false;
         }
         Tuple5 tuple5 = (Tuple5) obj;
-        if (!l_2.a(this.t1, tuple5.t1)) {
+        if (!Intrinsics.areEqual(this.t1, tuple5.t1)) {
             return false;
         }
-        if (!l_2.a(this.t2, tuple5.t2)) {
+        if (!Intrinsics.areEqual(this.t2, tuple5.t2)) {
             return false;
         }
-        if (!l_2.a(this.t3, tuple5.t3)) {
+        if (!Intrinsics.areEqual(this.t3, tuple5.t3)) {
             return false;
         }
         // t4 is never null
         if (!this.t4.equals(tuple5.t4)) {
             return false;
         }
-        return l_2.a(this.t5, tuple5.t5);
+        return Intrinsics.areEqual(this.t5, tuple5.t5);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.layout.size;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six-field value where every field may be null; equals and hashCode treat all six alike, in order
@@ -31,22 +31,22 @@ public final class Tuple6 {
             return false;
         }
         Tuple6 tuple6 = (Tuple6) obj;
-        if (!l_2.a(this.t1, tuple6.t1)) {
+        if (!Intrinsics.areEqual(this.t1, tuple6.t1)) {
             return false;
         }
-        if (!l_2.a(this.t2, tuple6.t2)) {
+        if (!Intrinsics.areEqual(this.t2, tuple6.t2)) {
             return false;
         }
-        if (!l_2.a(this.t3, tuple6.t3)) {
+        if (!Intrinsics.areEqual(this.t3, tuple6.t3)) {
             return false;
         }
-        if (!l_2.a(this.t4, tuple6.t4)) {
+        if (!Intrinsics.areEqual(this.t4, tuple6.t4)) {
             return false;
         }
-        if (!l_2.a(this.t5, tuple6.t5)) {
+        if (!Intrinsics.areEqual(this.t5, tuple6.t5)) {
             return false;
         }
-        return l_2.a(this.t6, tuple6.t6);
+        return Intrinsics.areEqual(this.t6, tuple6.t6);
     }
 
     public int hashCode() {

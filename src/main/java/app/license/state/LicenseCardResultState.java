@@ -48,7 +48,7 @@ public final class LicenseCardResultState {
         }
         LicenseCardResultState uIState = (LicenseCardResultState) obj;
         // Two states are equal only when all nine reference fields and isLoading match.
-        if (e10.l_2.a(this.initData, uIState.initData) && e10.l_2.a(this.imageUri, uIState.imageUri) && e10.l_2.a(this.name, uIState.name) && e10.l_2.a(this.frontSsn, uIState.frontSsn) && e10.l_2.a(this.behindSsn, uIState.behindSsn) && e10.l_2.a(this.licenseNumber, uIState.licenseNumber) && e10.l_2.a(this.passwordSerialNumber, uIState.passwordSerialNumber) && e10.l_2.a(this.validateAml, uIState.validateAml) && e10.l_2.a(this.commonErrorMessage, uIState.commonErrorMessage) && this.isLoading == uIState.isLoading) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.initData, uIState.initData) && kotlin.jvm.internal.Intrinsics.areEqual(this.imageUri, uIState.imageUri) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, uIState.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.frontSsn, uIState.frontSsn) && kotlin.jvm.internal.Intrinsics.areEqual(this.behindSsn, uIState.behindSsn) && kotlin.jvm.internal.Intrinsics.areEqual(this.licenseNumber, uIState.licenseNumber) && kotlin.jvm.internal.Intrinsics.areEqual(this.passwordSerialNumber, uIState.passwordSerialNumber) && kotlin.jvm.internal.Intrinsics.areEqual(this.validateAml, uIState.validateAml) && kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, uIState.commonErrorMessage) && this.isLoading == uIState.isLoading) {
             return true;
         }
         return false;

@@ -57,7 +57,7 @@ public final class ViewModelState {
         // Equality checks the same ten fields as LicenseCardResultState, only in a different
         // order. Objects of the two classes are never equal to each other because of the
         // instanceof check.
-        if (e10.l_2.a(this.initData, viewModelState.initData) && e10.l_2.a(this.validateAml, viewModelState.validateAml) && e10.l_2.a(this.imageUri, viewModelState.imageUri) && e10.l_2.a(this.name, viewModelState.name) && e10.l_2.a(this.frontSsn, viewModelState.frontSsn) && e10.l_2.a(this.behindSsn, viewModelState.behindSsn) && e10.l_2.a(this.licenseNumber, viewModelState.licenseNumber) && e10.l_2.a(this.passwordSerialNumber, viewModelState.passwordSerialNumber) && e10.l_2.a(this.commonErrorMessage, viewModelState.commonErrorMessage) && this.isLoading == viewModelState.isLoading) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.initData, viewModelState.initData) && kotlin.jvm.internal.Intrinsics.areEqual(this.validateAml, viewModelState.validateAml) && kotlin.jvm.internal.Intrinsics.areEqual(this.imageUri, viewModelState.imageUri) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, viewModelState.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.frontSsn, viewModelState.frontSsn) && kotlin.jvm.internal.Intrinsics.areEqual(this.behindSsn, viewModelState.behindSsn) && kotlin.jvm.internal.Intrinsics.areEqual(this.licenseNumber, viewModelState.licenseNumber) && kotlin.jvm.internal.Intrinsics.areEqual(this.passwordSerialNumber, viewModelState.passwordSerialNumber) && kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, viewModelState.commonErrorMessage) && this.isLoading == viewModelState.isLoading) {
             return true;
         }
         return false;

@@ -3,7 +3,7 @@ package app.location.args;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteLocation implements Parcelable {
     public final String key;
@@ -54,7 +54,7 @@ public final class FavoriteLocation implements Parcelable {
         if (this != other) {
             if (other instanceof FavoriteLocation) {
                 loc = (FavoriteLocation) other;
-                if (!ObjectUtils.equal(this.key, loc.key) || !ObjectUtils.equal(this.value, loc.value) || this.depth != loc.depth) {
+                if (!Intrinsics.areEqual(this.key, loc.key) || !Intrinsics.areEqual(this.value, loc.value) || this.depth != loc.depth) {
                     return false;
                 }
             } else {

@@ -3,7 +3,7 @@ package app.location.args;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import reservation5.CreatorFactory;
 import hcode.RouteFavoriteHcodeState;
 
@@ -57,7 +57,7 @@ public final class LocationDestinationPickResult implements Parcelable {
         if (this != other) {
             if (other instanceof LocationDestinationPickResult) {
                 LocationDestinationPickResult result = (LocationDestinationPickResult) other;
-                if (!ObjectUtils.equal(this.selectedHcodes, result.selectedHcodes)) {
+                if (!Intrinsics.areEqual(this.selectedHcodes, result.selectedHcodes)) {
                     return false;
                 }
             } else {

@@ -3,7 +3,7 @@ package app.location.args;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import reservation5.CreatorFactory;
 import hcode.RouteFavoriteHcodeState;
 
@@ -68,7 +68,7 @@ public final class LocationDestinationRouteArgs implements Parcelable {
         if (this != other) {
             if (other instanceof LocationDestinationRouteArgs) {
                 LocationDestinationRouteArgs args = (LocationDestinationRouteArgs) other;
-                if (!ObjectUtils.equal(this.selectedHcodes, args.selectedHcodes)) {
+                if (!Intrinsics.areEqual(this.selectedHcodes, args.selectedHcodes)) {
                     return false;
                 }
             } else {

@@ -3,7 +3,7 @@ package app.location.args;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import reservation5.CreatorFactory;
 import format.ArgsFormatter;
 
@@ -47,7 +47,7 @@ public final class ViewCarImagesArgs implements Parcelable {
         if (this != other) {
             if (other instanceof ViewCarImagesArgs) {
                 ViewCarImagesArgs args = (ViewCarImagesArgs) other;
-                if (!ObjectUtils.equal(this.callId, args.callId)) {
+                if (!Intrinsics.areEqual(this.callId, args.callId)) {
                     return false;
                 }
             } else {

@@ -1,7 +1,7 @@
 package app.model.point;
 
 import kotlinx.serialization.Serializable;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cash receipt numbers attached to a point entry. The wire form is handled by
@@ -34,8 +34,8 @@ public final class CashReceiptDto {
         if (this == other) return true;
         if (!(other instanceof CashReceiptDto)) return false;
         CashReceiptDto that = (CashReceiptDto) other;
-        if (!ObjectUtils.areEqual(this.cashReceiptAuthNum, that.cashReceiptAuthNum)) return false;
-        return ObjectUtils.areEqual(this.taxGovNum, that.taxGovNum);
+        if (!Intrinsics.areEqual(this.cashReceiptAuthNum, that.cashReceiptAuthNum)) return false;
+        return Intrinsics.areEqual(this.taxGovNum, that.taxGovNum);
     }
 
     /**

@@ -9,7 +9,7 @@ import serialization.KSerializer;
 import serializers.GeneratedSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import serializers.StringSerializer;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes CashReceiptDto as two optional string keys. A missing key becomes "", and an ""
@@ -82,11 +82,11 @@ public final class CashReceiptDtoSerializer implements GeneratedSerializer {
         boolean writeFirst = compositeEncoder.shouldEncodeDefaults(descriptorLocal);
         // An empty string is written only when the encoder asks for defaults. Otherwise the key is
         // dropped and reads back as "".
-        if (writeFirst || !ObjectUtils.areEqual(firstStr, "")) {
+        if (writeFirst || !Intrinsics.areEqual(firstStr, "")) {
             compositeEncoder.encodeStringElement(descriptorLocal, 0, firstStr);
         }
         boolean writeSecond = compositeEncoder.shouldEncodeDefaults(descriptorLocal);
-        if (writeSecond || !ObjectUtils.areEqual(secondStr, "")) {
+        if (writeSecond || !Intrinsics.areEqual(secondStr, "")) {
             compositeEncoder.encodeStringElement(descriptorLocal, 1, secondStr);
         }
         compositeEncoder.endStructure(descriptorLocal);

@@ -20,7 +20,7 @@ import serializers.GeneratedSerializer;
 import serializers.IntSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import serializers.StringSerializer;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes PointDetailDto as twelve optional keys. A key's index is its position in the
@@ -167,11 +167,11 @@ public final class PointDetailDtoSerializer implements GeneratedSerializer {
             c.encodeIntElement(0, amount, desc);
         }
         boolean writeType = c.shouldEncodeDefaults(desc);
-        if (writeType || !ObjectUtils.areEqual(type, "")) {
+        if (writeType || !Intrinsics.areEqual(type, "")) {
             c.encodeStringElement(desc, 1, type);
         }
         boolean writeDisplayName = c.shouldEncodeDefaults(desc);
-        if (writeDisplayName || !ObjectUtils.areEqual(displayName, "")) {
+        if (writeDisplayName || !Intrinsics.areEqual(displayName, "")) {
             c.encodeStringElement(desc, 2, displayName);
         }
         boolean writeCanceled = c.shouldEncodeDefaults(desc);
@@ -192,7 +192,7 @@ public final class PointDetailDtoSerializer implements GeneratedSerializer {
             c.encodeNullableSerializableElement(desc, 6, SettlementDtoSerializer.INSTANCE, settlement);
         }
         boolean writePromoName = c.shouldEncodeDefaults(desc);
-        if (writePromoName || !ObjectUtils.areEqual(promotionName, "")) {
+        if (writePromoName || !Intrinsics.areEqual(promotionName, "")) {
             c.encodeStringElement(desc, 7, promotionName);
         }
         boolean writeCashReceipt = c.shouldEncodeDefaults(desc);

@@ -1,6 +1,6 @@
 package app.model.upload;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenerateUploadUrl {
     public final String uploadUrl;
@@ -21,7 +21,7 @@ public final class GenerateUploadUrl {
         }
         GenerateUploadUrl generateUploadUrl = (GenerateUploadUrl) obj;
         // Only uploadUrl is compared, which matches hashCode.
-        if (!l_2.a(this.uploadUrl, generateUploadUrl.uploadUrl)) {
+        if (!Intrinsics.areEqual(this.uploadUrl, generateUploadUrl.uploadUrl)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -41,16 +41,16 @@ public final class NavigationData implements Parcelable {
                 return false;
             }
             NavigationData navigationData = (NavigationData) obj;
-            if (!ObjectUtils.areEqual(this.callId, navigationData.callId)) {
+            if (!Intrinsics.areEqual(this.callId, navigationData.callId)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(this.start, navigationData.start)) {
+            if (!Intrinsics.areEqual(this.start, navigationData.start)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(this.end, navigationData.end)) {
+            if (!Intrinsics.areEqual(this.end, navigationData.end)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(this.stopover, navigationData.stopover)) {
+            if (!Intrinsics.areEqual(this.stopover, navigationData.stopover)) {
                 return false;
             }
         }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
 import app.parcel.ParcelCreator;
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.CameraRemember;
 
 /**
@@ -48,7 +48,7 @@ public final class NavigationLocation implements Parcelable {
                 return false;
             }
             NavigationLocation navigationLocation = (NavigationLocation) obj;
-            if (!ObjectUtils.areEqual(this.name, navigationLocation.name)) {
+            if (!Intrinsics.areEqual(this.name, navigationLocation.name)) {
                 return false;
             }
             // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
@@ -59,10 +59,10 @@ public final class NavigationLocation implements Parcelable {
             if (Double.compare(this.lng, navigationLocation.lng) != 0) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(this.address, navigationLocation.address)) {
+            if (!Intrinsics.areEqual(this.address, navigationLocation.address)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(this.flag, navigationLocation.flag)) {
+            if (!Intrinsics.areEqual(this.flag, navigationLocation.flag)) {
                 return false;
             }
         }

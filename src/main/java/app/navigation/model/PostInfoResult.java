@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.image2.Strings;
 import app.parcel.ParcelCreator;
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorLogger;
 import format.ArgsFormatter;
 
@@ -49,19 +49,19 @@ public final class PostInfoResult implements Parcelable {
                 return false;
             }
             PostInfoResult postInfoResult = (PostInfoResult) obj;
-            if (!ObjectUtils.areEqual(this.road, postInfoResult.road)) {
+            if (!Intrinsics.areEqual(this.road, postInfoResult.road)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(this.jibun, postInfoResult.jibun)) {
+            if (!Intrinsics.areEqual(this.jibun, postInfoResult.jibun)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(this.zipcode, postInfoResult.zipcode)) {
+            if (!Intrinsics.areEqual(this.zipcode, postInfoResult.zipcode)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(this.zoneNo, postInfoResult.zoneNo)) {
+            if (!Intrinsics.areEqual(this.zoneNo, postInfoResult.zoneNo)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(this.detailAddress, postInfoResult.detailAddress)) {
+            if (!Intrinsics.areEqual(this.detailAddress, postInfoResult.detailAddress)) {
                 return false;
             }
         }

@@ -3,7 +3,7 @@ package app.ocr.preview;
 import app.image2.Strings;
 import app.text.StringBuilders;
 import app.ui.util2.ComposeUtils;
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fail state shown on the preview. guide1 is required and guide2 may be null.
@@ -33,10 +33,10 @@ public final class PreviewFailState extends ComposeUtils {
             return false;
         }
         PreviewFailState previewFailState = (PreviewFailState) obj;
-        if (!l_2.a(this.guide1, previewFailState.guide1)) {
+        if (!Intrinsics.areEqual(this.guide1, previewFailState.guide1)) {
             return false;
         }
-        return l_2.a(this.guide2, previewFailState.guide2) && this.isAutoCapture == previewFailState.isAutoCapture;
+        return Intrinsics.areEqual(this.guide2, previewFailState.guide2) && this.isAutoCapture == previewFailState.isAutoCapture;
     }
 
     @Override

@@ -64,19 +64,19 @@ public final class HasData implements DrivingState {
             return false;
         }
         HasData hasData = (HasData) obj;
-        if (!e10.l_2.a(this.call, hasData.call)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.call, hasData.call)) {
             return false;
         }
-        if (!e10.l_2.a(this.estimatedRoute, hasData.estimatedRoute)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.estimatedRoute, hasData.estimatedRoute)) {
             return false;
         }
-        if (!e10.l_2.a(this.driver, hasData.driver)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.driver, hasData.driver)) {
             return false;
         }
-        if (!e10.l_2.a(this.meter, hasData.meter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.meter, hasData.meter)) {
             return false;
         }
-        if (!e10.l_2.a(this.message, hasData.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, hasData.message)) {
             return false;
         }
         if (this.hasNewCustomerMessage != hasData.hasNewCustomerMessage) {
@@ -85,7 +85,7 @@ public final class HasData implements DrivingState {
         if (this.isShowDistanceDialog != hasData.isShowDistanceDialog) {
             return false;
         }
-        if (!e10.l_2.a(this.isShowCallInfoUpdatedDialog, hasData.isShowCallInfoUpdatedDialog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isShowCallInfoUpdatedDialog, hasData.isShowCallInfoUpdatedDialog)) {
             return false;
         }
         if (this.isGoToPremiumBillScreen != hasData.isGoToPremiumBillScreen) {
@@ -94,10 +94,10 @@ public final class HasData implements DrivingState {
         if (this.isSuccessSendUserReport != hasData.isSuccessSendUserReport) {
             return false;
         }
-        if (!e10.l_2.a(this.vipCostumeCheck, hasData.vipCostumeCheck)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vipCostumeCheck, hasData.vipCostumeCheck)) {
             return false;
         }
-        if (!e10.l_2.a(this.commonErrorMessage, hasData.commonErrorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, hasData.commonErrorMessage)) {
             return false;
         }
         if (this.isLoading != hasData.isLoading) {

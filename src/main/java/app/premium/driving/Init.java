@@ -28,7 +28,7 @@ public final class Init implements DrivingState {
             return false;
         }
         Init init = (Init) obj;
-        if (!e10.l_2.a(this.commonErrorMessage, init.commonErrorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, init.commonErrorMessage)) {
             return false;
         }
         if (this.isLoading != init.isLoading) {

@@ -119,19 +119,19 @@ public final class PremiumDrivingViewModelState {
         if (this.isInit != premiumDrivingViewModelState.isInit) {
             return false;
         }
-        if (!e10.l_2.a(this.call, premiumDrivingViewModelState.call)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.call, premiumDrivingViewModelState.call)) {
             return false;
         }
-        if (!e10.l_2.a(this.estimatedRoute, premiumDrivingViewModelState.estimatedRoute)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.estimatedRoute, premiumDrivingViewModelState.estimatedRoute)) {
             return false;
         }
-        if (!e10.l_2.a(this.driver, premiumDrivingViewModelState.driver)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.driver, premiumDrivingViewModelState.driver)) {
             return false;
         }
-        if (!e10.l_2.a(this.meter, premiumDrivingViewModelState.meter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.meter, premiumDrivingViewModelState.meter)) {
             return false;
         }
-        if (!e10.l_2.a(this.message, premiumDrivingViewModelState.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, premiumDrivingViewModelState.message)) {
             return false;
         }
         if (this.hasNewCustomerMessage != premiumDrivingViewModelState.hasNewCustomerMessage) {
@@ -140,7 +140,7 @@ public final class PremiumDrivingViewModelState {
         if (this.isShowDistanceDialog != premiumDrivingViewModelState.isShowDistanceDialog) {
             return false;
         }
-        if (!e10.l_2.a(this.isShowCallInfoUpdatedDialog, premiumDrivingViewModelState.isShowCallInfoUpdatedDialog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isShowCallInfoUpdatedDialog, premiumDrivingViewModelState.isShowCallInfoUpdatedDialog)) {
             return false;
         }
         if (this.isGoToPremiumBillScreen != premiumDrivingViewModelState.isGoToPremiumBillScreen) {
@@ -149,13 +149,13 @@ public final class PremiumDrivingViewModelState {
         if (this.isSuccessSendUserReport != premiumDrivingViewModelState.isSuccessSendUserReport) {
             return false;
         }
-        if (!e10.l_2.a(this.vipCostumeCheck, premiumDrivingViewModelState.vipCostumeCheck)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vipCostumeCheck, premiumDrivingViewModelState.vipCostumeCheck)) {
             return false;
         }
         if (this.isLoading != premiumDrivingViewModelState.isLoading) {
             return false;
         }
-        if (!e10.l_2.a(this.commonErrorMessage, premiumDrivingViewModelState.commonErrorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, premiumDrivingViewModelState.commonErrorMessage)) {
             return false;
         }
         return true;

@@ -51,7 +51,7 @@ public final class RecruitmentMeDocumentReviewsDto {
             return false;
         }
         RecruitmentMeDocumentReviewsDto recruitmentMeDocumentReviewsDto = (RecruitmentMeDocumentReviewsDto) other;
-        if (!e10.l_2.a(this.kind, recruitmentMeDocumentReviewsDto.kind) || !e10.l_2.a(this.status, recruitmentMeDocumentReviewsDto.status) || !e10.l_2.a(this.image, recruitmentMeDocumentReviewsDto.image) || !e10.l_2.a(this.reasons, recruitmentMeDocumentReviewsDto.reasons)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.kind, recruitmentMeDocumentReviewsDto.kind) || !kotlin.jvm.internal.Intrinsics.areEqual(this.status, recruitmentMeDocumentReviewsDto.status) || !kotlin.jvm.internal.Intrinsics.areEqual(this.image, recruitmentMeDocumentReviewsDto.image) || !kotlin.jvm.internal.Intrinsics.areEqual(this.reasons, recruitmentMeDocumentReviewsDto.reasons)) {
             return false;
         }
         return true;

@@ -49,7 +49,7 @@ public final class RecruitmentMeInsuranceDto {
             return false;
         }
         RecruitmentMeInsuranceDto recruitmentMeInsuranceDto = (RecruitmentMeInsuranceDto) other;
-        if (!e10.l_2.a(this.type, recruitmentMeInsuranceDto.type) || !e10.l_2.a(this.productType, recruitmentMeInsuranceDto.productType) || !e10.l_2.a(this.requireType, recruitmentMeInsuranceDto.requireType) || !e10.l_2.a(this.companyName, recruitmentMeInsuranceDto.companyName) || !e10.l_2.a(this.phone, recruitmentMeInsuranceDto.phone) || !e10.l_2.a(this.status, recruitmentMeInsuranceDto.status) || !e10.l_2.a(this.dueDate, recruitmentMeInsuranceDto.dueDate) || !e10.l_2.a(this.period, recruitmentMeInsuranceDto.period) || !e10.l_2.a(this.personalInsuranceWebUrl, recruitmentMeInsuranceDto.personalInsuranceWebUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, recruitmentMeInsuranceDto.type) || !kotlin.jvm.internal.Intrinsics.areEqual(this.productType, recruitmentMeInsuranceDto.productType) || !kotlin.jvm.internal.Intrinsics.areEqual(this.requireType, recruitmentMeInsuranceDto.requireType) || !kotlin.jvm.internal.Intrinsics.areEqual(this.companyName, recruitmentMeInsuranceDto.companyName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.phone, recruitmentMeInsuranceDto.phone) || !kotlin.jvm.internal.Intrinsics.areEqual(this.status, recruitmentMeInsuranceDto.status) || !kotlin.jvm.internal.Intrinsics.areEqual(this.dueDate, recruitmentMeInsuranceDto.dueDate) || !kotlin.jvm.internal.Intrinsics.areEqual(this.period, recruitmentMeInsuranceDto.period) || !kotlin.jvm.internal.Intrinsics.areEqual(this.personalInsuranceWebUrl, recruitmentMeInsuranceDto.personalInsuranceWebUrl)) {
             return false;
         }
         return true;

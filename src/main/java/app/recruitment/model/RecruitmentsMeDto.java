@@ -8,7 +8,7 @@ import app.heatmap.dto.ServiceFactory;
 
 import camera.CameraRemember;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
@@ -67,7 +67,7 @@ public final class RecruitmentsMeDto {
             return false;
         }
         RecruitmentsMeDto recruitmentsMeDto = (RecruitmentsMeDto) other;
-        return this.id == recruitmentsMeDto.id && Intrinsics.a(this.status, recruitmentsMeDto.status) && Intrinsics.a(this.initialStage, recruitmentsMeDto.initialStage) && Intrinsics.a(this.insurance, recruitmentsMeDto.insurance) && Intrinsics.a(this.documentReviews, recruitmentsMeDto.documentReviews);
+        return this.id == recruitmentsMeDto.id && Intrinsics.areEqual(this.status, recruitmentsMeDto.status) && Intrinsics.areEqual(this.initialStage, recruitmentsMeDto.initialStage) && Intrinsics.areEqual(this.insurance, recruitmentsMeDto.insurance) && Intrinsics.areEqual(this.documentReviews, recruitmentsMeDto.documentReviews);
     }
 
     @Override

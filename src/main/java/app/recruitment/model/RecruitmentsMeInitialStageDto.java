@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.heatmap.dto.ServiceFactory;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
@@ -51,7 +51,7 @@ public final class RecruitmentsMeInitialStageDto {
             return false;
         }
         RecruitmentsMeInitialStageDto recruitmentsMeInitialStageDto = (RecruitmentsMeInitialStageDto) other;
-        return Intrinsics.a(this.current, recruitmentsMeInitialStageDto.current) && Intrinsics.a(this.total, recruitmentsMeInitialStageDto.total);
+        return Intrinsics.areEqual(this.current, recruitmentsMeInitialStageDto.current) && Intrinsics.areEqual(this.total, recruitmentsMeInitialStageDto.total);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.recruitment.route;
 
 import app.data.api.CommonError;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import recruitment.Recruitment;
 
@@ -38,7 +38,7 @@ public final class RecruitmentRouteViewModelState {
             return false;
         }
         RecruitmentRouteViewModelState recruitmentRouteViewModelState = (RecruitmentRouteViewModelState) other;
-        return l_2.a(this.recruitmentsMe, recruitmentRouteViewModelState.recruitmentsMe) && l_2.a(this.commonErrorMessage, recruitmentRouteViewModelState.commonErrorMessage) && this.isLoading == recruitmentRouteViewModelState.isLoading;
+        return Intrinsics.areEqual(this.recruitmentsMe, recruitmentRouteViewModelState.recruitmentsMe) && Intrinsics.areEqual(this.commonErrorMessage, recruitmentRouteViewModelState.commonErrorMessage) && this.isLoading == recruitmentRouteViewModelState.isLoading;
     }
 
     public int hashCode() {

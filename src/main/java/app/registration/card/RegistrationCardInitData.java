@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.flow3.ResultFormatter;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.ArgsFormatter;
 
@@ -36,7 +36,7 @@ public final class RegistrationCardInitData {
                 RegistrationCardInitData that = (RegistrationCardInitData) other;
                 // frontSsn, behindSsn and issuedAt are dereferenced directly, so a null in any of
                 // them makes equals throw NullPointerException.
-                return l_2.a((Object) this.imageUri, (Object) that.imageUri) && l_2.a((Object) this.name, (Object) that.name) && this.frontSsn.equals(that.frontSsn) && this.behindSsn.equals(that.behindSsn) && this.issuedAt.equals(that.issuedAt);
+                return Intrinsics.areEqual((Object) this.imageUri, (Object) that.imageUri) && Intrinsics.areEqual((Object) this.name, (Object) that.name) && this.frontSsn.equals(that.frontSsn) && this.behindSsn.equals(that.behindSsn) && this.issuedAt.equals(that.issuedAt);
             }
             return false;
         }

@@ -2,7 +2,7 @@ package app.registration.card;
 
 import android.net.Uri;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.api.CommonError;
 
@@ -51,7 +51,7 @@ public final class RegistrationCardResultUiState {
         }
         RegistrationCardResultUiState registrationCardResultUiState = (RegistrationCardResultUiState) other;
         // Two states are equal only when all nine fields match, including isLoading.
-        if (!l_2.a(this.initData, registrationCardResultUiState.initData) || !l_2.a(this.imageUri, registrationCardResultUiState.imageUri) || !l_2.a(this.name, registrationCardResultUiState.name) || !l_2.a(this.frontSsn, registrationCardResultUiState.frontSsn) || !l_2.a(this.behindSsn, registrationCardResultUiState.behindSsn) || !l_2.a(this.issuedAt, registrationCardResultUiState.issuedAt) || !l_2.a(this.validateAml, registrationCardResultUiState.validateAml) || !l_2.a(this.commonErrorMessage, registrationCardResultUiState.commonErrorMessage) || this.isLoading != registrationCardResultUiState.isLoading) {
+        if (!Intrinsics.areEqual(this.initData, registrationCardResultUiState.initData) || !Intrinsics.areEqual(this.imageUri, registrationCardResultUiState.imageUri) || !Intrinsics.areEqual(this.name, registrationCardResultUiState.name) || !Intrinsics.areEqual(this.frontSsn, registrationCardResultUiState.frontSsn) || !Intrinsics.areEqual(this.behindSsn, registrationCardResultUiState.behindSsn) || !Intrinsics.areEqual(this.issuedAt, registrationCardResultUiState.issuedAt) || !Intrinsics.areEqual(this.validateAml, registrationCardResultUiState.validateAml) || !Intrinsics.areEqual(this.commonErrorMessage, registrationCardResultUiState.commonErrorMessage) || this.isLoading != registrationCardResultUiState.isLoading) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.registration.card;
 
 import android.net.Uri;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.api.CommonError;
 
@@ -81,7 +81,7 @@ public final class RegistrationCardViewModelState {
             return false;
         }
         RegistrationCardViewModelState registrationCardViewModelState = (RegistrationCardViewModelState) other;
-        if (!l_2.a(this.initData, registrationCardViewModelState.initData) || !l_2.a(this.validateAml, registrationCardViewModelState.validateAml) || !l_2.a(this.imageUri, registrationCardViewModelState.imageUri) || !l_2.a(this.name, registrationCardViewModelState.name) || !l_2.a(this.frontSsn, registrationCardViewModelState.frontSsn) || !l_2.a(this.behindSsn, registrationCardViewModelState.behindSsn) || !l_2.a(this.issuedAt, registrationCardViewModelState.issuedAt) || !l_2.a(this.commonErrorMessage, registrationCardViewModelState.commonErrorMessage) || this.isLoading != registrationCardViewModelState.isLoading) {
+        if (!Intrinsics.areEqual(this.initData, registrationCardViewModelState.initData) || !Intrinsics.areEqual(this.validateAml, registrationCardViewModelState.validateAml) || !Intrinsics.areEqual(this.imageUri, registrationCardViewModelState.imageUri) || !Intrinsics.areEqual(this.name, registrationCardViewModelState.name) || !Intrinsics.areEqual(this.frontSsn, registrationCardViewModelState.frontSsn) || !Intrinsics.areEqual(this.behindSsn, registrationCardViewModelState.behindSsn) || !Intrinsics.areEqual(this.issuedAt, registrationCardViewModelState.issuedAt) || !Intrinsics.areEqual(this.commonErrorMessage, registrationCardViewModelState.commonErrorMessage) || this.isLoading != registrationCardViewModelState.isLoading) {
             return false;
         }
         return true;

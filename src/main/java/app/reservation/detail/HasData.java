@@ -29,16 +29,16 @@ public final class HasData implements ReservationDetailState {
             return false;
         }
         HasData hasData = (HasData) other;
-        if (!e10.l_2.a(this.call, hasData.call)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.call, hasData.call)) {
             return false;
         }
-        if (!e10.l_2.a(this.driver, hasData.driver)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.driver, hasData.driver)) {
             return false;
         }
         if (this.isLoading != hasData.isLoading) {
             return false;
         }
-        return e10.l_2.a(this.commonErrorMessage, hasData.commonErrorMessage);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, hasData.commonErrorMessage);
     }
 
     @Override

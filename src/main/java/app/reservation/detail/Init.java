@@ -24,7 +24,7 @@ public final class Init implements ReservationDetailState {
         if (this.isLoading != init.isLoading) {
             return false;
         }
-        return e10.l_2.a(this.commonErrorMessage, init.commonErrorMessage);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, init.commonErrorMessage);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.reward.ui;
 import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row data. Header rows use title and badgeResource, and other rows use title, contents
@@ -37,7 +37,7 @@ public final class RewardListItem
 				
 				// All five fields must match, and hashCode covers the same five, so equal items
 				// hash equally.
-				if(this.isHeaderItem == item.isHeaderItem && l_2.a(this.badgeResource, item.badgeResource) && l_2.a(this.title, item.title) && l_2.a(this.contents, item.contents) && this.isNew == item.isNew)
+				if(this.isHeaderItem == item.isHeaderItem && Intrinsics.areEqual(this.badgeResource, item.badgeResource) && Intrinsics.areEqual(this.title, item.title) && Intrinsics.areEqual(this.contents, item.contents) && this.isNew == item.isNew)
 				{
 					return true;
 				}

@@ -2,7 +2,7 @@ package app.ride.model;
 
 import java.util.Objects;
 
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two messages are equal only when both the id and the message text match.
@@ -28,7 +28,7 @@ public final class BriveTia {
         if (this.id != briveTia.id) {
             return false;
         }
-        return ObjectUtils.areEqual(this.message, briveTia.message);
+        return Intrinsics.areEqual(this.message, briveTia.message);
     }
 
     /**

@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.flow3.ResultFormatter;
 import app.image2.Strings;
 import billing.WaitingDuration;
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only callId and fareType are required. Every other reference field may be null, and equals and
@@ -48,7 +48,7 @@ public final class DriverBill {
             return false;
         }
         DriverBill driverBill = (DriverBill) obj;
-        if (!ObjectUtils.areEqual(this.callId, driverBill.callId) || !ObjectUtils.areEqual(this.fareType, driverBill.fareType) || this.totalFare != driverBill.totalFare || !ObjectUtils.areEqual(this.haveStopoverAfterDispatch, driverBill.haveStopoverAfterDispatch) || this.waitingFare != driverBill.waitingFare || !ObjectUtils.areEqual(this.waitingDuration, driverBill.waitingDuration) || !ObjectUtils.areEqual(this.maxWaitingDuration, driverBill.maxWaitingDuration) || !ObjectUtils.areEqual(this.freeWaitingDuration, driverBill.freeWaitingDuration) || !ObjectUtils.areEqual(this.driverPoint, driverBill.driverPoint)) {
+        if (!Intrinsics.areEqual(this.callId, driverBill.callId) || !Intrinsics.areEqual(this.fareType, driverBill.fareType) || this.totalFare != driverBill.totalFare || !Intrinsics.areEqual(this.haveStopoverAfterDispatch, driverBill.haveStopoverAfterDispatch) || this.waitingFare != driverBill.waitingFare || !Intrinsics.areEqual(this.waitingDuration, driverBill.waitingDuration) || !Intrinsics.areEqual(this.maxWaitingDuration, driverBill.maxWaitingDuration) || !Intrinsics.areEqual(this.freeWaitingDuration, driverBill.freeWaitingDuration) || !Intrinsics.areEqual(this.driverPoint, driverBill.driverPoint)) {
             return false;
         }
         return true;

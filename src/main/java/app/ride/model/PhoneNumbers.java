@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
 import logging.ErrorLogger;
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the five number strings are null-checked. phoneNumberType is not, yet hashCode dereferences
@@ -42,7 +42,7 @@ public final class PhoneNumbers {
         if (this != obj) {
             if (obj instanceof PhoneNumbers) {
                 PhoneNumbers phoneNumbers = (PhoneNumbers) obj;
-                if (this.phoneNumberType == phoneNumbers.phoneNumberType && ObjectUtils.areEqual(this.phoneNumber, phoneNumbers.phoneNumber) && ObjectUtils.areEqual(this.callerPhoneNumber, phoneNumbers.callerPhoneNumber) && ObjectUtils.areEqual(this.passengerPhoneNumber, phoneNumbers.passengerPhoneNumber) && ObjectUtils.areEqual(this.originSafeNumber, phoneNumbers.originSafeNumber) && ObjectUtils.areEqual(this.destinationSafeNumber, phoneNumbers.destinationSafeNumber) && this.isGroupCall == phoneNumbers.isGroupCall) {
+                if (this.phoneNumberType == phoneNumbers.phoneNumberType && Intrinsics.areEqual(this.phoneNumber, phoneNumbers.phoneNumber) && Intrinsics.areEqual(this.callerPhoneNumber, phoneNumbers.callerPhoneNumber) && Intrinsics.areEqual(this.passengerPhoneNumber, phoneNumbers.passengerPhoneNumber) && Intrinsics.areEqual(this.originSafeNumber, phoneNumbers.originSafeNumber) && Intrinsics.areEqual(this.destinationSafeNumber, phoneNumbers.destinationSafeNumber) && this.isGroupCall == phoneNumbers.isGroupCall) {
                     return true;
                 }
                 return false;

@@ -3,7 +3,7 @@ package app.ride.model;
 import java.util.Objects;
 
 import format.ArgsFormatter;
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the message text, so two presets with the same text are
@@ -27,7 +27,7 @@ public final class PresetMessage {
         if (!(obj instanceof PresetMessage)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.message, ((PresetMessage) obj).message);
+        return Intrinsics.areEqual(this.message, ((PresetMessage) obj).message);
     }
 
     public final int hashCode() {

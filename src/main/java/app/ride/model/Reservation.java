@@ -11,7 +11,7 @@ import app.call2.Stopover;
 import app.flow3.ResultFormatter;
 import app.image2.Strings;
 import dispatch.message.RouteInfo;
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import place.Place;
 
 /**
@@ -86,7 +86,7 @@ public final class Reservation extends Model {
         if (this != obj) {
             if (obj instanceof Reservation) {
                 Reservation reservation = (Reservation) obj;
-                if (ObjectUtils.areEqual(this.id, reservation.id) && ObjectUtils.areEqual(this.userId, reservation.userId) && this.serviceType == reservation.serviceType && this.realServiceType == reservation.realServiceType && this.kind == reservation.kind && this.status == reservation.status && ObjectUtils.areEqual(this.createdAt, reservation.createdAt) && ObjectUtils.areEqual(this.updatedAt, reservation.updatedAt) && ObjectUtils.areEqual(this.statusUpdatedAt, reservation.statusUpdatedAt) && this.origin.equals(reservation.origin) && this.destination.equals(reservation.destination) && this.originInfo.equals(reservation.originInfo) && this.destinationInfo.equals(reservation.destinationInfo) && this.fareType == reservation.fareType && this.fixedFare == reservation.fixedFare && this.estimatedTime == reservation.estimatedTime && this.estimatedDistance == reservation.estimatedDistance && this.estimatedFare == reservation.estimatedFare && this.estimatedMinFare == reservation.estimatedMinFare && this.estimatedMaxFare == reservation.estimatedMaxFare && ObjectUtils.areEqual(this.stopoverDto, reservation.stopoverDto) && ObjectUtils.areEqual(this.scheduledAt, reservation.scheduledAt) && this.remainingTime == reservation.remainingTime && this.isCanceled == reservation.isCanceled) {
+                if (Intrinsics.areEqual(this.id, reservation.id) && Intrinsics.areEqual(this.userId, reservation.userId) && this.serviceType == reservation.serviceType && this.realServiceType == reservation.realServiceType && this.kind == reservation.kind && this.status == reservation.status && Intrinsics.areEqual(this.createdAt, reservation.createdAt) && Intrinsics.areEqual(this.updatedAt, reservation.updatedAt) && Intrinsics.areEqual(this.statusUpdatedAt, reservation.statusUpdatedAt) && this.origin.equals(reservation.origin) && this.destination.equals(reservation.destination) && this.originInfo.equals(reservation.originInfo) && this.destinationInfo.equals(reservation.destinationInfo) && this.fareType == reservation.fareType && this.fixedFare == reservation.fixedFare && this.estimatedTime == reservation.estimatedTime && this.estimatedDistance == reservation.estimatedDistance && this.estimatedFare == reservation.estimatedFare && this.estimatedMinFare == reservation.estimatedMinFare && this.estimatedMaxFare == reservation.estimatedMaxFare && Intrinsics.areEqual(this.stopoverDto, reservation.stopoverDto) && Intrinsics.areEqual(this.scheduledAt, reservation.scheduledAt) && this.remainingTime == reservation.remainingTime && this.isCanceled == reservation.isCanceled) {
                     return true;
                 }
                 return false;

@@ -1,6 +1,6 @@
 package app.security.integrity;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.OffsetDateTime;
 
@@ -29,8 +29,8 @@ public final class PlayIntegrityToken {
         if (!(other instanceof PlayIntegrityToken)) return false;
         
         PlayIntegrityToken that = (PlayIntegrityToken) other;
-        if (!l_2.a(this.token, that.token)) return false;
-        return l_2.a(this.createdAt, that.createdAt);
+        if (!Intrinsics.areEqual(this.token, that.token)) return false;
+        return Intrinsics.areEqual(this.createdAt, that.createdAt);
     }
     
     @Override

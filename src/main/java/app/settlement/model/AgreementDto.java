@@ -68,13 +68,13 @@ public final class AgreementDto {
             AgreementDto dto = (AgreementDto) other;
             // Compares the same six fields that hashCode mixes, so equal objects produce equal
             // hashes.
-            if (!e10.l_2.a(this.title, dto.title)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, dto.title)) {
                 return false;
-            } else if (!e10.l_2.a(this.url, dto.url)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, dto.url)) {
                 return false;
-            } else if (!e10.l_2.a(this.summary, dto.summary)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.summary, dto.summary)) {
                 return false;
-            } else if (!e10.l_2.a(this.kind, dto.kind)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.kind, dto.kind)) {
                 return false;
             } else {
                 return this.version != dto.version ? false : this.accepted == dto.accepted;

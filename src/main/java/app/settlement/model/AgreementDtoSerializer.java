@@ -108,7 +108,7 @@ public final class AgreementDtoSerializer implements k20.d0_2 {
 
         m20.z_2 output = encoder.a(descriptor);
         // Elements still holding their default value are written only when the format asks for defaults.
-        if (output.y(descriptor) || !e10.l_2.a(title, "")) {
+        if (output.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(title, "")) {
             output.w(descriptor, 0, title);
         }
         // Each skip test compares against the value the AgreementDto constructor assigns when the
@@ -119,7 +119,7 @@ public final class AgreementDtoSerializer implements k20.d0_2 {
         if (output.y(descriptor) || summary != null) {
             output.r(descriptor, 2, q1_2.a, summary);
         }
-        if (output.y(descriptor) || !e10.l_2.a(kind, "")) {
+        if (output.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(kind, "")) {
             output.w(descriptor, 3, kind);
         }
         if (output.y(descriptor) || version != 0) {

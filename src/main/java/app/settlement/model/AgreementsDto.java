@@ -51,12 +51,12 @@ public final class AgreementsDto {
             return false;
         } else {
             AgreementsDto dto = (AgreementsDto) other;
-            if (!e10.l_2.a(this.agreements, dto.agreements)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.agreements, dto.agreements)) {
                 return false;
-            } else if (!e10.l_2.a(this.thirdPartyAgreements, dto.thirdPartyAgreements)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.thirdPartyAgreements, dto.thirdPartyAgreements)) {
                 return false;
             } else {
-                return e10.l_2.a(this.optionalAgreements, dto.optionalAgreements);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.optionalAgreements, dto.optionalAgreements);
             }
         }
     }

@@ -96,13 +96,13 @@ public final class AgreementsDtoSerializer implements k20.d0_2 {
         // constructor fills in, or when defaults are requested.
         boolean encodeDefaults = output.y(descriptor);
         p00.p_2 emptyList = p00.p_2.a;
-        if (encodeDefaults || !e10.l_2.a(agreements, emptyList)) {
+        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(agreements, emptyList)) {
             output.s(descriptor, 0, (g20.a_2) childSerializers[0].getValue(), agreements);
         }
-        if (output.y(descriptor) || !e10.l_2.a(thirdPartyAgreements, emptyList)) {
+        if (output.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(thirdPartyAgreements, emptyList)) {
             output.s(descriptor, 1, (g20.a_2) childSerializers[1].getValue(), thirdPartyAgreements);
         }
-        if (output.y(descriptor) || !e10.l_2.a(optionalAgreements, emptyList)) {
+        if (output.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(optionalAgreements, emptyList)) {
             output.s(descriptor, 2, (g20.a_2) childSerializers[2].getValue(), optionalAgreements);
         }
         output.x(descriptor);

@@ -3,7 +3,7 @@ package app.settlement.model;
 import java.time.OffsetDateTime;
 
 import event.EventActionDto;
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import j40.j_2;
 import reservation.ProviderFactory;

@@ -6,7 +6,7 @@ import java.time.OffsetDateTime;
 
 import event.EventActionDto;
 import event.EventActionDtoSerializer;
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import errors.SerializationErrors;
 import g20.KSerializer;
 import i20.SerialDescriptor;

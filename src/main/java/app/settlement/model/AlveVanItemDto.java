@@ -8,7 +8,7 @@ import java.time.OffsetDateTime;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable item whose absent input fields fall back to defaults in the constructor instead of
@@ -131,11 +131,11 @@ public final class AlveVanItemDto
 			return false;
 		}
 		final AlveVanItemDto that = (AlveVanItemDto) other;
-		if (!ObjectUtils.areEqual(this.id, that.id))
+		if (!Intrinsics.areEqual(this.id, that.id))
 		{
 			return false;
 		}
-		if (!ObjectUtils.areEqual(this.title, that.title))
+		if (!Intrinsics.areEqual(this.title, that.title))
 		{
 			return false;
 		}
@@ -147,23 +147,23 @@ public final class AlveVanItemDto
 		{
 			return false;
 		}
-		if (!ObjectUtils.areEqual(this.createdAt, that.createdAt))
+		if (!Intrinsics.areEqual(this.createdAt, that.createdAt))
 		{
 			return false;
 		}
-		if (!ObjectUtils.areEqual(this.activeEndAt, that.activeEndAt))
+		if (!Intrinsics.areEqual(this.activeEndAt, that.activeEndAt))
 		{
 			return false;
 		}
-		if (!ObjectUtils.areEqual(this.expiredAt, that.expiredAt))
+		if (!Intrinsics.areEqual(this.expiredAt, that.expiredAt))
 		{
 			return false;
 		}
-		if (!ObjectUtils.areEqual(this.itemType, that.itemType))
+		if (!Intrinsics.areEqual(this.itemType, that.itemType))
 		{
 			return false;
 		}
-		if (!ObjectUtils.areEqual(this.activeEndRemainingTime, that.activeEndRemainingTime))
+		if (!Intrinsics.areEqual(this.activeEndRemainingTime, that.activeEndRemainingTime))
 		{
 			return false;
 		}

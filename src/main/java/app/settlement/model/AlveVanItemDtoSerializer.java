@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.c4_2;
 
 import java.time.OffsetDateTime;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import errors.SerializationErrors;
 import g20.KSerializer;
 import i20.SerialDescriptor;

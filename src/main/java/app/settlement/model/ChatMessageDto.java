@@ -75,19 +75,19 @@ public final class ChatMessageDto {
             return false;
         } else {
             ChatMessageDto dto = (ChatMessageDto) other;
-            if (!e10.l_2.a(this.id, dto.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, dto.id)) {
                 return false;
-            } else if (!e10.l_2.a(this.senderType, dto.senderType)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.senderType, dto.senderType)) {
                 return false;
-            } else if (!e10.l_2.a(this.callId, dto.callId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.callId, dto.callId)) {
                 return false;
-            } else if (!e10.l_2.a(this.senderId, dto.senderId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.senderId, dto.senderId)) {
                 return false;
-            } else if (!e10.l_2.a(this.content, dto.content)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.content, dto.content)) {
                 return false;
             } else {
                 // Compares the same six fields that hashCode uses, so equal messages hash alike.
-                return e10.l_2.a(this.createdAt, dto.createdAt);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, dto.createdAt);
             }
         }
     }

@@ -114,19 +114,19 @@ public final class ChatMessageDtoSerializer implements k20.d0_2 {
 
         // Each string is skipped when it equals the constructor default for its element, and
         // createdAt when it is null, unless defaults are requested.
-        if (output.y(descriptor) || !e10.l_2.a(id, "")) {
+        if (output.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(id, "")) {
             output.w(descriptor, 0, id);
         }
-        if (output.y(descriptor) || !e10.l_2.a(senderType, "")) {
+        if (output.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(senderType, "")) {
             output.w(descriptor, 1, senderType);
         }
-        if (output.y(descriptor) || !e10.l_2.a(callId, "")) {
+        if (output.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(callId, "")) {
             output.w(descriptor, 2, callId);
         }
-        if (output.y(descriptor) || !e10.l_2.a(senderId, "")) {
+        if (output.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(senderId, "")) {
             output.w(descriptor, 3, senderId);
         }
-        if (output.y(descriptor) || !e10.l_2.a(content, "")) {
+        if (output.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(content, "")) {
             output.w(descriptor, 4, content);
         }
         if (output.y(descriptor) || createdAt != null) {

@@ -1,6 +1,6 @@
 package app.settlement.model;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import errors.SerializationErrors;
 import g20.KSerializer;
 import i20.SerialDescriptor;

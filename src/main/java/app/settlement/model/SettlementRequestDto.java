@@ -44,7 +44,7 @@ public final class SettlementRequestDto {
             SettlementRequestDto dto = (SettlementRequestDto) other;
             if (this.point != dto.point) {
                 return false;
-            } else if (!e10.l_2.a(this.createdAt, dto.createdAt)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, dto.createdAt)) {
                 return false;
             } else {
                 return true;

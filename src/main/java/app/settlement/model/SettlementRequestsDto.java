@@ -33,7 +33,7 @@ public final class SettlementRequestsDto {
             return false;
         } else {
             SettlementRequestsDto dto = (SettlementRequestsDto) other;
-            if (!e10.l_2.a(this.requests, dto.requests)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requests, dto.requests)) {
                 return false;
             } else {
                 return true;

@@ -72,7 +72,7 @@ public final class SettlementRequestsDtoSerializer implements k20.d0_2 {
 
         // requests is left out when it matches p00.p_2.a, the constructor default for an absent
         // element, unless defaults are requested.
-        if (output.y(descriptor) || !e10.l_2.a(requests, p00.p_2.a)) {
+        if (output.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(requests, p00.p_2.a)) {
             output.s(descriptor, 0, (g20.a_2) childSerializers[0].getValue(), requests);
         }
 

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import format.ArgsFormatter;
 import app.data.api.CommonError;
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.factory.MessageFormatter;
 
 import java.util.List;
@@ -82,9 +82,9 @@ public final class HasDataState implements HistoryState {
             return false;
         }
         HasDataState hasDataState = (HasDataState) other;
-        // destinations is compared by reference and the other fields with ObjectUtils.areEqual.
+        // destinations is compared by reference and the other fields with Intrinsics.areEqual.
         // Keep this list in step with hashCode.
-        if (!ObjectUtils.areEqual(this.callId, hasDataState.callId) || !ObjectUtils.areEqual(this.beforeDrivingImages, hasDataState.beforeDrivingImages) || !ObjectUtils.areEqual(this.ixvaNoImages, hasDataState.ixvaNoImages) || this.destinations != hasDataState.destinations || !ObjectUtils.areEqual(this.toastMessage, hasDataState.toastMessage) || !ObjectUtils.areEqual(this.commonErrorMessage, hasDataState.commonErrorMessage) || this.isLoading != hasDataState.isLoading) {
+        if (!Intrinsics.areEqual(this.callId, hasDataState.callId) || !Intrinsics.areEqual(this.beforeDrivingImages, hasDataState.beforeDrivingImages) || !Intrinsics.areEqual(this.ixvaNoImages, hasDataState.ixvaNoImages) || this.destinations != hasDataState.destinations || !Intrinsics.areEqual(this.toastMessage, hasDataState.toastMessage) || !Intrinsics.areEqual(this.commonErrorMessage, hasDataState.commonErrorMessage) || this.isLoading != hasDataState.isLoading) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import app.data.api.CommonError;
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state before any call id exists. It carries only the error, which may be null, and the
@@ -45,7 +45,7 @@ public final class InitState implements HistoryState {
             return false;
         }
         InitState initState = (InitState) other;
-        if (!ObjectUtils.areEqual(this.commonErrorMessage, initState.commonErrorMessage) || this.isLoading != initState.isLoading) {
+        if (!Intrinsics.areEqual(this.commonErrorMessage, initState.commonErrorMessage) || this.isLoading != initState.isLoading) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import app.flow3.ResultFormatter;
 import format.ArgsFormatter;
 import app.data.api.CommonError;
 import app.data.api.WrappedMessage;
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorLogger;
 import app.camera.CameraRemember;
 
@@ -78,14 +78,14 @@ public final class ViewModelState {
             return false;
         }
         ViewModelState viewModelState = (ViewModelState) other;
-        if (!ObjectUtils.areEqual(this.callId, viewModelState.callId)) {
+        if (!Intrinsics.areEqual(this.callId, viewModelState.callId)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.beforeDrivingImages, viewModelState.beforeDrivingImages)) {
+        if (!Intrinsics.areEqual(this.beforeDrivingImages, viewModelState.beforeDrivingImages)) {
             return false;
         }
-        if (ObjectUtils.areEqual(this.ixvaNoImages, viewModelState.ixvaNoImages) && this.destinations == viewModelState.destinations && ObjectUtils.areEqual(this.toastMessage, viewModelState.toastMessage) && this.isLoading == viewModelState.isLoading) {
-            if (ObjectUtils.areEqual(this.commonErrorMessage, viewModelState.commonErrorMessage)) {
+        if (Intrinsics.areEqual(this.ixvaNoImages, viewModelState.ixvaNoImages) && this.destinations == viewModelState.destinations && Intrinsics.areEqual(this.toastMessage, viewModelState.toastMessage) && this.isLoading == viewModelState.isLoading) {
+            if (Intrinsics.areEqual(this.commonErrorMessage, viewModelState.commonErrorMessage)) {
                 return true;
             }
         }

@@ -1,6 +1,6 @@
 package app.util.logging;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a response object with the type it is expected to be read as. Equality covers both fields.
@@ -36,10 +36,10 @@ public final class HttpResponseContainer {
             return false;
         }
         HttpResponseContainer container = (HttpResponseContainer) other;
-        if (!l_2.a(this.expectedType, container.expectedType)) {
+        if (!Intrinsics.areEqual(this.expectedType, container.expectedType)) {
             return false;
         }
-        if (!l_2.a(this.response, container.response)) {
+        if (!Intrinsics.areEqual(this.response, container.response)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.webview.state;
 
 import app.data.api.CommonError;
 import app.flow3.ResultFormatter;
-import internal.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a loading flag and an optional error; equals and hashCode both use both
@@ -48,7 +48,7 @@ public final class LoadingState {
             return false;
         }
         LoadingState loadingState = (LoadingState) obj;
-        if (this.isLoading != loadingState.isLoading || !ObjectUtils.equal(this.commonErrorMessage, loadingState.commonErrorMessage)) {
+        if (this.isLoading != loadingState.isLoading || !Intrinsics.areEqual(this.commonErrorMessage, loadingState.commonErrorMessage)) {
             return false;
         }
         return true;

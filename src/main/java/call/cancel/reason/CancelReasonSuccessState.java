@@ -52,7 +52,7 @@ public final class CancelReasonSuccessState implements CancelReasonState {
             return false;
         }
         CancelReasonSuccessState other = (CancelReasonSuccessState) obj;
-        if (!e10.l_2.a(this.callId, other.callId) || !e10.l_2.a(this.customerAttribution, other.customerAttribution) || !e10.l_2.a(this.driverAttribution, other.driverAttribution) || !e10.l_2.a(this.remainingTimeText, other.remainingTimeText) || this.isButtonEnable != other.isButtonEnable || !e10.l_2.a(this.args, other.args) || !e10.l_2.a(this.commonErrorMessage, other.commonErrorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.callId, other.callId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.customerAttribution, other.customerAttribution) || !kotlin.jvm.internal.Intrinsics.areEqual(this.driverAttribution, other.driverAttribution) || !kotlin.jvm.internal.Intrinsics.areEqual(this.remainingTimeText, other.remainingTimeText) || this.isButtonEnable != other.isButtonEnable || !kotlin.jvm.internal.Intrinsics.areEqual(this.args, other.args) || !kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, other.commonErrorMessage)) {
             return false;
         }
         return true;

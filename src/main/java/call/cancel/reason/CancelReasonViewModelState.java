@@ -104,7 +104,7 @@ public final class CancelReasonViewModelState {
             return false;
         }
         CancelReasonViewModelState other = (CancelReasonViewModelState) obj;
-        return this.isInit == other.isInit && e10.l_2.a(this.args, other.args) && e10.l_2.a(this.customerAttribution, other.customerAttribution) && e10.l_2.a(this.driverAttribution, other.driverAttribution) && e10.l_2.a(this.remainingTimeText, other.remainingTimeText) && e10.l_2.a(this.remainingTime, other.remainingTime) && this.isButtonEnable == other.isButtonEnable && e10.l_2.a(this.commonErrorMessage, other.commonErrorMessage);
+        return this.isInit == other.isInit && kotlin.jvm.internal.Intrinsics.areEqual(this.args, other.args) && kotlin.jvm.internal.Intrinsics.areEqual(this.customerAttribution, other.customerAttribution) && kotlin.jvm.internal.Intrinsics.areEqual(this.driverAttribution, other.driverAttribution) && kotlin.jvm.internal.Intrinsics.areEqual(this.remainingTimeText, other.remainingTimeText) && kotlin.jvm.internal.Intrinsics.areEqual(this.remainingTime, other.remainingTime) && this.isButtonEnable == other.isButtonEnable && kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, other.commonErrorMessage);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class DialogState implements CancelReasonState {
     }
 
     public boolean equals(Object obj) {
-        return this == obj || (obj instanceof DialogState && e10.l_2.a(this.commonErrorMessage, ((DialogState) obj).commonErrorMessage));
+        return this == obj || (obj instanceof DialogState && kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, ((DialogState) obj).commonErrorMessage));
     }
 
     @Override

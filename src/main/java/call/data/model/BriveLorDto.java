@@ -32,7 +32,7 @@ public final class BriveLorDto {
             return false;
         }
         BriveLorDto briveLorDto = (BriveLorDto) other;
-        return this.id == briveLorDto.id && this.price == briveLorDto.price && e10.l_2.a(this.reason, briveLorDto.reason) && e10.l_2.a(this.imageUrl, briveLorDto.imageUrl) && e10.l_2.a(this.createdAt, briveLorDto.createdAt);
+        return this.id == briveLorDto.id && this.price == briveLorDto.price && kotlin.jvm.internal.Intrinsics.areEqual(this.reason, briveLorDto.reason) && kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, briveLorDto.imageUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, briveLorDto.createdAt);
     }
 
     @Override

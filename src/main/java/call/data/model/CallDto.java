@@ -7,7 +7,7 @@ import automatching.AutoMatchingInfoDto;
 import call.model.CallInformationDto;
 import call.model.CallInsuranceDto;
 import consign.ConsignCallInfoDto;
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import insurance.dto.ProviderFactory;
 import java.time.OffsetDateTime;

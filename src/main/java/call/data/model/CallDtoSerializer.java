@@ -9,7 +9,7 @@ import call.model.CallInformationDtoSerializer;
 import call.model.CallInsuranceDto;
 import call.model.CallInsuranceDtoSerializer;
 import consign.ConsignCallInfoDto;
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.flow2.InsetsCallbackHandler;
 import g20.KSerializer;
 import i20.SerialDescriptor;
@@ -413,11 +413,11 @@ public final class CallDtoSerializer implements GeneratedSerializer {
       // Optional fields holding their default value are written only when the format asks for defaults.
       output.w(descriptor, 0, id);
       // userId is skipped only when it equals "", so any other value, including null, is written.
-      if (output.y(descriptor) || !Intrinsics.a(userId, "")) {
+      if (output.y(descriptor) || !Intrinsics.areEqual(userId, "")) {
          output.w(descriptor, 1, userId);
       }
 
-      if (output.y(descriptor) || !Intrinsics.a(status, "")) {
+      if (output.y(descriptor) || !Intrinsics.areEqual(status, "")) {
          output.w(descriptor, 2, status);
       }
 
@@ -435,7 +435,7 @@ public final class CallDtoSerializer implements GeneratedSerializer {
       }
 
       output.r(descriptor, 11, SurgeDtoSerializer.INSTANCE, self.surge);
-      if (output.y(descriptor) || !Intrinsics.a(fareType, "")) {
+      if (output.y(descriptor) || !Intrinsics.areEqual(fareType, "")) {
          output.w(descriptor, 12, fareType);
       }
 
@@ -445,7 +445,7 @@ public final class CallDtoSerializer implements GeneratedSerializer {
 
       output.r(descriptor, 14, PaymentDtoSerializer.INSTANCE, self.payment);
       output.r(descriptor, 15, StopoverDtoSerializer.instance, self.stopover);
-      if (output.y(descriptor) || !Intrinsics.a(paymentType, "")) {
+      if (output.y(descriptor) || !Intrinsics.areEqual(paymentType, "")) {
          output.w(descriptor, 16, paymentType);
       }
 
@@ -454,11 +454,11 @@ public final class CallDtoSerializer implements GeneratedSerializer {
       // payback has no guard and is flagged false in the descriptor, so it is written even when 0,
       // unlike fixedFare above.
       output.n(19, self.payback, descriptor);
-      if (output.y(descriptor) || !Intrinsics.a(callCenterName, "")) {
+      if (output.y(descriptor) || !Intrinsics.areEqual(callCenterName, "")) {
          output.w(descriptor, 20, callCenterName);
       }
 
-      if (output.y(descriptor) || !Intrinsics.a(callCenterPhoneNumber, "")) {
+      if (output.y(descriptor) || !Intrinsics.areEqual(callCenterPhoneNumber, "")) {
          output.w(descriptor, 21, callCenterPhoneNumber);
       }
 
@@ -467,20 +467,20 @@ public final class CallDtoSerializer implements GeneratedSerializer {
       output.s(descriptor, 24, CallInformationDtoSerializer.INSTANCE, self.originInfo);
       output.s(descriptor, 25, CallInformationDtoSerializer.INSTANCE, self.destinationInfo);
       output.r(descriptor, 26, MemoDtoSerializer.INSTANCE, self.memo);
-      if (output.y(descriptor) || !Intrinsics.a(partnerCallId, "")) {
+      if (output.y(descriptor) || !Intrinsics.areEqual(partnerCallId, "")) {
          output.w(descriptor, 27, partnerCallId);
       }
 
       output.r(descriptor, 28, CallInsuranceDtoSerializer.INSTANCE, self.insurance);
       output.r(descriptor, 29, IntSerializer.a, self.updateVersion);
-      // tags are skipped only when Intrinsics.a finds them equal to EmptyList.a. Any list that
+      // tags are skipped only when Intrinsics.areEqual finds them equal to EmptyList.a. Any list that
       // compares unequal to it is written.
-      if (output.y(descriptor) || !Intrinsics.a(tags, EmptyList.a)) {
+      if (output.y(descriptor) || !Intrinsics.areEqual(tags, EmptyList.a)) {
          output.s(descriptor, 30, (KSerializer) serializers[30].getValue(), tags);
       }
 
       output.r(descriptor, 31, IntSerializer.a, self.driverPoint);
-      if (output.y(descriptor) || !Intrinsics.a(serviceType, "")) {
+      if (output.y(descriptor) || !Intrinsics.areEqual(serviceType, "")) {
          output.w(descriptor, 32, serviceType);
       }
 
@@ -495,14 +495,14 @@ public final class CallDtoSerializer implements GeneratedSerializer {
       output.n(37, self.incentiveAmount, descriptor);
       output.p(descriptor, 38, self.estimatedDistance);
       output.r(descriptor, 39, StringSerializer.a, self.openCallDisplayType);
-      if (output.y(descriptor) || !Intrinsics.a(callCreationType, "")) {
+      if (output.y(descriptor) || !Intrinsics.areEqual(callCreationType, "")) {
          output.w(descriptor, 40, callCreationType);
       }
 
       output.r(descriptor, 41, (KSerializer) serializers[41].getValue(), self.scheduledAt);
       output.p(descriptor, 42, self.remainingTime);
       output.r(descriptor, 43, ConsignCallInfoDto.Companion.serializer(), self.consignCallInfo);
-      if (output.y(descriptor) || !Intrinsics.a(expenses, EmptyList.a)) {
+      if (output.y(descriptor) || !Intrinsics.areEqual(expenses, EmptyList.a)) {
          output.s(descriptor, 44, (KSerializer) serializers[44].getValue(), expenses);
       }
 

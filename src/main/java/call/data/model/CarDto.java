@@ -2,7 +2,7 @@ package call.data.model;
 
 import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields absent from input take the defaults 0, "" and false.

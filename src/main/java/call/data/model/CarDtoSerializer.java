@@ -107,16 +107,16 @@ public final class CarDtoSerializer implements k20.GeneratedSerializer {
         if (beginStructure.y(descriptor) || carDto.id != 0) {
             beginStructure.n(0, carDto.id, descriptor);
         }
-        if (beginStructure.y(descriptor) || !e10.Intrinsics.areEqual(carDto.number, "")) {
+        if (beginStructure.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(carDto.number, "")) {
             beginStructure.w(descriptor, 1, carDto.number);
         }
-        if (beginStructure.y(descriptor) || !e10.Intrinsics.areEqual(carDto.modelName, "")) {
+        if (beginStructure.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(carDto.modelName, "")) {
             beginStructure.w(descriptor, 2, carDto.modelName);
         }
         if (beginStructure.y(descriptor) || carDto.seater != 0) {
             beginStructure.n(3, carDto.seater, descriptor);
         }
-        if (beginStructure.y(descriptor) || !e10.Intrinsics.areEqual(carDto.color, "")) {
+        if (beginStructure.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(carDto.color, "")) {
             beginStructure.w(descriptor, 4, carDto.color);
         }
         if (beginStructure.y(descriptor) || carDto.manualGear) {

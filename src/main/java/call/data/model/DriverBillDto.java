@@ -3,7 +3,7 @@ package call.data.model;
 import app.flow3.ResultFormatter;
 import app.image2.Strings;
 import vw.WaitingDurationDto;
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Absent strings default to "" and ints to 0. The Boolean, the three durations and driverPoint

@@ -123,10 +123,10 @@ public final class DriverBillDtoSerializer implements k20.GeneratedSerializer {
         i20.SerialDescriptor descriptor = DriverBillDtoSerializer.descriptor;
         m20.z_2 beginStructure = encoder.a(descriptor);
         // Each field is written unless it still holds its default value.
-        if (beginStructure.y(descriptor) || !e10.Intrinsics.areEqual(driverBillDto.callId, "")) {
+        if (beginStructure.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(driverBillDto.callId, "")) {
             beginStructure.w(descriptor, 0, driverBillDto.callId);
         }
-        if (beginStructure.y(descriptor) || !e10.Intrinsics.areEqual(driverBillDto.fareType, "")) {
+        if (beginStructure.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(driverBillDto.fareType, "")) {
             beginStructure.w(descriptor, 1, driverBillDto.fareType);
         }
         if (beginStructure.y(descriptor) || driverBillDto.totalFare != 0) {

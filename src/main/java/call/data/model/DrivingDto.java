@@ -36,7 +36,7 @@ public final class DrivingDto {
             return false;
         }
         DrivingDto drivingDto = (DrivingDto) obj;
-        return e10.l_2.a(this.startAt, drivingDto.startAt) && e10.l_2.a(this.endAt, drivingDto.endAt);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.startAt, drivingDto.startAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.endAt, drivingDto.endAt);
     }
 
     @Override // java.lang.Object

@@ -54,7 +54,7 @@ public final class MemoDto {
             return false;
         }
         MemoDto memoDto = (MemoDto) other;
-        return e10.l_2.a(this.origin, memoDto.origin) && e10.l_2.a(this.destination, memoDto.destination) && e10.l_2.a(this.userRequest, memoDto.userRequest) && e10.l_2.a(this.corpRequest, memoDto.corpRequest) && e10.l_2.a(this.warningPopup, memoDto.warningPopup);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.origin, memoDto.origin) && kotlin.jvm.internal.Intrinsics.areEqual(this.destination, memoDto.destination) && kotlin.jvm.internal.Intrinsics.areEqual(this.userRequest, memoDto.userRequest) && kotlin.jvm.internal.Intrinsics.areEqual(this.corpRequest, memoDto.corpRequest) && kotlin.jvm.internal.Intrinsics.areEqual(this.warningPopup, memoDto.warningPopup);
     }
 
     @Override

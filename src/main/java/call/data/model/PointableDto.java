@@ -1,7 +1,7 @@
 package call.data.model;
 
 import app.flow3.ResultFormatter;
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields absent from input take the defaults 0.0, "" and 0L.

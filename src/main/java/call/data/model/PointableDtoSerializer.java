@@ -110,16 +110,16 @@ public final class PointableDtoSerializer implements k20.GeneratedSerializer {
             beginStructure.g(descriptor, 1, pointableDto.lng);
         }
         // A null name is not equal to "", so null is passed to r and not skipped.
-        if (beginStructure.y(descriptor) || !e10.Intrinsics.areEqual(pointableDto.name, "")) {
+        if (beginStructure.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(pointableDto.name, "")) {
             beginStructure.r(descriptor, 2, k20.StringSerializer.INSTANCE, pointableDto.name);
         }
-        if (beginStructure.y(descriptor) || !e10.Intrinsics.areEqual(pointableDto.displayName, "")) {
+        if (beginStructure.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(pointableDto.displayName, "")) {
             beginStructure.r(descriptor, 3, k20.StringSerializer.INSTANCE, pointableDto.displayName);
         }
         if (beginStructure.y(descriptor) || pointableDto.hcode != 0) {
             beginStructure.p(descriptor, 4, pointableDto.hcode);
         }
-        if (beginStructure.y(descriptor) || !e10.Intrinsics.areEqual(pointableDto.type, "")) {
+        if (beginStructure.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(pointableDto.type, "")) {
             beginStructure.w(descriptor, 5, pointableDto.type);
         }
         beginStructure.x(descriptor);

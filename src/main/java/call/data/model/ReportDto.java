@@ -60,7 +60,7 @@ public final class ReportDto {
             return false;
         }
         ReportDto reportDto = (ReportDto) obj;
-        return e10.l_2.a(this.title, reportDto.title) && e10.l_2.a(this.contents, reportDto.contents) && e10.l_2.a(this.description, reportDto.description) && this.penaltyFee == reportDto.penaltyFee && e10.l_2.a(this.penaltyType, reportDto.penaltyType) && e10.l_2.a(this.kind, reportDto.kind) && e10.l_2.a(this.reason, reportDto.reason);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, reportDto.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.contents, reportDto.contents) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, reportDto.description) && this.penaltyFee == reportDto.penaltyFee && kotlin.jvm.internal.Intrinsics.areEqual(this.penaltyType, reportDto.penaltyType) && kotlin.jvm.internal.Intrinsics.areEqual(this.kind, reportDto.kind) && kotlin.jvm.internal.Intrinsics.areEqual(this.reason, reportDto.reason);
     }
 
     @Override // java.lang.Object

@@ -115,7 +115,7 @@ public final class ReportDtoSerializer implements k20.d0_2 {
         // Each field equal to its constructor default ("" for the four plain strings, null for
         // contents and description, 0 for penaltyFee) is skipped unless output.y is true. Decoding
         // restores the same default, e.g. penaltyFee 0 is not written and comes back as 0.
-        if (output.y(serialDescriptor) || !e10.l_2.a(title, "")) {
+        if (output.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(title, "")) {
             output.w(serialDescriptor, 0, title);
         }
         if (output.y(serialDescriptor) || contents != null) {
@@ -128,13 +128,13 @@ public final class ReportDtoSerializer implements k20.d0_2 {
             // n takes the index first and the descriptor last, unlike w and r.
             output.n(3, penaltyFee, serialDescriptor);
         }
-        if (output.y(serialDescriptor) || !e10.l_2.a(penaltyType, "")) {
+        if (output.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(penaltyType, "")) {
             output.w(serialDescriptor, 4, penaltyType);
         }
-        if (output.y(serialDescriptor) || !e10.l_2.a(kind, "")) {
+        if (output.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(kind, "")) {
             output.w(serialDescriptor, 5, kind);
         }
-        if (output.y(serialDescriptor) || !e10.l_2.a(reason, "")) {
+        if (output.y(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(reason, "")) {
             output.w(serialDescriptor, 6, reason);
         }
         output.x(serialDescriptor);

@@ -35,7 +35,7 @@ public final class ReservationWrapperDto {
             return false;
         }
         ReservationWrapperDto reservationWrapperDto = (ReservationWrapperDto) obj;
-        return e10.l_2.a(this.scheduledAt, reservationWrapperDto.scheduledAt) && this.remainingTime == reservationWrapperDto.remainingTime;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.scheduledAt, reservationWrapperDto.scheduledAt) && this.remainingTime == reservationWrapperDto.remainingTime;
     }
 
     @Override // java.lang.Object

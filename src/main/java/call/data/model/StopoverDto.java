@@ -29,7 +29,7 @@ public final class StopoverDto {
             return false;
         }
         StopoverDto stopoverDto = (StopoverDto) other;
-        return e10.l_2.a(this.displayName, stopoverDto.displayName) && e10.l_2.a(this.location, stopoverDto.location) && this.afterDispatched == stopoverDto.afterDispatched;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, stopoverDto.displayName) && kotlin.jvm.internal.Intrinsics.areEqual(this.location, stopoverDto.location) && this.afterDispatched == stopoverDto.afterDispatched;
     }
 
     @Override

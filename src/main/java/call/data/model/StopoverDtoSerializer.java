@@ -67,10 +67,10 @@ public final class StopoverDtoSerializer implements k20.d0_2 {
         i20.e_2 desc = descriptor;
         m20.z_2 composite = encoder.a(desc);
         // fields still holding their default value are only written when the format asks for defaults
-        if (composite.y(desc) || !e10.l_2.a(stopoverDto.displayName, "")) {
+        if (composite.y(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(stopoverDto.displayName, "")) {
             composite.w(desc, 0, stopoverDto.displayName);
         }
-        if (composite.y(desc) || !e10.l_2.a(stopoverDto.location, p00.p_2.a)) {
+        if (composite.y(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(stopoverDto.location, p00.p_2.a)) {
             composite.s(desc, 1, (g20.a_2) StopoverDto.childSerializers[1].getValue(), stopoverDto.location);
         }
         if (composite.y(desc) || stopoverDto.afterDispatched) {

@@ -2,7 +2,7 @@ package call.data.model;
 
 import app.flow3.ResultFormatter;
 import app.image2.Strings;
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import k20.PluginExceptionsKt;
 

@@ -1,6 +1,6 @@
 package call.data.model;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g20.KSerializer;
 import i20.SerialDescriptor;
 import app.flow2.InsetsCallbackHandler;

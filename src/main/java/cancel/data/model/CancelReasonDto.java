@@ -2,7 +2,7 @@ package cancel.data.model;
 
 import app.flow3.ResultFormatter;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
@@ -44,9 +44,9 @@ public final class CancelReasonDto {
          CancelReasonDto dto = (CancelReasonDto) other;
          if (this.kind != dto.kind) {
             return false;
-         } else if (!l_2.a(this.name, dto.name)) {
+         } else if (!Intrinsics.areEqual(this.name, dto.name)) {
             return false;
-         } else if (!l_2.a(this.description, dto.description)) {
+         } else if (!Intrinsics.areEqual(this.description, dto.description)) {
             return false;
          } else {
             return this.remainingTime == dto.remainingTime;

@@ -7,7 +7,7 @@ import app.image2.Strings;
 
 import call.data.model.ProviderFactory;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
@@ -55,12 +55,12 @@ public final class CancelReasonWrapperDto {
          return false;
       } else {
          CancelReasonWrapperDto dto = (CancelReasonWrapperDto) other;
-         if (!l_2.a(this.name, dto.name)) {
+         if (!Intrinsics.areEqual(this.name, dto.name)) {
             return false;
-         } else if (!l_2.a(this.description, dto.description)) {
+         } else if (!Intrinsics.areEqual(this.description, dto.description)) {
             return false;
          } else {
-            return l_2.a(this.cancelReasons, dto.cancelReasons);
+            return Intrinsics.areEqual(this.cancelReasons, dto.cancelReasons);
          }
       }
    }

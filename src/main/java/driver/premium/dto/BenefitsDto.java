@@ -1,6 +1,6 @@
 package driver.premium.dto;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
@@ -45,10 +45,10 @@ public final class BenefitsDto {
             return false;
         }
         BenefitsDto benefitsDto = (BenefitsDto) obj;
-        if (!l_2.a(this.kinds, benefitsDto.kinds)) {
+        if (!Intrinsics.areEqual(this.kinds, benefitsDto.kinds)) {
             return false;
         }
-        return l_2.a(this.notice, benefitsDto.notice);
+        return Intrinsics.areEqual(this.notice, benefitsDto.notice);
     }
 
     /**

@@ -1,6 +1,6 @@
 package driver.premium.dto;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow2.InsetsCallbackHandler;
 
@@ -75,10 +75,10 @@ public final class BenefitsDtoSerializer implements d0_2 {
         z_2 structure = encoder.a(serialDescriptor);
         Lazy[] serializers = BenefitsDto.childSerializers;
         // Default values are only written when the format asks for them.
-        if (structure.y(serialDescriptor) || !l_2.a(benefitsDto.kinds, p_2.a)) {
+        if (structure.y(serialDescriptor) || !Intrinsics.areEqual(benefitsDto.kinds, p_2.a)) {
             structure.s(serialDescriptor, 0, (g20.a_2) serializers[0].getValue(), benefitsDto.kinds);
         }
-        if (structure.y(serialDescriptor) || !l_2.a(benefitsDto.notice, "")) {
+        if (structure.y(serialDescriptor) || !Intrinsics.areEqual(benefitsDto.notice, "")) {
             structure.w(serialDescriptor, 1, benefitsDto.notice);
         }
         structure.x(serialDescriptor);

@@ -1,6 +1,6 @@
 package driver.premium.dto;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow3.ResultFormatter;
 
@@ -81,7 +81,7 @@ public final class BoardPremiumDriverDto {
             return false;
         }
         BoardPremiumDriverDto boardPremiumDriverDto = (BoardPremiumDriverDto) obj;
-        if (!l_2.a(this.benefits, boardPremiumDriverDto.benefits)) {
+        if (!Intrinsics.areEqual(this.benefits, boardPremiumDriverDto.benefits)) {
             return false;
         }
         if (this.baseDrivingCompletedCount != boardPremiumDriverDto.baseDrivingCompletedCount) {

@@ -12,7 +12,7 @@ import format.ArgsFormatter;
 
 import app.flow3.ResultFormatter;
 
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class CallInsurancesDto {
@@ -53,19 +53,19 @@ public final class CallInsurancesDto {
         }
         CallInsurancesDto callInsurancesDto = (CallInsurancesDto) obj;
         // areEqual compares the fields, including the nullable typeName and partnerPhone.
-        if (!ObjectUtils.areEqual(this.type, callInsurancesDto.type)){
+        if (!Intrinsics.areEqual(this.type, callInsurancesDto.type)){
             return false;
         }
-        if (!ObjectUtils.areEqual(this.companyName, callInsurancesDto.companyName)){
+        if (!Intrinsics.areEqual(this.companyName, callInsurancesDto.companyName)){
             return false;
         }
-        if (!ObjectUtils.areEqual(this.accidentPhone, callInsurancesDto.accidentPhone)){
+        if (!Intrinsics.areEqual(this.accidentPhone, callInsurancesDto.accidentPhone)){
             return false;
         }
-        if (!ObjectUtils.areEqual(this.typeName, callInsurancesDto.typeName)){
+        if (!Intrinsics.areEqual(this.typeName, callInsurancesDto.typeName)){
             return false;
         }
-        return ObjectUtils.areEqual(this.partnerPhone, callInsurancesDto.partnerPhone);
+        return Intrinsics.areEqual(this.partnerPhone, callInsurancesDto.partnerPhone);
     }
 
     @Override

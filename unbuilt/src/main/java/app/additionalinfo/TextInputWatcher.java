@@ -89,7 +89,7 @@ public final class TextInputWatcher implements TextWatcher {
                 int start = 0;
                 boolean startFound = false;
                 while (start <= end) {
-                    boolean blank = e10.l_2.b(obj.charAt(!startFound ? start : end), 32) <= 0;
+                    boolean blank = kotlin.jvm.internal.Intrinsics.compare(obj.charAt(!startFound ? start : end), 32) <= 0;
                     if (!startFound) {
                         if (!blank) {
                             startFound = true;

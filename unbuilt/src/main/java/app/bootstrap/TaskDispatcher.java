@@ -234,7 +234,7 @@ public final class TaskDispatcher implements d10.a_2 {
                             if (names != null) {
                                 for (String name : names) {
                                     String kindName;
-                                    if (e10.l_2.a(descriptor.e(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(descriptor.e(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
                                         kindName = "enum value";
                                     } else {
                                         kindName = "property";

@@ -27,7 +27,7 @@ import navigation.NavigationController;
 
 import navstate.NavControllerState;
 
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.insurance.ui2.MappersKt;
 
@@ -110,7 +110,7 @@ public final class ContextAction implements Consumer2 {
                             Integer num2 = num3;
                             // An empty string was saved for a missing id and is restored as null.
                             controllerNavigator.backStackMap.put(num2,
-                                    !ObjectUtils.areEqual(stringArrayList.get(i), "") ? (String) stringArrayList.get(i)
+                                    !Intrinsics.areEqual(stringArrayList.get(i), "") ? (String) stringArrayList.get(i)
                                     : null);
                             i = i7;
                         }

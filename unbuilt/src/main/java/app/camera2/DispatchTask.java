@@ -52,7 +52,7 @@ import app.tasks.CompletionCallback;
 import app.transition.TransitionInfo;
 import app.transition.TransitionRunner;
 import app.ui.util.UiUtilKt;
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.perf.session.gauges.GaugeManager;
 import com.quariro.mobile.camera.CameraHandler;
@@ -216,7 +216,7 @@ public final class DispatchTask implements Runnable {
                 ActionModeCallback callback = new ActionModeCallback(item);
                 ActionMode mode = host.anchor.startActionMode(callback, 1);
 
-                ObjectUtils.areEqual(host.activeMode, mode);
+                Intrinsics.areEqual(host.activeMode, mode);
 
                 // If no action mode is started, the session is closed right away.
                 if (mode == null) {

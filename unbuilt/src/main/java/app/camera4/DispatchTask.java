@@ -232,7 +232,7 @@ public final class DispatchTask implements d10.a_2 {
                for(Object candidate : entries) {
                   // The matching entry and everything after it are dropped. If no entry matches,
                   // the full list is written back.
-                  if (e10.l_2.a((s7.c_2)candidate, entry)) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual((s7.c_2)candidate, entry)) {
                      break;
                   }
 

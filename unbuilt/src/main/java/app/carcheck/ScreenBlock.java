@@ -84,13 +84,13 @@ public final class ScreenBlock implements d10.q_2 {
             // the open-call text.
             if (productType != consignment) {
                 if (!(insurance instanceof hv.e_2) && !q10.c0_2.U(insurance)) {
-                    if (e10.l_2.a(sharedSupported, Boolean.FALSE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(sharedSupported, Boolean.FALSE)) {
                         messageRes = R.string.my_insurance_fee_url_confirm;
                     }
                 } else {
                     // Any sharedSupported value that does not match Boolean.FALSE, not only true,
                     // takes the shared-supported text.
-                    messageRes = e10.l_2.a(sharedSupported, Boolean.FALSE) ? R.string.my_insurance_fee_url_confirm_shared_not_supported
+                    messageRes = kotlin.jvm.internal.Intrinsics.areEqual(sharedSupported, Boolean.FALSE) ? R.string.my_insurance_fee_url_confirm_shared_not_supported
                             : R.string.my_insurance_fee_url_confirm_shared_supported;
                 }
             }

@@ -342,7 +342,7 @@ public final class ActionSuspendLambda extends u00.i_2 implements p_2 {
                 // false.
                 boolean isEmpty = properties.membershipEvents.isEmpty();
                 MembershipEvent membershipEvent = (MembershipEvent) p00.k_2.g0(properties.membershipEvents, 0);
-                boolean equals = membershipEvent != null && e10.l_2.a(membershipEvent.eventType, "seven_eleven");
+                boolean equals = membershipEvent != null && kotlin.jvm.internal.Intrinsics.areEqual(membershipEvent.eventType, "seven_eleven");
                 boolean bool = membershipEvent != null ? membershipEvent.show : false;
                 if (!isEmpty) {
                     return equals && bool;

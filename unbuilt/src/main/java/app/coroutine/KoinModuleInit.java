@@ -1595,16 +1595,16 @@ public final class KoinModuleInit implements l_2 {
       // One saver restores all four slots.
       l_2 saver = (l_2) o4.c0_2.h.c;
       Boolean absent = Boolean.FALSE;
-      // A slot that e10.l_2.a matches against Boolean.FALSE, or a null slot, becomes null without
+      // A slot that kotlin.jvm.internal.Intrinsics.areEqual matches against Boolean.FALSE, or a null slot, becomes null without
       // calling the saver. Any other value must restore to an f0_2, or the cast fails.
-      f0_2 restored1 = e10.l_2.a(first, absent) || first == null ? null : (f0_2) saver.k(first);
+      f0_2 restored1 = kotlin.jvm.internal.Intrinsics.areEqual(first, absent) || first == null ? null : (f0_2) saver.k(first);
       Object second = values.get(1);
-      f0_2 restored2 = e10.l_2.a(second, absent) || second == null ? null : (f0_2) saver.k(second);
+      f0_2 restored2 = kotlin.jvm.internal.Intrinsics.areEqual(second, absent) || second == null ? null : (f0_2) saver.k(second);
       Object third = values.get(2);
-      f0_2 restored3 = e10.l_2.a(third, absent) || third == null ? null : (f0_2) saver.k(third);
+      f0_2 restored3 = kotlin.jvm.internal.Intrinsics.areEqual(third, absent) || third == null ? null : (f0_2) saver.k(third);
       Object fourth = values.get(3);
       // Same rule as the three slots above, written with the condition the other way round.
-      f0_2 restored4 = !e10.l_2.a(fourth, absent) && fourth != null ? (f0_2) saver.k(fourth) : null;
+      f0_2 restored4 = !kotlin.jvm.internal.Intrinsics.areEqual(fourth, absent) && fourth != null ? (f0_2) saver.k(fourth) : null;
       return new l0_2(restored1, restored2, restored3, restored4);
    }
 
@@ -2450,11 +2450,11 @@ public final class KoinModuleInit implements l_2 {
          case 28: {
             value.getClass();
             List values = (List) value;
-            // Element 1 holds the saved list. If e10.l_2.a matches it against Boolean.FALSE, or it
+            // Element 1 holds the saved list. If kotlin.jvm.internal.Intrinsics.areEqual matches it against Boolean.FALSE, or it
             // is null, the list is null and the saver is not called.
             Object saved = values.get(1);
             b7.o_2 saver = o4.c0_2.a;
-            List restored = e10.l_2.a(saved, Boolean.FALSE) || saved == null ? null : (List) ((l_2) saver.c).k(saved);
+            List restored = kotlin.jvm.internal.Intrinsics.areEqual(saved, Boolean.FALSE) || saved == null ? null : (List) ((l_2) saver.c).k(saved);
             // Element 0 must be a non-null String. A null leaves text null, and text.getClass()
             // then throws NullPointerException before the o4.g_2 is built.
             Object first = values.get(0);

@@ -186,7 +186,7 @@ public final class DriverActionTask implements d10.a_2 {
                 Boolean bool2 = (Boolean) tertiary;
                 ServiceRepository serviceRepository = (ServiceRepository) fifth;
                 ActionHandler actionHandler = (ActionHandler) quaternary;
-                consumer2.k(new FlagState(e10.l_2.a(bool, Boolean.TRUE)));
+                consumer2.k(new FlagState(kotlin.jvm.internal.Intrinsics.areEqual(bool, Boolean.TRUE)));
                 // When bool2 is null, no tracking event is sent; the flag state above is still
                 // delivered.
                 if (bool2 != null) {
@@ -446,7 +446,7 @@ public final class DriverActionTask implements d10.a_2 {
                 String str9 = amlCddOptionsItem.key;
                 // Only key "99" sets mutableState23 to true. Any other key sets it to false and
                 // passes null to consumer8 before consumer9 receives the new item.
-                if (e10.l_2.a(str9, "99")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str9, "99")) {
                     mutableState23.setValue(Boolean.TRUE);
                 } else {
                     mutableState23.setValue(Boolean.FALSE);

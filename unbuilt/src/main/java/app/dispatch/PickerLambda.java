@@ -789,7 +789,7 @@ public final class PickerLambda implements d10.p_2 {
                                 // Every entry opens exactly one group, with a different fixed key
                                 // for matching and non-matching entries. If several entries match
                                 // the selected value, each one shows its message.
-                                if (e10.l_2.a(selectedState.getValue(), key)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(selectedState.getValue(), key)) {
                                     composer.b0(5039539);
                                     t1.d_2.c(u1_2.e(modifierCompanion, innerPadding), composer);
                                     f3.q_2 messagePadding = t1.d_2.x(modifierCompanion, innerPadding, 0.0F, innerPadding, 0.0F, 10);

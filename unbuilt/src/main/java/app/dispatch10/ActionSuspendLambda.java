@@ -74,7 +74,7 @@ import continuations.Continuation;
 
 import results.ResultKt;
 
-import intrinsics.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.task.adapters.MultiTaskHandler;
 
@@ -489,7 +489,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                         // The no-event marker means close. Before finishing, the task whose base
                         // activity is CallCardActivity is excluded from recents so the closed card
                         // does not linger there.
-                        if (ObjectUtils.equals(event, noEvent)) {
+                        if (Intrinsics.areEqual(event, noEvent)) {
                             int defaultCode = CallCardActivity.DEFAULT_CODE;
                             try {
                                 // Takes the first matching app task. A task with no base activity
@@ -498,7 +498,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                                         .getAppTasks();
                                 for (ActivityManager.AppTask appTask : appTasks) {
                                     ComponentName baseActivity = appTask.getTaskInfo().baseActivity;
-                                    if (ObjectUtils.equals(baseActivity != null ? baseActivity.getClassName() : null,
+                                    if (Intrinsics.areEqual(baseActivity != null ? baseActivity.getClassName() : null,
                                             CallCardActivity.class.getName())) {
                                         outcome = appTask;
                                         break;
@@ -963,14 +963,14 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                         // PLANNING and CONTRACT each use their own launcher and agreement type.
                         // The product type is read from the lazy at launch time. Any other tag is
                         // an unexpected state.
-                        if (ObjectUtils.equals(tag, insurance.signup.FlowTag.PLANNING)) {
+                        if (Intrinsics.areEqual(tag, insurance.signup.FlowTag.PLANNING)) {
                             int defaultCode = InsuranceSignUpFlowActivity.defaultCode;
                             activityresult.ActivityResultLauncher launcher = activity.firstResultLauncher;
                             agreementintents.AgreementProvider provider = activity.getAgreementProvider();
                             app.call2.ProductType productType = (app.call2.ProductType) stepThreeState.getValue();
                             launcher.launch(provider.createIntent(activity, insurance2.AgreementType.PLANNING_AGREEMENT, productType));
                         } else {
-                            if (!ObjectUtils.equals(tag, insurance.signup.FlowTag.CONTRACT)) {
+                            if (!Intrinsics.areEqual(tag, insurance.signup.FlowTag.CONTRACT)) {
                                 MultiTaskHandler.throwUnexpectedState();
                                 return outcome;
                             }

@@ -1,7 +1,7 @@
 package app.dispatch10;
 
 import d10.p_2;
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import errordialog.ErrorDialogs;
 import o00.j_2;
 import kotlin.Unit;
@@ -127,7 +127,7 @@ public final class SelectionUpdateCollector extends i_2 implements p_2 {
                 r30.c_2.M(obj);
                 // Only SUCCESS closes the screen, with result -1 (RESULT_OK). Any other value goes
                 // to throwUnexpectedState, and null is returned in place of unit.
-                if (l_2.a(pictureTaskRunnable, PictureTaskRunnable.SUCCESS)) {
+                if (Intrinsics.areEqual(pictureTaskRunnable, PictureTaskRunnable.SUCCESS)) {
                     reservationTimePickActivity.setResult(-1);
                     reservationTimePickActivity.finish();
                 } else {

@@ -70,7 +70,7 @@ import node.ComposeNodeSetters;
 import node.ComposeNodeUpdater;
 import kotlin.jvm.functions.Function0;
 
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import orders.OrderHost;
 
@@ -423,7 +423,7 @@ public final class RecruitmentContentLambda implements ComposableContent {
                 ((Number) fourth).intValue();
                 // The fallback lookup runs only while label is false and holder is not the
                 // transition's current entry.
-                boolean isCurrent = ObjectUtils.areEqual(((AnimTransition) this.items).current.getValue(),
+                boolean isCurrent = Intrinsics.areEqual(((AnimTransition) this.items).current.getValue(),
                         (StackEntry) this.holder);
                 if (!(Boolean) ((MutableObservedState) this.label).getValue() && !isCurrent) {
                     List entries = (List) ((ObservedState) this.values).getValue();
@@ -435,7 +435,7 @@ public final class RecruitmentContentLambda implements ComposableContent {
                         Object candidate;
                         if (iterator.hasPrevious()) {
                             candidate = iterator.previous();
-                            if (!ObjectUtils.areEqual(entry, (StackEntry) candidate)) {
+                            if (!Intrinsics.areEqual(entry, (StackEntry) candidate)) {
                                 continue;
                             }
                         } else {

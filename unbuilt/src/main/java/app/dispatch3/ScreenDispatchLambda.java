@@ -234,7 +234,7 @@ public final class ScreenDispatchLambda implements l_2 {
                     // When the a() and c() entries differ, z rises by 1 only if both navigator.c
                     // and inPredictiveBack are false, and otherwise falls by 1. Example: stored 2
                     // gives 3 forward and 1 backward.
-                    if(!e10.l_2.a(((s7.c_2)transitionScope.c()).f, ((s7.c_2)transitionScope.a()).f)) {
+                    if(!kotlin.jvm.internal.Intrinsics.areEqual(((s7.c_2)transitionScope.c()).f, ((s7.c_2)transitionScope.a()).f)) {
                         if(!(Boolean)navigator.c.getValue() && !(Boolean)inPredictiveBack.getValue()) {
                             zIndex += 1.0f;
                         }

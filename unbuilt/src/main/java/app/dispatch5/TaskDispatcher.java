@@ -55,7 +55,7 @@ import callbinding.ChatBinding;
 import callbinding.EmergencyBinding;
 import app.dormelio.AnalyticsTracker;
 import app.call.payload.CallListInitPayload;
-import checks.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import collect.CollectionsUtils;
 import app.content3.OutgoingContent;
 import app.content3.ReadChannelBody;
@@ -170,7 +170,7 @@ public final class TaskDispatcher implements Action {
                         URL url = (URL) element;
                         url.getClass();
                         ValuePair base;
-                        if (!ObjectUtils.equal(url.getProtocol(), "file")) {
+                        if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
                             base = null;
                         } else {
                             String pathSeparator = FilePath.separator;

@@ -1,6 +1,6 @@
 package app.dispatch8;
 
-import checks.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import functions.ComposableContent;
 import functions.Consumer2;
@@ -74,7 +74,7 @@ public final class ListItemContent implements ComposableContent {
                     // The row counts as selected when its key matches the value in selectedState.
                     // This is re-read on every run, so a new selection shows up on the next
                     // recomposition.
-                    boolean isOpt = ObjectUtils.areEqual(key, (String) selectedState.getValue());
+                    boolean isOpt = Intrinsics.areEqual(key, (String) selectedState.getValue());
                     String key2 = item.key;
                     String value = item.value;
                     // The click handler is built only the first time this slot is composed, then
@@ -111,7 +111,7 @@ public final class ListItemContent implements ComposableContent {
                     OptionItem item = (OptionItem) items.get(integerInstance1);
                     composer1.startReplaceGroup(-1508567972);
                     String key = item.key;
-                    boolean isOpt = ObjectUtils.areEqual(key, (String) selectedState.getValue());
+                    boolean isOpt = Intrinsics.areEqual(key, (String) selectedState.getValue());
                     String key2 = item.key;
                     String value = item.value;
                     instance = composer1.rememberedValue();
@@ -145,7 +145,7 @@ public final class ListItemContent implements ComposableContent {
                     OptionItem item = (OptionItem) items.get(integerInstance2);
                     composer2.startReplaceGroup(-312846737);
                     String key = item.key;
-                    boolean isOpt = ObjectUtils.areEqual(key, (String) selectedState.getValue());
+                    boolean isOpt = Intrinsics.areEqual(key, (String) selectedState.getValue());
                     String key2 = item.key;
                     String value = item.value;
                     instance = composer2.rememberedValue();
@@ -181,7 +181,7 @@ public final class ListItemContent implements ComposableContent {
                     OptionItem item = (OptionItem) items.get(integerInstance3);
                     composer3.startReplaceGroup(-433452384);
                     String key = item.key;
-                    boolean isOpt = ObjectUtils.areEqual(key, (String) selectedState.getValue());
+                    boolean isOpt = Intrinsics.areEqual(key, (String) selectedState.getValue());
                     String key2 = item.key;
                     String value = item.value;
                     instance = composer3.rememberedValue();

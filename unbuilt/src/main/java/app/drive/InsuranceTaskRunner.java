@@ -37,7 +37,7 @@ import refs.DialogHolder;
 import refs.FloatHolder;
 import refs.Flag;
 import refs.IntHolder;
-import refs.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kakao.map.LocationMarker;
 import kakao.map.MapHelper;
@@ -403,7 +403,7 @@ public final class InsuranceTaskRunner implements Consumer2 {
                 String str = "before_T2";
                 // Only an explicit Boolean.TRUE reports "after_T2". Both null and false report
                 // "before_T2".
-                boolean afterT2 = ObjectUtils.areEqual(webViewState.afterT2, Boolean.TRUE);
+                boolean afterT2 = Intrinsics.areEqual(webViewState.afterT2, Boolean.TRUE);
                 serviceRepository.getClass();
                 actionHandler.getClass();
                 WheelTracker wheelTracker = WheelTracker.INSTANCE;
@@ -559,7 +559,7 @@ public final class InsuranceTaskRunner implements Consumer2 {
                 // slot states receive the clamped value before the callback, so the callback sees
                 // it, and then the drag is cancelled and the flag is set.
                 Object clamped = ValueHolder.clampValue(valueHolder, observedValue.getValue());
-                if (ObjectUtils.areEqual(clamped, observedValue.getValue())) {
+                if (Intrinsics.areEqual(clamped, observedValue.getValue())) {
                     if (consumer23 != null) {
                         consumer23.invoke(valueHolder);
                     }

@@ -826,7 +826,7 @@ public final class DriverScreenLambda implements q_2 {
                     // The composite key is written only when composer.S is set or the stored value
                     // differs from hashCode. This inlines the check the other cases leave to
                     // xz.h_2.x.
-                    if (composer.S || !e10.l_2.a(composer.P(), hashCode)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hashCode)) {
                         o00.m.d(hashCode, composer, hashCode, setCompositeKey);
                     }
                     xz.h_2.F(d4.h_2.c, chained, composer);

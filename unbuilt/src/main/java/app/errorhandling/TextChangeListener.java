@@ -17,7 +17,7 @@ import app.binding.TitleButtonToolbarBinding;
 
 import app.flow2.PhoneVerificationFragment;
 
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.server.ToastMessages;
 
@@ -81,7 +81,7 @@ public final class TextChangeListener implements TextWatcher {
                 }
                 // Any other text clears d and hides c; b is enabled only at exactly 6 characters,
                 // spaces included.
-                if (ObjectUtils.areEqual(charSequence.toString(), "111111")) {
+                if (Intrinsics.areEqual(charSequence.toString(), "111111")) {
                     ((EditText) dialog.d).setActivated(true);
                     ((TextView) dialog.c).setVisibility(View.VISIBLE);
                 } else {

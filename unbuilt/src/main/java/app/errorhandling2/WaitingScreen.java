@@ -372,7 +372,7 @@ public final class WaitingScreen implements Function3 {
                         d4.g_2 keyHashSetter = d4.h_2.f;
                         // Unlike mode 0, the key hash is written only when composer.S is set or
                         // the value read back differs from compoundKeyHash2.
-                        if (composer.S || !e10.l_2.a(composer.P(), compoundKeyHash2)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compoundKeyHash2)) {
                             o00.m.d(compoundKeyHash2, composer, compoundKeyHash2, keyHashSetter);
                         }
                         xz.h_2.F(d4.h_2.c, outerModifier, composer);

@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import feature.call.impl.ui.chat.ChatActivity;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 

@@ -411,7 +411,7 @@ public class BitmapHolder implements p1_2, n0.c_2, c9.a_2, v1_2, y8.f_2, va.k_2,
                 boolean isSampled = sampledFlag != null ? sampledFlag.booleanValue() : false;
                 // When size equals b9.g_2.c, no dimension check is done and only a non-sampled
                 // entry is accepted.
-                if (!e10.l_2.a(size, b9.g_2.c)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(size, b9.g_2.c)) {
                     String transformationSize = (String) key.b.get("coil#transformation_size");
                     if (transformationSize == null) {
                         int width = bitmap.getWidth();

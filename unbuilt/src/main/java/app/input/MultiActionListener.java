@@ -276,7 +276,7 @@ public final class MultiActionListener implements i.c_2, e_2, wb.a_2, h_2, n0.a_
                             String errorDescription = extras.getString(activity.D);
                             // This must run before the generic error check, so a user refusal is
                             // reported as a cancel rather than as an AuthError.
-                            if (e10.l_2.a(error, "access_denied")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(error, "access_denied")) {
                                 activity.j0(new ClientError(ClientErrorCause.Cancelled));
                                 return;
                             }
@@ -296,7 +296,7 @@ public final class MultiActionListener implements i.c_2, e_2, wb.a_2, h_2, n0.a_
                             // With no receiver set, the call ends in a throw instead of finishing
                             // silently.
                             if (receiver == null) {
-                                e10.l_2.f("resultReceiver");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("resultReceiver");
                                 throw null;
                             }
                             receiver.send(-1, bundle);

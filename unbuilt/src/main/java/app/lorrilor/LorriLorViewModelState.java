@@ -76,7 +76,7 @@ public final class LorriLorViewModelState {
             return false;
         }
         LorriLorViewModelState other = (LorriLorViewModelState) obj;
-        return this.hasSettlementRequest == other.hasSettlementRequest && e10.l_2.a(this.pointStatusBalance, other.pointStatusBalance) && e10.l_2.a(this.result, other.result) && e10.l_2.a(this.settleComplete, other.settleComplete) && e10.l_2.a(this.commonErrorMessage, other.commonErrorMessage) && e10.l_2.a(this.point, other.point) && e10.l_2.a(this.createdAt, other.createdAt) && e10.l_2.a(this.requestPoint, other.requestPoint) && this.isLoading == other.isLoading;
+        return this.hasSettlementRequest == other.hasSettlementRequest && kotlin.jvm.internal.Intrinsics.areEqual(this.pointStatusBalance, other.pointStatusBalance) && kotlin.jvm.internal.Intrinsics.areEqual(this.result, other.result) && kotlin.jvm.internal.Intrinsics.areEqual(this.settleComplete, other.settleComplete) && kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, other.commonErrorMessage) && kotlin.jvm.internal.Intrinsics.areEqual(this.point, other.point) && kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, other.createdAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.requestPoint, other.requestPoint) && this.isLoading == other.isLoading;
     }
 
     /**

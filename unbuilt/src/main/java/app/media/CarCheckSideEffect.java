@@ -17,7 +17,7 @@ import dispatch.message.DriveComplete;
 
 import results.ResultKt;
 
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles events for CarCheckActivity. Kind 0 takes a DispatchMessage and kind 1 a
@@ -88,7 +88,7 @@ public final class CarCheckSideEffect extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 // Only DefaultInstanceHolder.INSTANCE launches permissionLauncher, passing the
                 // image/jpeg type.
-                if (ObjectUtils.equal(defaultInstanceHolder, DefaultInstanceHolder.INSTANCE)) {
+                if (Intrinsics.areEqual(defaultInstanceHolder, DefaultInstanceHolder.INSTANCE)) {
                     this.activity.permissionLauncher.launch("image/jpeg");
                 }
                 return unit;

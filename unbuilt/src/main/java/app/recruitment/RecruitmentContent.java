@@ -60,7 +60,7 @@ import uiruntime.ObservableValue;
 import uiruntime.StatePolicies;
 import uiruntime.UiComposer;
 import units.ScreenDensity;
-import utils.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 // Scaffold content: kind 0 shows the review list, kind 1 the call layout.
 public final class RecruitmentContent implements Callback3 {
@@ -294,7 +294,7 @@ public final class RecruitmentContent implements Callback3 {
                             NodeSetter keyHashSetter = ComposeNodeSetters.keyHash;
                             // The key hash is written only on insert or when it differs from the
                             // stored one, which avoids a node update on every pass.
-                            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 KeyHashes.apply(keyHash, composer, keyHash, keyHashSetter);
                             }
                             NodeUpdater.set(ComposeNodeSetters.modifier, materialized, composer);

@@ -120,7 +120,7 @@ public final class SwitchTask implements d10.a_2 {
                 x0_2 currentNav = (x0_2) this.arg2;
                 // Writes only when the destination or its arguments differ, which avoids a
                 // needless state write.
-                if (!m0_2.b(nav.b, ((w_2) currentNav.getValue()).b) || !e10.l_2.a(nav.c, ((w_2) currentNav.getValue()).c)) {
+                if (!m0_2.b(nav.b, ((w_2) currentNav.getValue()).b) || !kotlin.jvm.internal.Intrinsics.areEqual(nav.c, ((w_2) currentNav.getValue()).c)) {
                     currentNav.setValue(nav);
                 }
                 return Unit.INSTANCE;

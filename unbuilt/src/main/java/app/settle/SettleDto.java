@@ -2,7 +2,7 @@ package app.settle;
 
 import consign.ServiceFactory;
 
-import e10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 

@@ -107,7 +107,7 @@ public final class ScreenContentLambda implements d10.p_2 {
                     d4.g_2 applier2 = d4.h_2.f;
                     // keyHash is rewritten only when inserting or when the stored value differs,
                     // so an unchanged key skips the write.
-                    if (composer.S || !e10.l_2.a(composer.P(), keyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                         o00.m.d(keyHash, composer, keyHash, applier2);
                     }
                     xz.h_2.F(d4.h_2.c, materialized, composer);

@@ -1313,7 +1313,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         val editable = call.isVip()
                                         val methodPair = o00.j_2(
                                             current?.number,
-                                            !e10.l_2.a(current?.number, previous?.number)
+                                            !kotlin.jvm.internal.Intrinsics.areEqual(current?.number, previous?.number)
                                         )
                                         // A null cardName is shown as "" but compared as null, so
                                         // a previous "" against a current null still counts as
@@ -1321,21 +1321,21 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         val cardName: String = current?.modelName ?: ""
                                         val cardPair = o00.j_2(
                                             cardName,
-                                            !e10.l_2.a(current?.modelName, previous?.modelName)
+                                            !kotlin.jvm.internal.Intrinsics.areEqual(current?.modelName, previous?.modelName)
                                         )
                                         val corporate: Boolean = current?.manualGear ?: false
                                         val corporatePair = o00.j_2(
                                             corporate,
-                                            !e10.l_2.a(current?.manualGear, previous?.manualGear)
+                                            !kotlin.jvm.internal.Intrinsics.areEqual(current?.manualGear, previous?.manualGear)
                                         )
                                         val amount: Int? = current?.seater
                                         val amountPair = o00.j_2(
                                             amount,
-                                            !e10.l_2.a(current?.seater, previous?.seater)
+                                            !kotlin.jvm.internal.Intrinsics.areEqual(current?.seater, previous?.seater)
                                         )
                                         val memoPair = o00.j_2(
                                             current?.color,
-                                            !e10.l_2.a(current?.color, previous?.color)
+                                            !kotlin.jvm.internal.Intrinsics.areEqual(current?.color, previous?.color)
                                         )
                                         CarUIModel(editable, methodPair, cardPair, corporatePair, amountPair, memoPair)
                                     } else {

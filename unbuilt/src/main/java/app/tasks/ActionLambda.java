@@ -395,7 +395,7 @@ public final class ActionLambda extends e10.j_2 implements d10.l_2 {
                             // set below.
                             boolean equal = m0_2.b(resultBuilder.f, request.b);
                             o4.g_2 annotated = resultBuilder.g;
-                            if (!equal || !e10.l_2.a(annotated, request.a)) {
+                            if (!equal || !kotlin.jvm.internal.Intrinsics.areEqual(annotated, request.a)) {
                                 keyInput.k.k(w_2.b(request, annotated, resultBuilder.f, 4));
                             }
                             l2_2 session = keyInput.h;

@@ -123,7 +123,7 @@ public final class ScreenActions implements d10.l_2 {
                     GroupHeaderContent header = new GroupHeaderContent(group, state, groupCallback, itemCallback, 0);
                     v1.g_2.q(listScope, null, new z2.d_2(249079415, true, header), 1);
                     // the items of a group are only listed while it is expanded
-                    if (e10.l_2.a(state.expanded.get(group.id), Boolean.TRUE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(state.expanded.get(group.id), Boolean.TRUE)) {
                         ArrayList items = group.items;
                         a2.b_2 keyFactory = new a2.b_2(1);
                         int size = items.size();

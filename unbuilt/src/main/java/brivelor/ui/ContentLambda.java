@@ -31,7 +31,7 @@ import app.compose.CallCenterAction;
 import feature.shared.compose.ComposeUiKt;
 
 import e10.FloatHolder;
-import e10.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import e2.MenuBuilder;
 
@@ -329,7 +329,7 @@ public final class ContentLambda implements Function2 {
                     // text. The lock result is then set to null whether or not it matched.
                     if (lock.isRequested()) {
                         ClassificationResult result = (ClassificationResult) textState.state.getValue();
-                        classification = result != null && PackedRange.contains(j2, result.range) && ObjectUtils.areEqual(selectedText, result.text) ? result.classification : null;
+                        classification = result != null && PackedRange.contains(j2, result.range) && Intrinsics.areEqual(selectedText, result.text) ? result.classification : null;
                         lock.setResult(null);
                     }
                     // With no usable classification, only the base items precede the text items.

@@ -88,7 +88,7 @@ import node.ComposeNodeUpdater;
 import node.ComposerRoot;
 import kotlin.jvm.functions.Function0;
 
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import painting.ImagePainter;
 
@@ -191,13 +191,13 @@ public final class CameraScreen2 implements Function3 {
             NodeUpdater.updateNode(setModifier, columnMaterialized, composer);
             ConsignDialogAction guide = this.uiState2;
             SourceNetwork network = SourceNetwork.INSTANCE;
-            boolean isNetwork = ObjectUtils.isEqual(guide, network);
+            boolean isNetwork = Intrinsics.areEqual(guide, network);
             BrushType brush = Brushes.DEFAULT;
             AlignmentSpec center = Alignment.CENTER;
             SourceMemory memory = SourceMemory.INSTANCE;
             // The licence guide banner shows only when guide is neither SourceNetwork nor
             // SourceMemory.
-            if (!isNetwork && !ObjectUtils.isEqual(guide, memory)) {
+            if (!isNetwork && !Intrinsics.areEqual(guide, memory)) {
                 // Each branch opens and closes its own replace group under a distinct key, even
                 // when empty, so the slot layout stays aligned when guide changes between
                 // compositions.
@@ -258,13 +258,13 @@ public final class CameraScreen2 implements Function3 {
                     CustomSize customSize = (CustomSize) type;
                     Size size = new Size(customSize.width, customSize.height);
                     params.put(ImageCaptureKeys.SIZE, size);
-                } else if (ObjectUtils.isEqual(type, DefaultOption.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type, DefaultOption.INSTANCE)) {
                     // DefaultOption asks for a 360 dp square, converted through the density
                     // context. At a density of 3.0 that is 1080 x 1080 px.
                     float side = 360;
                     Size size = new Size(activityContext.toPx(side), activityContext.toPx(side));
                     params.put(ImageCaptureKeys.SIZE, size);
-                } else if (!ObjectUtils.isEqual(type, NoneOption.INSTANCE)) {
+                } else if (!Intrinsics.areEqual(type, NoneOption.INSTANCE)) {
                     MultiTaskHandler.throwUnexpectedState();
                     return null;
                 }
@@ -312,7 +312,7 @@ public final class CameraScreen2 implements Function3 {
             ComposeUiKt.CameraStateHost(full, editor, type, state.usingBackLens, composer, 6);
             // guide equals at most one source, so at most one of the three overlays draws. Mask
             // and image frame fill the box; the plain frame is only centred.
-            if (ObjectUtils.isEqual(guide, SourceMask.INSTANCE)) {
+            if (Intrinsics.areEqual(guide, SourceMask.INSTANCE)) {
                 composer.startReplaceGroup(-629453402);
                 BackgroundLayout.Image(UiUtilKt.loadVectorPainter(R.drawable.mask, composer, 0), null, full, center, null, 0.0F, null, composer, 3512, 112);
                 composer.end(false);
@@ -320,7 +320,7 @@ public final class CameraScreen2 implements Function3 {
                 composer.startReplaceGroup(-629179920);
                 composer.end(false);
             }
-            if (ObjectUtils.isEqual(guide, SourceFrame.INSTANCE)) {
+            if (Intrinsics.areEqual(guide, SourceFrame.INSTANCE)) {
                 composer.startReplaceGroup(-629084285);
                 BackgroundLayout.Image(UiUtilKt.loadVectorPainter(R.drawable.frame_00, composer, 0), null, centerScope, center, null, 0.0F, null, composer, 3512, 112);
                 composer.end(false);
@@ -328,7 +328,7 @@ public final class CameraScreen2 implements Function3 {
                 composer.startReplaceGroup(-628807920);
                 composer.end(false);
             }
-            if (ObjectUtils.isEqual(guide, SourceImageFrame.INSTANCE)) {
+            if (Intrinsics.areEqual(guide, SourceImageFrame.INSTANCE)) {
                 composer.startReplaceGroup(-628708162);
                 BackgroundLayout.Image(UiUtilKt.loadVectorPainter(R.drawable.img_frame_02, composer, 0), null, full, center, null, 0.0F, null, composer, 3512, 112);
                 composer.end(false);
@@ -340,11 +340,11 @@ public final class CameraScreen2 implements Function3 {
             composer.end(true);
             // Memory and network sources get the premium message in the accent colour, SourceNone
             // gets no message, and every other source gets the info message.
-            if (!ObjectUtils.isEqual(guide, memory) && !ObjectUtils.isEqual(guide, network)) {
+            if (!Intrinsics.areEqual(guide, memory) && !Intrinsics.areEqual(guide, network)) {
                 composer.startReplaceGroup(-1809538433);
                 // Nested replace groups keep SourceNone and the info branch in separate slots
                 // under the outer group.
-                if (!ObjectUtils.isEqual(guide, SourceNone.INSTANCE)) {
+                if (!Intrinsics.areEqual(guide, SourceNone.INSTANCE)) {
                     composer.startReplaceGroup(-1809468714);
                     Modifier infoBackground = BackgroundLayout.background(full, AppColors.BACKGROUND, brush);
                     MeasurePolicy infoPolicy = BoxMeasurePolicy.measurePolicy(center, false);

@@ -19,7 +19,7 @@ import app.navigation3.Navigator;
 import app.result.ResultLauncher;
 import app.task.adapters.MultiTaskHandler;
 
-import checks.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import common.ValuePair;
@@ -161,7 +161,7 @@ public final class ReservationEventHandler extends SuspendBlock implements TwoAr
                     // Also goes through resultLauncher, so the list screen gets a result when the
                     // cancel flow ends.
                     resultLauncher.launch(DrivingCancelCompleteContent.createIntent(reservationActivity2, ((CancelCompleteEvent) reservationEvent).reservationId, ReservationSource.INSTANCE, false));
-                } else if (ObjectUtils.areEqual(reservationEvent, LearnMoreEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(reservationEvent, LearnMoreEvent.INSTANCE)) {
                     WheelTracker.trackEvent("대리기사_나의예약_예약콜더알아보기", null, null, null, null, 30);
                     AgreementProvider.showAgreement(reservationActivity2.getAgreementProvider(), reservationActivity2, reservationActivity2.getAppConfig().getReservationGuide(), null, false, 508);
                 } else {

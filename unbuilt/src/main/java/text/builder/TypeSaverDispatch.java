@@ -47,7 +47,7 @@ import saver.SaverEntry;
 import settings.PictureSettings;
 import state.ChannelState;
 import app.license.state.AppUtils;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import values.ValueHolder;
 
 /**
@@ -82,7 +82,7 @@ public final class TypeSaverDispatch implements Consumer2 {
             input.getClass();
             List list = (List) input;
             Object first = list.get(0);
-            boolean isFalse = ObjectUtils.areEqual(first, Boolean.FALSE);
+            boolean isFalse = Intrinsics.areEqual(first, Boolean.FALSE);
             SaverEntry saver = TextSavers.paramInfoSaver;
             ParamInfo info;
             if (isFalse || first == null) {

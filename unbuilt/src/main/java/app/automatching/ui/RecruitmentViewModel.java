@@ -63,7 +63,7 @@ import app.dispatch.ErrorLoggingContinuation;
 import storage.CoroutineScopeProvider;
 import storage.PreferenceStore;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state is held in a single MutableStateFlow and exposed only as the read-only uiState.
@@ -256,7 +256,7 @@ public final class RecruitmentViewModel extends BaseViewModel {
                     Iterable calls = (Iterable) currentState.getCallListWrapper().getOnDemand().getCalls();
                     ArrayList remaining = new ArrayList<>();
                     for (Object call : calls) {
-                        if (!ObjectUtils.areEqual(((CallListItem) call).getId(), callId)) {
+                        if (!Intrinsics.areEqual(((CallListItem) call).getId(), callId)) {
                             remaining.add(call);
                         }
                     }
@@ -268,7 +268,7 @@ public final class RecruitmentViewModel extends BaseViewModel {
                     Iterable calls = (Iterable) currentState.getCallListWrapper().getReservation().getCalls();
                     ArrayList remaining = new ArrayList<>();
                     for (Object call : calls) {
-                        if (!ObjectUtils.areEqual(((CallListItem) call).getId(), callId)) {
+                        if (!Intrinsics.areEqual(((CallListItem) call).getId(), callId)) {
                             remaining.add(call);
                         }
                     }

@@ -44,7 +44,7 @@ import app.task.adapters.MultiTaskHandler;
 import app.ui.core.ContextHolder;
 import app.ui.core.PermissionHandler;
 import app.units.Dp;
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.wrapper.FlowWrapper;
 import data.result.Failure;
 import data.result.Result;
@@ -131,7 +131,7 @@ public final class UiEffectHandler implements Consumer2 {
 			DimensionHelper.apply(null, "spread", drawScope);
 			overlays[2].getClass();
 			// In minimum mode the size is wrap; otherwise it is a fixed 8 dp.
-			drawScope.setSize(ObjectUtils.equals(holder.value, defaultMode) ? new SizeSpec(null, "wrap") : new SizeSpec(new Dp(size), null));
+			drawScope.setSize(Intrinsics.areEqual(holder.value, defaultMode) ? new SizeSpec(null, "wrap") : new SizeSpec(new Dp(size), null));
 			return unit;
 		}
 		case 2: {

@@ -1,6 +1,6 @@
 package app.calllist.dto;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j40.j_2;
 
@@ -56,10 +56,10 @@ public final class CallListDto {
             return false;
         }
         CallListDto callListDto = (CallListDto) obj;
-        if (!l_2.a(this.calls, callListDto.calls)) {
+        if (!Intrinsics.areEqual(this.calls, callListDto.calls)) {
             return false;
         }
-        if (!l_2.a(this.radius, callListDto.radius)) {
+        if (!Intrinsics.areEqual(this.radius, callListDto.radius)) {
             return false;
         }
         return this.sorting == callListDto.sorting;

@@ -1,6 +1,6 @@
 package app.calllist.dto;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public final class CallListDtoSerializer implements d0_2 {
         z_2 structure = encoder.a(serialDescriptor);
         kotlin.Lazy[] childSerializers = CallListDto.childSerializers;
         // calls is written only when it differs from the empty default
-        if (structure.y(serialDescriptor) || !l_2.a(callListDto.calls, p_2.a)) {
+        if (structure.y(serialDescriptor) || !Intrinsics.areEqual(callListDto.calls, p_2.a)) {
             structure.s(serialDescriptor, 0, (g20.a_2) childSerializers[0].getValue(), callListDto.calls);
         }
         // radius and sorting are always written, since the constructor rejects a mask missing

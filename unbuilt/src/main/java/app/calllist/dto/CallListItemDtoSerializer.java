@@ -2,7 +2,7 @@ package app.calllist.dto;
 
 import com.google.android.gms.internal.measurement.c4_2;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -232,7 +232,7 @@ public final class CallListItemDtoSerializer implements d0_2 {
         structure.w(serialDescriptor, 16, callListItemDto.openCallDisplayType);
         structure.g(serialDescriptor, 17, callListItemDto.distanceToStart);
         // optional fields are written only when they differ from their defaults
-        if (structure.y(serialDescriptor) || !l_2.a(callListItemDto.reservation, new ReservationWrapperDto())) {
+        if (structure.y(serialDescriptor) || !Intrinsics.areEqual(callListItemDto.reservation, new ReservationWrapperDto())) {
             structure.s(serialDescriptor, 18, ReservationWrapperDtoSerializer.INSTANCE, callListItemDto.reservation);
         }
         // false is the omitted default, matching the false that the decoder starts isConsignCall

@@ -230,12 +230,12 @@ public final class LoginScreenContent extends e10.m implements d10.p_2 {
                         Object stateForContent = input;
                         // Keyed on whether the current segment's target equals this content's
                         // state, not on the state itself.
-                        boolean targetMatchChanged = composer.g(e10.l_2.a(segmentTarget, stateForContent));
+                        boolean targetMatchChanged = composer.g(kotlin.jvm.internal.Intrinsics.areEqual(segmentTarget, stateForContent));
                         Object exitValue = composer.P();
                         if (targetMatchChanged || exitValue == empty) {
                             // Content that is the segment's target gets ExitTransition.None as its exit. Any
                             // other content takes its exit from a fresh spec result.
-                            exitValue = e10.l_2.a(transition.f().c(), stateForContent) ? ExitTransition.Companion.getNone() : ((c0_2) transitionSpec.k(rootScope)).b;
+                            exitValue = kotlin.jvm.internal.Intrinsics.areEqual(transition.f().c(), stateForContent) ? ExitTransition.Companion.getNone() : ((c0_2) transitionSpec.k(rootScope)).b;
                             composer.m0(exitValue);
                         }
                         ExitTransition exit = (ExitTransition) exitValue;
@@ -243,7 +243,7 @@ public final class LoginScreenContent extends e10.m implements d10.p_2 {
                         // Created once with the first pass's target flag. The flag is rewritten
                         // below on every pass, so that initial value never lasts.
                         if (childDataValue == empty) {
-                            childDataValue = new k1.k_2(e10.l_2.a(stateForContent, targetState.getValue()));
+                            childDataValue = new k1.k_2(kotlin.jvm.internal.Intrinsics.areEqual(stateForContent, targetState.getValue()));
                             composer.m0(childDataValue);
                         }
                         k1.k_2 childData = (k1.k_2) childDataValue;
@@ -258,7 +258,7 @@ public final class LoginScreenContent extends e10.m implements d10.p_2 {
                         f3.q_2 layoutModifier = a0_2.h(f3.n_2.a, measureBlock);
                         // True only when stateForContent equals the transition's current target
                         // value.
-                        boolean isTarget = e10.l_2.a(stateForContent, targetState.getValue());
+                        boolean isTarget = kotlin.jvm.internal.Intrinsics.areEqual(stateForContent, targetState.getValue());
                         childData.a.setValue(isTarget);
                         f3.q_2 childModifier = layoutModifier.g(childData);
                         o1_2 visibilityTransition = (o1_2) this.state;

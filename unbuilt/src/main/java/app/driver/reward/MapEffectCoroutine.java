@@ -94,7 +94,7 @@ import failure.ResultKt;
 import flow.Coroutines;
 import flow.CatchingFlow;
 import flow.MutableStateFlow;
-import utils.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListBuilder;
 import java.util.ArrayList;
 import java.util.List;
@@ -357,7 +357,7 @@ public final class MapEffectCoroutine extends SuspendLambda implements Function2
                     // The moving state is reset before the 200 ms animated camera move starts.
                     LatLng latLng = LatLng.from(((LatLngPoint) action).lat, ((LatLngPoint) action).lng);
                     ((KakaoMap) target).moveCamera(CameraUpdateFactory.newCenterPosition(latLng), CameraAnimation.from(200));
-                } else if (ObjectUtils.areEqual(action, ErrorState.INSTANCE)) {
+                } else if (Intrinsics.areEqual(action, ErrorState.INSTANCE)) {
                     ((LocationMarker) owner).stopTracking();
                 } else if (!(action instanceof MessageState)) {
                     MultiTaskHandler.throwUnexpectedState();
@@ -373,9 +373,9 @@ public final class MapEffectCoroutine extends SuspendLambda implements Function2
                 FindRouteEvent action2 = (FindRouteEvent) event;
                 // Hold starts tracking and Toggle stops it. Both are compared by equality, not by
                 // type.
-                if (ObjectUtils.areEqual(action2, Mode.Hold)) {
+                if (Intrinsics.areEqual(action2, Mode.Hold)) {
                     ((LocationMarker) owner).startTracking();
-                } else if (ObjectUtils.areEqual(action2, Mode.Toggle)) {
+                } else if (Intrinsics.areEqual(action2, Mode.Toggle)) {
                     ((LocationMarker) owner).stopTracking();
                 } else if (action2 instanceof Idle) {
                     ((LocationMarker) owner).show((KakaoMap) target, MapHelper.toLatLng((Location) source));
@@ -538,7 +538,7 @@ public final class MapEffectCoroutine extends SuspendLambda implements Function2
                 StateBundle stateBundle = (StateBundle) event;
                 // This runs only when the back stack's current entry equals the UI state's entry,
                 // and either there is no current navigation entry or the UI state equals target.
-                if (ObjectUtils.areEqual(stateBundle.backStack.current(), ((CallUiState) stateBundle.callUiState).getValue()) && (((NavigationController) owner).state.currentEntry.get() == null || ObjectUtils.areEqual(((CallUiState) stateBundle.callUiState).getValue(), (BackStackEntry) target))) {
+                if (Intrinsics.areEqual(stateBundle.backStack.current(), ((CallUiState) stateBundle.callUiState).getValue()) && (((NavigationController) owner).state.currentEntry.get() == null || Intrinsics.areEqual(((CallUiState) stateBundle.callUiState).getValue(), (BackStackEntry) target))) {
                     for (BackStackEntry entry : (List<BackStackEntry>) ((CameraStateHolder) context).getValue()) {
                         ((ImageRequestBuilder) callback).getBuilder().add(entry);
                     }
@@ -571,7 +571,7 @@ public final class MapEffectCoroutine extends SuspendLambda implements Function2
                                         // the size is decremented, the slot is marked deleted
                                         // (0xFE) and the key is cleared. The float value is left
                                         // in place.
-                                        if (((!ObjectUtils.areEqual((String) key, ((BackStackEntry) ((CallUiState) stateBundle.callUiState).getValue()).key)))) {
+                                        if (((!Intrinsics.areEqual((String) key, ((BackStackEntry) ((CallUiState) stateBundle.callUiState).getValue()).key)))) {
                                             map.size--;
 
                                             long[] control = map.control;

@@ -76,7 +76,7 @@ import app.task.adapters.MultiTaskHandler;
 import itemgroups.ItemGroups;
 import layout.BoxScope2;
 import module.deps.ModuleDependencies;
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.opencall.DispatchAnalytics;
 import opencall.OpenCallEvent;
 import app.opencall.OpenCallState;
@@ -380,11 +380,11 @@ public final class SuspendCollector extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(result);
                 // Events are matched by equality against the three singletons, each running its
                 // own action. Any other event throws.
-                if (ObjectUtils.areEqual(event, PrimaryChoice.INSTANCE)) {
+                if (Intrinsics.areEqual(event, PrimaryChoice.INSTANCE)) {
                     ((Action) first).invoke();
-                } else if (ObjectUtils.areEqual(event, SecondaryChoice.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, SecondaryChoice.INSTANCE)) {
                     ((Action) second).invoke();
-                } else if (ObjectUtils.areEqual(event, TertiaryChoice.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, TertiaryChoice.INSTANCE)) {
                     ((Action) third).invoke();
                 } else {
                     MultiTaskHandler.throwUnexpectedState();

@@ -20,7 +20,7 @@ import com.kakao.vectormap.label.Label;
 import com.kakao.vectormap.label.LabelLayer;
 import com.kakao.wheel.driver.R;
 
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.CacheClient;
 import config.ConfigContainer;
@@ -135,7 +135,7 @@ public final class LabelClickListener implements KakaoMap.OnLabelClickListener, 
                 ILabel iLabel = (Label) selected.getValue();
                 // Clicking the current selection only restyles it; otherwise the previous
                 // selection is restyled and the clicked label gets the labelled icon with rank 3.
-                if (ObjectUtils.equal(labelId2, iLabel != null ? iLabel.getLabelId() : null)) {
+                if (Intrinsics.areEqual(labelId2, iLabel != null ? iLabel.getLabelId() : null)) {
                     MarkerComposables.updateLabelStyle(label, context);
                 } else {
                     Label label2 = (Label) selected.getValue();

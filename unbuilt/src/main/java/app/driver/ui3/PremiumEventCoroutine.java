@@ -123,8 +123,8 @@ public final class PremiumEventCoroutine extends u00.i_2 implements p_2 {
                     } else {
                         ((j_2) this.intentHandler).a(((AppNavigator) this.notifications).createCarIntent((Context) this.tracker));
                     }
-                } else if (e10.l_2.a(premiumEvent, Marker.INSTANCE)) {
-                    // Matched by e10.l_2.a against Marker.INSTANCE rather than by type. The popup
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(premiumEvent, Marker.INSTANCE)) {
+                    // Matched by kotlin.jvm.internal.Intrinsics.areEqual against Marker.INSTANCE rather than by type. The popup
                     // is started directly on the Context, not through an activity host.
                     Navigator navigator = (Navigator) this.data2;
                     Context context = (Context) this.tracker;

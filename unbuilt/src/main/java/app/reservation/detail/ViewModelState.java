@@ -55,16 +55,16 @@ public final class ViewModelState {
             return false;
         }
         ViewModelState viewModelState = (ViewModelState) other;
-        if (!e10.l_2.a(this.call, viewModelState.call)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.call, viewModelState.call)) {
             return false;
         }
-        if (!e10.l_2.a(this.driver, viewModelState.driver)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.driver, viewModelState.driver)) {
             return false;
         }
         if (this.isLoading != viewModelState.isLoading) {
             return false;
         }
-        return e10.l_2.a(this.commonErrorMessage, viewModelState.commonErrorMessage);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.commonErrorMessage, viewModelState.commonErrorMessage);
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class RatingCategoriesDtoSerializer implements k20.GeneratedSeriali
         m20.z_2 beginStructure = encoder.a(descriptor);
         kotlin.Lazy[] categorySerializers = RatingCategoriesDto.categorySerializers;
         // The map is written unless it is still the empty default.
-        if (beginStructure.y(descriptor) || !e10.Intrinsics.areEqual(categories, p00.EmptyMap.INSTANCE)) {
+        if (beginStructure.y(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(categories, p00.EmptyMap.INSTANCE)) {
             beginStructure.s(descriptor, 0, (g20.KSerializer) categorySerializers[0].getValue(), categories);
         }
         beginStructure.x(descriptor);

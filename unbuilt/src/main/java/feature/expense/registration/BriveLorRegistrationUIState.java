@@ -35,7 +35,7 @@ public final class BriveLorRegistrationUIState {
         if (this.fare != briveLorRegistrationUIState.fare) {
             return false;
         }
-        return e10.l_2.a(this.image, briveLorRegistrationUIState.image);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.image, briveLorRegistrationUIState.image);
     }
 
     public final int hashCode() {

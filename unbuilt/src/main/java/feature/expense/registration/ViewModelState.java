@@ -63,7 +63,7 @@ public final class ViewModelState {
         if (this.fare != viewModelState.fare) {
             return false;
         }
-        return e10.l_2.a(this.image, viewModelState.image);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.image, viewModelState.image);
     }
 
     public final int hashCode() {

@@ -340,7 +340,7 @@ public abstract class ComposeUiKt {
                     break;
                 }
                 // Matched pairs keep their node. The old and new elements are compared, and
-                // aa.h_2.j runs only when e10.l_2.a rejects the pair. Both cursors advance
+                // aa.h_2.j runs only when kotlin.jvm.internal.Intrinsics.areEqual rejects the pair. Both cursors advance
                 // together.
                 f3.p_2 child = ((f3.p_2) differ.c).f;
                 differ.c = child;
@@ -348,7 +348,7 @@ public abstract class ComposeUiKt {
                 int offset = differ.a;
                 f3.o_2 previous = (f3.o_2) before.a[offset + oldIndex];
                 f3.o_2 next = (f3.o_2) ((t2.c_2) differ.e).a[offset + newIndex];
-                if (!e10.l_2.a(previous, next)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(previous, next)) {
                     aa.h_2.j(previous, next, (f3.p_2) differ.c);
                 }
                 oldIndex++;
@@ -440,41 +440,41 @@ public abstract class ComposeUiKt {
                                 Object key = keys[index];
                                 Object value = values[index];
                                 l4.y_2 property = (l4.y_2) key;
-                                if (e10.l_2.a(property, l4.u.r)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(property, l4.u.r)) {
                                     dataType = (g3.d_2) value;
-                                } else if (e10.l_2.a(property, l4.u.a)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(property, l4.u.a)) {
                                     String description = (String) p00.k_2.f0((List) value);
                                     if (description != null) {
                                         structure.setContentDescription(description);
                                     }
-                                } else if (e10.l_2.a(property, l4.u.q)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(property, l4.u.q)) {
                                     contentType = (g3.m) value;
-                                } else if (e10.l_2.a(property, l4.u.s)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(property, l4.u.s)) {
                                     contentValue = (g3.f_2) value;
-                                } else if (e10.l_2.a(property, l4.u.F)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(property, l4.u.F)) {
                                     editableText = (o4.g_2) value;
-                                } else if (e10.l_2.a(property, l4.u.k)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(property, l4.u.k)) {
                                     structure.setFocused((Boolean) value);
-                                } else if (e10.l_2.a(property, l4.u.O)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(property, l4.u.O)) {
                                     maxTextLength = (Integer) value;
-                                } else if (e10.l_2.a(property, l4.u.K)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(property, l4.u.K)) {
                                     // Only the key's presence counts; its value is not read.
                                     isPassword = 1;
-                                } else if (e10.l_2.a(property, l4.u.n)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(property, l4.u.n)) {
                                     dataSensitive = (Boolean) value;
-                                } else if (e10.l_2.a(property, l4.u.y)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(property, l4.u.y)) {
                                     role = (l4.i_2) value;
-                                } else if (e10.l_2.a(property, l4.u.I)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(property, l4.u.I)) {
                                     selected = (Boolean) value;
-                                } else if (e10.l_2.a(property, l4.u.J)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(property, l4.u.J)) {
                                     toggleableState = (n4.a_2) value;
-                                } else if (e10.l_2.a(property, l4.l_2.b)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(property, l4.l_2.b)) {
                                     structure.setClickable(true);
-                                } else if (e10.l_2.a(property, l4.l_2.c)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(property, l4.l_2.c)) {
                                     structure.setLongClickable(true);
-                                } else if (e10.l_2.a(property, l4.l_2.w)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(property, l4.l_2.w)) {
                                     structure.setFocusable(true);
-                                } else if (e10.l_2.a(property, l4.l_2.k)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(property, l4.l_2.k)) {
                                     // The presence of this action alone marks the node as settable
                                     // text further down.
                                     hasSetText = 1;
@@ -562,9 +562,9 @@ public abstract class ComposeUiKt {
                                         Object key = keys[index];
                                         Object value = values[index];
                                         l4.y_2 property = (l4.y_2) key;
-                                        if (e10.l_2.a(property, l4.u.i)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(property, l4.u.i)) {
                                             structure.setEnabled(false);
-                                        } else if (e10.l_2.a(property, l4.u.B)) {
+                                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(property, l4.u.B)) {
                                             textList = (List) value;
                                         }
                                     }
@@ -1279,7 +1279,7 @@ public abstract class ComposeUiKt {
             for (nw.i_2 item : (List<nw.i_2>) items) {
                 // Only the two known singletons are drawn. Anything else ends in the exception
                 // from wa.l_2.a.
-                if (e10.l_2.a(item, nw.h_2.a)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(item, nw.h_2.a)) {
                     composer.b0(-886653192);
                     composer.Z(2049608930, item);
                     t1.d_2.c(u1_2.e(base, 20), composer);
@@ -1288,7 +1288,7 @@ public abstract class ComposeUiKt {
                     composer.p(false);
                     continue;
                 }
-                if (!e10.l_2.a(item, nw.g_2.a)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(item, nw.g_2.a)) {
                     throw wa.l_2.a(composer, 2049606563, false);
                 }
                 composer.b0(-886419080);
@@ -1356,11 +1356,11 @@ public abstract class ComposeUiKt {
                     yh.b_2 fixedSize;
                     Size resolution = new Size((fixedSize = (yh.b_2) targetSize).a, fixedSize.b);
                     options.n(k0.c1_2.p0, resolution);
-                } else if (e10.l_2.a(targetSize, yh.c_2.a)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(targetSize, yh.c_2.a)) {
                     float squareSide;
                     Size resolution = new Size(activity.p0(squareSide = 360), activity.p0(squareSide));
                     options.n(k0.c1_2.p0, resolution);
-                } else if (!e10.l_2.a(targetSize, yh.d_2.a)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(targetSize, yh.d_2.a)) {
                     a0.c_2.i();
                     return;
                 }

@@ -15,7 +15,7 @@ import app.task.adapters.MultiTaskHandler;
 
 import app.ui.core.BaseActivity;
 
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.kakao.wheel.driver.userinterface.insurance.MyInsuranceActivity;
 
@@ -55,8 +55,8 @@ public final class DeeplinkActivity extends BaseActivity {
         WheelTracker.INSTANCE.logMessage("DeeplinkActivity - " + this.getIntent().getData(), true);
         String scheme = uri.getScheme();
         UrlScheme urlScheme =
-                ObjectUtils.areEqual(scheme, "exampleapp") ? UrlScheme.KAKAO_WHEEL
-                : ObjectUtils.areEqual(scheme, "https") ? UrlScheme.HTTPS : UrlScheme.UNKNOWN;
+                Intrinsics.areEqual(scheme, "exampleapp") ? UrlScheme.KAKAO_WHEEL
+                : Intrinsics.areEqual(scheme, "https") ? UrlScheme.HTTPS : UrlScheme.UNKNOWN;
         switch (urlScheme.ordinal()) {
             case 0: {
                 Intent intent;
@@ -76,7 +76,7 @@ public final class DeeplinkActivity extends BaseActivity {
                 while (!segments.isEmpty()) {
                     String pathElement = CollectionsUtils.first(segments);
                     intent = null;
-                    if (ObjectUtils.areEqual(pathElement, "home")) {
+                    if (Intrinsics.areEqual(pathElement, "home")) {
                         intent = this.getAppNavigator().createHomeIntent(this);
                     }
                     segments = CollectionsUtils.withoutFirst(segments);
@@ -84,28 +84,28 @@ public final class DeeplinkActivity extends BaseActivity {
                     intents = CollectionsUtils.plus(intents, segmentIntents);
                 }
                 String overValue = uri.getQueryParameter("over");
-                if (ObjectUtils.areEqual(overValue, "renew_license")) {
+                if (Intrinsics.areEqual(overValue, "renew_license")) {
                     intent = DriverRouteNavigator.createLicenseIntent(this.getDriverRouteNavigator(), this, LicenseScreenMode.MENU_MOD);
-                } else if (ObjectUtils.areEqual(overValue, "renew_profile")) {
+                } else if (Intrinsics.areEqual(overValue, "renew_profile")) {
                     intent = DriverRouteNavigator.createProfileIntent(this.getDriverRouteNavigator(), this, ProfileScreenMode.MENU_MOD, null, 28);
-                } else if (ObjectUtils.areEqual(overValue, "accident_history")) {
+                } else if (Intrinsics.areEqual(overValue, "accident_history")) {
                     intent = this.getAppNavigator().createDeeplinkIntent(this);
-                } else if (ObjectUtils.areEqual(overValue, "notice")) {
+                } else if (Intrinsics.areEqual(overValue, "notice")) {
                     intent = this.getAgreementProvider().createNoticeIntent(this, uri.getQueryParameter("id"));
-                } else if (ObjectUtils.areEqual(overValue, "point_withdraw")) {
+                } else if (Intrinsics.areEqual(overValue, "point_withdraw")) {
                     intent = this.getAppNavigator().createDeeplinkRouteIntent(this);
-                } else if (ObjectUtils.areEqual(overValue, "point_history")) {
+                } else if (Intrinsics.areEqual(overValue, "point_history")) {
                     intent = this.getAppNavigator().createDeeplinkHomeIntent(this);
-                } else if (ObjectUtils.areEqual(overValue, "income_statement")) {
+                } else if (Intrinsics.areEqual(overValue, "income_statement")) {
                     intent = this.getAppNavigator().createDeeplinkFallbackIntent(this);
-                } else if (ObjectUtils.areEqual(overValue, "induced_to_access_picker_event")) {
+                } else if (Intrinsics.areEqual(overValue, "induced_to_access_picker_event")) {
                     AgreementProvider agreementProvider = this.getAgreementProvider();
                     String url = uri.getQueryParameter("url");
                     if (url == null) {
                         url = "";
                     }
                     intent = agreementProvider.createEventPickerIntent(this, url, ActionHandler.PUSH);
-                } else if (ObjectUtils.areEqual(overValue, "event")) {
+                } else if (Intrinsics.areEqual(overValue, "event")) {
                     AgreementProvider agreementProvider = this.getAgreementProvider();
                     String url = uri.getQueryParameter("url");
                     if (url == null) {
@@ -113,7 +113,7 @@ public final class DeeplinkActivity extends BaseActivity {
                     }
                     String authParam = uri.getQueryParameter("is_auth_token");
                     intent = AgreementProvider.createEventIntent(agreementProvider, this, url, Boolean.parseBoolean(authParam == null ? "false" : authParam), 92);
-                } else if (ObjectUtils.areEqual(overValue, "myInsurance")) {
+                } else if (Intrinsics.areEqual(overValue, "myInsurance")) {
                     this.getInsuranceNavigator();
                     intent = new Intent(this, MyInsuranceActivity.class);
                 } else {

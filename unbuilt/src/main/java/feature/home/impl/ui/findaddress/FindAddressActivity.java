@@ -53,7 +53,7 @@ import base.UnsafeLazyImpl;
 import kotlin.LazyThreadSafetyMode;
 
 import androidx.appcompat.app.ActionBar;
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.DrawableUtils;
 
@@ -98,7 +98,7 @@ public final class FindAddressActivity extends BaseActivity {
         boolean startFound = false;
         while(startIndex <= endIndex) {
             boolean isSpace;
-            if (ObjectUtils.compare(query.charAt(!startFound ? startIndex : endIndex), 32) <= 0) {
+            if (Intrinsics.compare(query.charAt(!startFound ? startIndex : endIndex), 32) <= 0) {
                 isSpace = true;
             } else {
                 isSpace = false;

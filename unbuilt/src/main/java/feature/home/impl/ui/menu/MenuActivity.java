@@ -71,7 +71,7 @@ import errors.WhenErrors;
 import deeplink.DeeplinkTarget;
 import deeplink.DeeplinkTargetType;
 
-import intrinsics.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.KotlinUtils;
 
@@ -130,9 +130,9 @@ public final class MenuActivity extends BaseActivity {
      * MenuEvent type needs its own branch here.
      */
     public static final void handleEvent(MenuActivity activity, MenuEvent event) {
-        if (ObjectUtils.areEqual(event, CloseEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(event, CloseEvent.INSTANCE)) {
             activity.finish();
-        } else if (ObjectUtils.areEqual(event, RatingEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, RatingEvent.INSTANCE)) {
             ScreenHolder screenHolder = activity.getScreenHolder();
             // The ScreenHolderTask variant number selects the work: 2 for rating, 4 for tutorial,
             // 3 for safety video, 1 for web view and 0 for reload. For rating, tutorial and safety
@@ -140,7 +140,7 @@ public final class MenuActivity extends BaseActivity {
             // after.
             CoroutineLauncher.launch(b1_2.g(screenHolder), null, new ScreenHolderTask(screenHolder, null, 2), 3);
             activity.getAgreementProvider().openRating(activity, null);
-        } else if (ObjectUtils.areEqual(event, TutorialEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, TutorialEvent.INSTANCE)) {
             ScreenHolder screenHolder = activity.getScreenHolder();
             CoroutineLauncher.launch(b1_2.g(screenHolder), null, new ScreenHolderTask(screenHolder, null, 4), 3);
             AgreementProvider.openWebView(
@@ -151,7 +151,7 @@ public final class MenuActivity extends BaseActivity {
                     true,
                     496
             );
-        } else if (ObjectUtils.areEqual(event, SafetyEduVideoEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, SafetyEduVideoEvent.INSTANCE)) {
             ScreenHolder screenHolder = activity.getScreenHolder();
             CoroutineLauncher.launch(b1_2.g(screenHolder), null, new ScreenHolderTask(screenHolder, null, 3), 3);
             AgreementProvider.openWebView(
@@ -162,15 +162,15 @@ public final class MenuActivity extends BaseActivity {
                     true,
                     480
             );
-        } else if (ObjectUtils.areEqual(event, PremiumDispatchEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, PremiumDispatchEvent.INSTANCE)) {
             Intent intent = new Intent(activity, AlveVanEventActivity.class);
             activity.startActivity(intent);
-        } else if (ObjectUtils.areEqual(event, ReloadEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, ReloadEvent.INSTANCE)) {
             ScreenHolder screenHolder = activity.getScreenHolder();
             CoroutineLauncher.launch(b1_2.g(screenHolder), null, new ScreenHolderTask(screenHolder, null, 0), 3);
-        } else if (ObjectUtils.areEqual(event, MenuSectionEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, MenuSectionEvent.INSTANCE)) {
             activity.getAppNavigator().openMenuSection(activity);
-        } else if (ObjectUtils.areEqual(event, InsuranceEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, InsuranceEvent.INSTANCE)) {
             activity.getInsuranceNavigator();
             Intent intent = new Intent(activity, MyInsuranceActivity.class);
             activity.startActivity(intent);
@@ -194,41 +194,41 @@ public final class MenuActivity extends BaseActivity {
                     false,
                     472
             );
-        } else if (ObjectUtils.areEqual(event, SwitchedEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, SwitchedEvent.INSTANCE)) {
             activity.getAppNavigator().openSwitched(activity);
-        } else if (ObjectUtils.areEqual(event, DrawerOpenedEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, DrawerOpenedEvent.INSTANCE)) {
             activity.getAppNavigator().openDrawer(activity);
-        } else if (ObjectUtils.areEqual(event, AccountEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, AccountEvent.INSTANCE)) {
             ScreenHolder screenHolder = activity.getScreenHolder();
             // Only AccountEvent goes through AppUtils.launchWithCallback, with IgnoreCallback
             // attached to StartupCoroutine variant 0.
             AppUtils.launchWithCallback(new StartupCoroutine(screenHolder, null, 0), b1_2.g(screenHolder), new IgnoreCallback(screenHolder, 0));
-        } else if (ObjectUtils.areEqual(event, SettingsEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, SettingsEvent.INSTANCE)) {
             AppNavigator.openSettings(activity.getAppNavigator(), activity, 30);
-        } else if (ObjectUtils.areEqual(event, PausedEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, PausedEvent.INSTANCE)) {
             activity.getAppNavigator().openPaused(activity);
-        } else if (ObjectUtils.areEqual(event, ItemClickEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, ItemClickEvent.INSTANCE)) {
             activity.getAppNavigator().openItem(activity);
-        } else if (ObjectUtils.areEqual(event, ResumedEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, ResumedEvent.INSTANCE)) {
             activity.getAppNavigator().openResumed(activity);
         } else if (event instanceof BooleanEvent) {
             ScreenHolder screenHolder = activity.getScreenHolder();
             boolean value = ((BooleanEvent) event).value;
             // The event's toggle value is passed unchanged into BooleanToggleTask variant 2.
             CoroutineLauncher.launch(b1_2.g(screenHolder), null, new BooleanToggleTask(screenHolder, value, null, 2), 3);
-        } else if (ObjectUtils.areEqual(event, RefreshEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, RefreshEvent.INSTANCE)) {
             activity.getAppNavigator().openRefresh(activity);
-        } else if (ObjectUtils.areEqual(event, CarInfoEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, CarInfoEvent.INSTANCE)) {
             activity.getAppNavigator().openCarInfo(activity);
-        } else if (ObjectUtils.areEqual(event, GoToBriveTiaSettingEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, GoToBriveTiaSettingEvent.INSTANCE)) {
             activity.getAppNavigator().openBriveTiaSetting(activity);
-        } else if (ObjectUtils.areEqual(event, ClosedEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, ClosedEvent.INSTANCE)) {
             activity.getAppNavigator().openClosed(activity);
-        } else if (ObjectUtils.areEqual(event, MenuStartEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, MenuStartEvent.INSTANCE)) {
             activity.getAppNavigator().openMenuStart(activity);
-        } else if (ObjectUtils.areEqual(event, KakaoTalkFriendsEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, KakaoTalkFriendsEvent.INSTANCE)) {
             ((AppLauncherImpl) activity.getAppLauncher()).openKakaoTalkPlusFriends();
-        } else if (ObjectUtils.areEqual(event, CustomerCenterEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, CustomerCenterEvent.INSTANCE)) {
             AppNavigator navigator = activity.getAppNavigator();
             String phoneNumber = activity.getString(R.string.customer_center_phone_number);
             navigator.callCustomerCenter(activity, phoneNumber);
@@ -260,9 +260,9 @@ public final class MenuActivity extends BaseActivity {
             if (error != null) {
                 WheelTracker.INSTANCE.logException(error);
             }
-        } else if (ObjectUtils.areEqual(event, MainRouteEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, MainRouteEvent.INSTANCE)) {
             activity.getAppNavigator().openMainRoute(activity);
-        } else if (ObjectUtils.areEqual(event, MarketEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, MarketEvent.INSTANCE)) {
             activity.getAppLauncher();
             String packageName = activity.getAppConfig().packageName;
             Uri uri = new Uri.Builder().scheme("market").authority("details").appendQueryParameter("id", packageName).build();
@@ -278,11 +278,11 @@ public final class MenuActivity extends BaseActivity {
                         activity.getString(R.string.common_error_fail_open_market,
                                 activity.getString(R.string.app_name)), 0).show();
             }
-        } else if (ObjectUtils.areEqual(event, NoticeEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, NoticeEvent.INSTANCE)) {
             NoticeNavigator.open(activity.getNoticeNavigator(), activity, 6);
-        } else if (ObjectUtils.areEqual(event, AgreementRequestEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, AgreementRequestEvent.INSTANCE)) {
             activity.getAgreementProvider().openAgreementRequest(activity);
-        } else if (ObjectUtils.areEqual(event, RideEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, RideEvent.INSTANCE)) {
             // The ride result goes to MenuResultCallback variant 1. The link result below goes to
             // variant 0.
             activity.rideLauncher.launch(activity.getAppNavigator().createRideIntent(activity));

@@ -19,7 +19,7 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.b1_2;
 
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import compose.ContentSetter;
 
@@ -78,9 +78,9 @@ public final class T2WebViewActivity extends BaseActivity {
             } else {
                 MultiTaskHandler.throwUnexpectedState();
             }
-        } else if (ObjectUtils.equal(event, CloseRequested.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, CloseRequested.INSTANCE)) {
             wb.finish();
-        } else if (ObjectUtils.equal(event, ResetEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, ResetEvent.INSTANCE)) {
             // Only ResetEvent touches the view model state.
             MutableStateFlow stateFlow = ((T2WebViewViewModel) ((Lazy) wb.wheelViewModel).getValue()).state;
             Object value;

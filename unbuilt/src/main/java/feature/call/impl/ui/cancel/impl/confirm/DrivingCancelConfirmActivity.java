@@ -15,7 +15,7 @@ import app.dispatch.ViewModelFactory;
 
 import app.driving.SuspendTask;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.parcel3.ParcelableRecord;
 
@@ -84,7 +84,7 @@ public final class DrivingCancelConfirmActivity extends BaseActivity {
                 new NamedParcelable(cancelReason, attachmentData));
             intent.addFlags(268468224);
             activity.startActivity(intent);
-        } else if (l_2.a(drivingCancelConfirmEvent, FinishEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(drivingCancelConfirmEvent, FinishEvent.INSTANCE)) {
             activity.finish();
         } else if (drivingCancelConfirmEvent instanceof CancelReasonItem) {
             // The view model is only fetched in the branches that need it.
@@ -104,7 +104,7 @@ public final class DrivingCancelConfirmActivity extends BaseActivity {
             Navigator service = activity.getNavigator();
             DetailItem detailItem = (DetailItem) drivingCancelConfirmEvent;
             Navigator.startDrivingRoute(service, activity, detailItem.label, detailItem.detail, null, 16);
-        } else if (l_2.a(drivingCancelConfirmEvent, ClearEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(drivingCancelConfirmEvent, ClearEvent.INSTANCE)) {
             s1_2 stateFlow = ((DetailViewModel) ((Lazy) lazyVal).getValue()).state;
 
             // Retry until the state is replaced atomically
@@ -116,7 +116,7 @@ public final class DrivingCancelConfirmActivity extends BaseActivity {
                     break;
                 }
             }
-        } else if (l_2.a(drivingCancelConfirmEvent, ReservationEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(drivingCancelConfirmEvent, ReservationEvent.INSTANCE)) {
             activity.getNavigator().startReservation(true, activity);
             // finish() here also plays the backward transition from the finish override.
             activity.finish();

@@ -23,7 +23,7 @@ import feature.bankaccount.ui.SuspendEventLambda;
 
 import com.kakao.wheel.driver.R;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import g7.a_2;
 import g7.q0_2;
@@ -108,8 +108,8 @@ public final class PointDepositAccountActivity extends BaseActivity {
         // as bank select, is popped normally.
         y_2 currentFragment = e0().C(R.id.content);
         if ((e0().F() > 0) &&
-                (l_2.a((currentFragment != null ? currentFragment.z : null), this.bankListTag) ||
-                        l_2.a((currentFragment != null ? currentFragment.z : null), this.requestTag))) {
+                (Intrinsics.areEqual((currentFragment != null ? currentFragment.z : null), this.bankListTag) ||
+                        Intrinsics.areEqual((currentFragment != null ? currentFragment.z : null), this.requestTag))) {
             finish();
         } else {
             super.onBackPressed();

@@ -12,7 +12,7 @@ import androidx.lifecycle.k_2;
 
 import com.kakao.wheel.driver.R;
 
-import e10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import feature.call.impl.ui.cancel.impl.DrivingCancelCompleteActivity;
 
@@ -81,7 +81,7 @@ public final class DrivingCancelSelectCustomerReasonActivity
      */
     public static final void handleEffect(DrivingCancelSelectCustomerReasonActivity activity, DrivingCancelReasonEvent effect) {
         Object viewModelLazy = activity.viewModel$delegate;
-        if (l_2.a(effect, CloseEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(effect, CloseEvent.INSTANCE)) {
             activity.finish();
         } else if (effect instanceof ReasonKey) {
             // The reason code and its UI model come from the same ReasonKey effect, so they are
@@ -107,7 +107,7 @@ public final class DrivingCancelSelectCustomerReasonActivity
             // The effect carries both target and source, so navigation needs no state from the
             // view model.
             Navigator.startDrivingRoute(navigator, activity, reasonSource.target, reasonSource.source, null, 16);
-        } else if (l_2.a(effect, ResetEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(effect, ResetEvent.INSTANCE)) {
             s1_2 stateFlow = ((DrivingCancelViewModel) ((Lazy) viewModelLazy).getValue()).stateFlow;
             Object value;
             // retries until the state is swapped without a concurrent change

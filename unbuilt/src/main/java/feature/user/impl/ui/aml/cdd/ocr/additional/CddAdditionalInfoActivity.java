@@ -16,7 +16,7 @@ import app.ui.core.BaseActivity;
 
 import app.card.type.CardKind;
 
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import composable.ComposableBlock;
 
@@ -89,7 +89,7 @@ public final class CddAdditionalInfoActivity extends BaseActivity {
             CddAdditionalInfoViewModel cddAdditionalInfoViewModel = (CddAdditionalInfoViewModel) ((LazyValue) this.viewModelLazy).getValue();
             Uri imageUri = args.amlCddInfoResult.imageUri;
             // Remote images are handled asynchronously; local ones are stored as a file right away.
-            if (ObjectUtils.areEqual(imageUri.getScheme(), "https")) {
+            if (Intrinsics.areEqual(imageUri.getScheme(), "https")) {
                 // This branch doesn't write the state here. The launched task is given the view
                 // model, imageUri and args.
                 CoroutineLauncher.launch(b1_2.g(cddAdditionalInfoViewModel), null, new SuspendTask(cddAdditionalInfoViewModel, imageUri, args, null, 18), 3);
