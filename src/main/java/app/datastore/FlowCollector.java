@@ -2,7 +2,7 @@ package app.datastore;
 
 import kotlin.Unit;
 
-import t00.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import t10.s1_2;
 import t10.u;
@@ -26,11 +26,11 @@ public final class FlowCollector implements t10.i_2 {
             case 0:
                 // collecting a state flow never completes normally
                 ((s1_2) this.flow).b(new DataStoreFlowCollector(flowCollector, 0), continuation);
-                return a_2.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             default:
                 Object objCollect2 = ((u) this.flow).b(new DataStoreFlowCollector(flowCollector, 2), continuation);
                 // Normal completion yields Unit, and a suspended marker passes through.
-                return objCollect2 == a_2.COROUTINE_SUSPENDED ? objCollect2 : Unit.INSTANCE;
+                return objCollect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect2 : Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import flow.DataFlow;
 import flow.FlowCollector;
 import flow.MutableStateFlow;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * DataFlow that collects one MutableStateFlow through a SuspendSwitch. kind only picks which

@@ -18,6 +18,6 @@ public final class HandlerContinuation extends u00.c_2 {
         // connect's result is discarded; resuming always returns COROUTINE_SUSPENDED, whatever
         // connect produced.
         this.owner.connect(null, null, this);
-        return t00.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

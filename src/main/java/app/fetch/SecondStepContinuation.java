@@ -2,7 +2,7 @@ package app.fetch;
 
 import o00.Result;
 
-import t00.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import u00.ContinuationImpl;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import s00.Continuation;
 
-import t00.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import u00.SuspendLambda;
 
@@ -47,6 +47,6 @@ public final class EventChannelEmitter extends SuspendLambda implements Function
         }
         label = 1;
         Object emitted = ((BaseViewModel) captured).eventChannel.i(subject, this);
-        return emitted == a_2.COROUTINE_SUSPENDED ? emitted : Unit.INSTANCE;
+        return emitted == CoroutineSingletons.COROUTINE_SUSPENDED ? emitted : Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class MessageSharedFlow implements y0_2 {
     @Override
     public final Object b(j_2 collector, s00.c_2 continuation) {
         this.flow.b(collector, continuation);
-        return t00.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class StringStateFlow implements z0_2 {
     @Override
     public final Object b(j_2 collector, s00.c_2 continuation) {
         this.state.b(collector, continuation);
-        return t00.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override

@@ -22,6 +22,6 @@ public final class SuspendContinuation extends c_2 {
         this.switchingField |= 0x80000000;
         Object outcome = this.repository.search(null, this);
         // The suspended marker is passed through unchanged; any other outcome is wrapped in l_2.
-        return outcome == t00.a_2.COROUTINE_SUSPENDED ? outcome : new l_2(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new l_2(outcome);
     }
 }

@@ -21,22 +21,22 @@ public final class SessionFlowCollector implements t10.i_2 {
             result = this.upstream.b(t10.j_2.of(new SuspendDispatcher(collector, 5)), completion);
             // COROUTINE_SUSPENDED passes through so the caller suspends; any other result
             // completes with Unit.
-            return result != t00.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
+            return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
          case 1:
             result = this.upstream.b(t10.j_2.of(new SuspendDispatcher(collector, 6)), completion);
-            return result != t00.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
+            return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
          case 2:
             result = this.upstream.b(t10.j_2.of(new SuspendDispatcher(collector, 7)), completion);
-            return result != t00.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
+            return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
          case 3:
             result = this.upstream.b(t10.j_2.of(new SuspendDispatcher(collector, 8)), completion);
-            return result != t00.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
+            return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
          case 4:
             result = this.upstream.b(t10.j_2.of(new SuspendDispatcher(collector, 9)), completion);
-            return result != t00.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
+            return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
          default:
             result = this.upstream.b(t10.j_2.of(new SuspendDispatcher(collector, 10)), completion);
-            return result != t00.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
+            return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
       }
    }
 }

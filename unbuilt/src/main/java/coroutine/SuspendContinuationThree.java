@@ -20,7 +20,7 @@ public final class SuspendContinuationThree extends u00.c_2 {
     this.label |= Integer.MIN_VALUE;
     Object invoke = this.owner.invoke(this);
     // The suspension marker passes through unchanged, and other results are wrapped.
-    if (invoke == t00.a_2.COROUTINE_SUSPENDED) {
+    if (invoke == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return invoke;
     }
     return new l_2(invoke);

@@ -20,7 +20,7 @@ public final class ResultFetcherContinuation extends u00.c_2 {
       this.label |= 0x80000000;
       Object outcome = this.invoker.invoke(null, this);
       // The suspension marker is passed back unwrapped; any other outcome is wrapped in l_2.
-      if (outcome == t00.a_2.COROUTINE_SUSPENDED) {
+      if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
       return new l_2(outcome);

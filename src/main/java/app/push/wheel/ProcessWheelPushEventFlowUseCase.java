@@ -23,6 +23,6 @@ public final class ProcessWheelPushEventFlowUseCase {
         Object v = eventRepository.flow.i(message, cont);
         // The suspend marker is passed back unchanged so the caller suspends; any other result
         // collapses to kotlin.Unit.INSTANCE.
-        return (v == t00.a_2.COROUTINE_SUSPENDED) ? v : kotlin.Unit.INSTANCE;
+        return (v == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? v : kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         // finished result.
         Object result = q10.h0_2.j(new ResumableTask(pointerScope, onPress, onTap, pressScope, null), continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        t00.a_2 suspended = t00.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any finished result is reported as unit; a suspension marker is passed through.
         if (result != suspended) {
             result = unit;

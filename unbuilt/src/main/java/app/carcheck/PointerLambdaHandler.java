@@ -32,12 +32,12 @@ public final class PointerLambdaHandler implements PointerInputEventHandler {
                     r2.x0_2 state = (r2.x0_2) this.first;
                     d10.l_2 callback = (d10.l_2) this.second;
                     Object result = b3_2.d(pointerScope, null, new PointerTapLambda(1, callback, state), continuation, 7);
-                    return result == t00.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
+                    return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     Object result = q10.h0_2.j(new SuspendCollector(pointerScope, (PipelineState) this.first, (n2.s0_2) this.second, null, 1), continuation);
-                    return result == t00.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
+                    return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -2,7 +2,7 @@ package app.compose2;
 
 import continuations.ContinuationImpl;
 import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public int label;

@@ -22,6 +22,6 @@ public final class SuspendContinuation extends u00.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.fetch(null, null, this, false);
         // The suspension marker passes through unchanged. Any other outcome is wrapped in l_2.
-        return outcome == t00.a_2.COROUTINE_SUSPENDED ? outcome : new l_2(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new l_2(outcome);
     }
 }

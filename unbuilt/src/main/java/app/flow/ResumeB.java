@@ -2,7 +2,7 @@ package app.flow;
 
 import o00.l_2;
 
-import t00.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResumeB extends u00.c_2 {
     public Object result;
@@ -22,6 +22,6 @@ public final class ResumeB extends u00.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object resume = this.owner.resume(this);
         // A suspended marker is returned unchanged; any other result is wrapped in l_2.
-        return resume == a_2.COROUTINE_SUSPENDED ? resume : new l_2(resume);
+        return resume == CoroutineSingletons.COROUTINE_SUSPENDED ? resume : new l_2(resume);
     }
 }

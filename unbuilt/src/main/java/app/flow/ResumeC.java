@@ -2,7 +2,7 @@ package app.flow;
 
 import o00.l_2;
 
-import t00.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResumeC extends u00.c_2 {
     public Object result;
@@ -21,6 +21,6 @@ public final class ResumeC extends u00.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object resume = this.owner.resume(this);
         // A suspended marker passes through as is; other results are wrapped.
-        return resume == a_2.COROUTINE_SUSPENDED ? resume : new l_2(resume);
+        return resume == CoroutineSingletons.COROUTINE_SUSPENDED ? resume : new l_2(resume);
     }
 }

@@ -2,7 +2,7 @@ package app.flow;
 
 import o00.l_2;
 
-import t00.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResumeFive extends u00.c_2 {
     public Object result;
@@ -21,6 +21,6 @@ public final class ResumeFive extends u00.c_2 {
         // All four leading arguments are null here; fetchItems receives this frame, with the
         // result and the flagged label.
         Object fetchItems = this.owner.fetchItems(null, null, null, null, this);
-        return fetchItems == a_2.COROUTINE_SUSPENDED ? fetchItems : new l_2(fetchItems);
+        return fetchItems == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchItems : new l_2(fetchItems);
     }
 }

@@ -2,7 +2,7 @@ package app.flow;
 
 import o00.l_2;
 
-import t00.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResumeK extends u00.c_2 {
     public Object result;
@@ -21,6 +21,6 @@ public final class ResumeK extends u00.c_2 {
         // extractTexts runs again with 0L and null, plus this frame holding the new result and the
         // flagged label.
         Object extractTexts = this.owner.extractTexts(0L, null, this);
-        return extractTexts == a_2.COROUTINE_SUSPENDED ? extractTexts : new l_2(extractTexts);
+        return extractTexts == CoroutineSingletons.COROUTINE_SUSPENDED ? extractTexts : new l_2(extractTexts);
     }
 }

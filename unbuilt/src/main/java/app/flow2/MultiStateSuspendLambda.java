@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import s00.Continuation;
 
-import t00.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import t10.g1_2;
 
@@ -86,6 +86,6 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
         }
         label = 1;
         Object emitted = flow.i(subject, this);
-        return emitted == a_2.COROUTINE_SUSPENDED ? emitted : Unit.INSTANCE;
+        return emitted == CoroutineSingletons.COROUTINE_SUSPENDED ? emitted : Unit.INSTANCE;
     }
 }

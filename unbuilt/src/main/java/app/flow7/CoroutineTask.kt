@@ -244,8 +244,8 @@ class CoroutineTask : u00.i_2, d10.p_2 {
             val request = secondArg as DriverLicenseCard
             resumeLabel = 1
             val loaded = suspend { useCase.execute(request) }.startCoroutineUninterceptedOrReturn(this)
-            if (loaded === t00.a_2.COROUTINE_SUSPENDED) {
-                return t00.a_2.COROUTINE_SUSPENDED
+            if (loaded === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             outcome = outcomeOf(loaded)
         }
@@ -279,7 +279,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
     private fun handleSignOutFailure(result: Any?): Any? {
         val signOutActivity = secondArg as SignOutActivity
         val exp = firstArg as Throwable?
-        val suspended = t00.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val parsed: Any?
         val fromHttpError: Boolean
         when (resumeLabel) {
@@ -472,8 +472,8 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                 firstArg = null
                 resumeLabel = 1
                 val loaded = q10.h0_2.F(dispatcher, block, this)
-                if (loaded === t00.a_2.COROUTINE_SUSPENDED) {
-                    return t00.a_2.COROUTINE_SUSPENDED
+                if (loaded === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                    return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 }
                 loaded
             } catch (e2: CancellationException) {
@@ -525,8 +525,8 @@ class CoroutineTask : u00.i_2, d10.p_2 {
             val animatable = (firstArg as p3.a_2).c as l1.c_2
             val spec = secondArg as l1.i_2
             resumeLabel = 1
-            if (l1.c_2.d(animatable, 0.0f, spec, this) === t00.a_2.COROUTINE_SUSPENDED) {
-                return t00.a_2.COROUTINE_SUSPENDED
+            if (l1.c_2.d(animatable, 0.0f, spec, this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
         }
         return Unit
@@ -549,8 +549,8 @@ class CoroutineTask : u00.i_2, d10.p_2 {
         val key = secondArg as String
         resumeLabel = 1
         val fetched = service.fetch(key, this)
-        if (fetched === t00.a_2.COROUTINE_SUSPENDED) {
-            return t00.a_2.COROUTINE_SUSPENDED
+        if (fetched === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         }
         return fetched
     }
@@ -571,8 +571,8 @@ class CoroutineTask : u00.i_2, d10.p_2 {
             val owner = firstArg as androidx.lifecycle.z_2
             val block = oj.b_2(4, secondArg as MainViewModel, null)
             resumeLabel = 1
-            if (b1_2.h(owner, block, this) === t00.a_2.COROUTINE_SUSPENDED) {
-                return t00.a_2.COROUTINE_SUSPENDED
+            if (b1_2.h(owner, block, this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
         }
         return Unit
@@ -673,7 +673,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
     override fun z(result: Any?): Any? {
         val unit: Any = Unit
         val captured = secondArg
-        val suspended: Any = t00.a_2.COROUTINE_SUSPENDED
+        val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
         when (stateIndex) {
             0 -> {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import s00.c_2;
 
-import t00.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import t10.i_2;
 
@@ -43,7 +43,7 @@ public final class SafeCollector implements i_2 {
                 Object result = this.collector.b(mapper, continuation);
                 // Any result other than COROUTINE_SUSPENDED is replaced by Unit.INSTANCE, so the
                 // upstream's own return value never reaches the caller.
-                if (result != a_2.COROUTINE_SUSPENDED) {
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = Unit.INSTANCE;
                 }
                 return result;
@@ -52,7 +52,7 @@ public final class SafeCollector implements i_2 {
                 SessionStore store = new SessionStore(flowCollector, 8);
                 Object result = this.collector.b(store, continuation);
                 // Same rule as kind 0: only COROUTINE_SUSPENDED passes through unchanged.
-                if (result != a_2.COROUTINE_SUSPENDED) {
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = Unit.INSTANCE;
                 }
                 return result;

@@ -183,7 +183,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun loadCallHistoryBanner(o1: Any?): Any? {
         val viewModel = second as BannerViewModel
         val uiState: s1_2 = viewModel.state as s1_2
-        val suspended: Any = t00.a_2.COROUTINE_SUSPENDED
+        val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val outcome: Any? = run {
             val fetched: Any?
             when (label) {
@@ -325,7 +325,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (kind) {
             8, 9 -> {
                 (w(o1, o2 as Continuation<*>) as TaskCoroutine).z(Unit)
-                return t00.a_2.COROUTINE_SUSPENDED
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             else -> return (w(o1, o2 as Continuation<*>) as TaskCoroutine).z(Unit)
         }
@@ -393,7 +393,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     fun z(o1: Any?): Any? {
         val unit: Any = Unit
-        val suspended: Any = t00.a_2.COROUTINE_SUSPENDED
+        val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 // In kind 0, state is set to false on entry and to true at the end. Between

@@ -2,7 +2,7 @@ package app.camera.continuation;
 
 import o00.l_2;
 
-import t00.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import u00.c_2;
 
@@ -28,7 +28,7 @@ public final class ResultSuspendContinuation extends c_2 {
         Object repoResult = this.target.load(null, this);
         // A suspension marker goes back unchanged so the caller stays suspended; any finished
         // value is wrapped in l_2.
-        if (repoResult == a_2.COROUTINE_SUSPENDED) {
+        if (repoResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return repoResult;
         }
         return new l_2(repoResult);

@@ -1,7 +1,7 @@
 package app.driving.launch;
 
 import continuations.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import logging.Result;
 
 public final class SuspendCallContinuation extends ContinuationImpl {

@@ -10,7 +10,7 @@ import reservation.ui.ReservationViewModel;
 
 import s00.Continuation;
 
-import t00.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import t10.g1_2;
 
@@ -69,6 +69,6 @@ public final class ConsignSuspendLambda extends SuspendLambda implements Functio
         }
         label = 1;
         Object emitted = ((g1_2) flow).i(subject, this);
-        return emitted == a_2.COROUTINE_SUSPENDED ? emitted : Unit.INSTANCE;
+        return emitted == CoroutineSingletons.COROUTINE_SUSPENDED ? emitted : Unit.INSTANCE;
     }
 }

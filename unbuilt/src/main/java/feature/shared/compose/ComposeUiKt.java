@@ -2134,7 +2134,7 @@ public abstract class ComposeUiKt {
                 Object result = parent.g0(coordinator, new l1_2(7, boundsProvider, coordinator), continuation);
                 // A suspended result is passed up unchanged. Either way, only the first matching
                 // ancestor handles the request.
-                if (result == t00.a_2.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
