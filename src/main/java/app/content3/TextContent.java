@@ -19,10 +19,10 @@ public final class TextContent extends ByteArrayBody {
 
         this.text = text;
         this.contentType = contentType;
-        // The charset comes from the content type and falls back to n10.a_2.a when none is given.
+        // The charset comes from the content type and falls back to kotlin.text.Charsets.UTF_8 when none is given.
         Charset charset = wz.h_2.a(contentType);
         if(charset == null) {
-            charset = n10.a_2.a;
+            charset = kotlin.text.Charsets.UTF_8;
         }
 
         // Encoded once here, so the length is a byte count. For example, "é" with a UTF-8 charset

@@ -60,7 +60,7 @@ public final class DeviceIdCipher {
          }
       }
 
-      byte[] idBytes = id.getBytes(n10.a_2.a);
+      byte[] idBytes = id.getBytes(kotlin.text.Charsets.UTF_8);
       // Repeats the id's bytes to fill 16. Example: "abc" becomes a,b,c,a,b,c and so on; an id
       // longer than 16 bytes keeps only its first 16.
       for (int i = 0; i < 16; ++i) {
@@ -85,7 +85,7 @@ public final class DeviceIdCipher {
             // null.
             cipher.init(2, encKeySpec, new IvParameterSpec(this.iv));
             byte[] decryptedValues = cipher.doFinal(Base64.decode(value, 0));
-            return new String(decryptedValues, n10.a_2.a);
+            return new String(decryptedValues, kotlin.text.Charsets.UTF_8);
          } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -106,7 +106,7 @@ public final class DeviceIdCipher {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             // Mode 1 is ENCRYPT_MODE. Base64 flag 0 is DEFAULT, which wraps long output in lines.
             cipher.init(1, encKeySpec, new IvParameterSpec(this.iv));
-            byte[] plain = value.getBytes(n10.a_2.a);
+            byte[] plain = value.getBytes(kotlin.text.Charsets.UTF_8);
             return Base64.encodeToString(cipher.doFinal(plain), 0);
          } catch (Exception e) {
             return null;

@@ -1484,7 +1484,7 @@ public final class KoinModuleInit implements l_2 {
       }
       String headerValue = header.toString();
       // The preferred charset is the first unweighted one, then the first weighted one. If both
-      // lists are empty, n10.a_2.a is used, so preferred is never null when it reaches the hook.
+      // lists are empty, kotlin.text.Charsets.UTF_8 is used, so preferred is never null when it reaches the hook.
       Charset preferred = (Charset) p00.k_2.f0(sortedUnweighted);
       if (preferred == null) {
          o00.j_2 firstWeighted = (o00.j_2) p00.k_2.f0(sortedWeighted);
@@ -1494,7 +1494,7 @@ public final class KoinModuleInit implements l_2 {
             preferred = null;
          }
          if (preferred == null) {
-            preferred = n10.a_2.a;
+            preferred = kotlin.text.Charsets.UTF_8;
          }
       }
       // The hook receives the finished header string and the preferred charset. Both are computed
