@@ -1,9 +1,8 @@
 // Stand-in: kotlin.jvm.functions.Function0 under its shrunk name (invoke renamed b).
-// It is o00.d_2, the shrunk kotlin.Function.
 package d10;
 
 @SuppressWarnings("rawtypes")
-public interface a_2 extends kotlin.jvm.functions.Function0, o00.d_2 {
+public interface a_2 extends kotlin.jvm.functions.Function0 {
     Object b();
 
     @Override

@@ -1,8 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function1 under its shrunk name (invoke renamed k).
-// It is o00.d_2, the shrunk kotlin.Function.
 package d10;
 
-public interface l_2 extends kotlin.jvm.functions.Function1<Object, Object>, o00.d_2<Object> {
+public interface l_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object k(Object p1);
 
     @Override

@@ -1,9 +1,8 @@
 // Stand-in: kotlin.jvm.functions.Function2 under its shrunk name (invoke renamed s).
-// It is o00.d_2, the shrunk kotlin.Function.
 package d10;
 
 @SuppressWarnings("rawtypes")
-public interface p_2 extends kotlin.jvm.functions.Function2, o00.d_2 {
+public interface p_2 extends kotlin.jvm.functions.Function2 {
     Object s(Object p1, Object p2);
 
     @Override

@@ -1,9 +1,8 @@
 // Stand-in: kotlin.jvm.functions.Function3 under its shrunk name (invoke renamed h).
-// It is o00.d_2, the shrunk kotlin.Function.
 package d10;
 
 @SuppressWarnings("rawtypes")
-public interface q_2 extends kotlin.jvm.functions.Function3, o00.d_2 {
+public interface q_2 extends kotlin.jvm.functions.Function3 {
     Object h(Object p1, Object p2, Object p3);
 
     @Override

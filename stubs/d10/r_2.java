@@ -1,9 +1,9 @@
 // Stand-in: kotlin.jvm.functions.Function4 under its shrunk name (invoke renamed n; also app.functional.ComposableContent, whose
-// render is invoke). It is o00.d_2, the shrunk kotlin.Function.
+// render is invoke).
 package d10;
 
 @SuppressWarnings("rawtypes")
-public interface r_2 extends kotlin.jvm.functions.Function4, app.functional.ComposableContent, o00.d_2 {
+public interface r_2 extends kotlin.jvm.functions.Function4, app.functional.ComposableContent {
     Object n(Object p1, Object p2, Object p3, Object p4);
 
     @Override

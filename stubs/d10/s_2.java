@@ -1,9 +1,8 @@
 // Stand-in: kotlin.jvm.functions.Function5 under its shrunk name (invoke renamed t).
-// It is o00.d_2, the shrunk kotlin.Function.
 package d10;
 
 @SuppressWarnings("rawtypes")
-public interface s_2 extends kotlin.jvm.functions.Function5, o00.d_2 {
+public interface s_2 extends kotlin.jvm.functions.Function5 {
     Object t(Object p1, Object p2, Object p3, Object p4, Object p5);
 
     @Override

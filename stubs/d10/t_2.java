@@ -1,8 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function6 under its shrunk name (invoke renamed r).
-// It is o00.d_2, the shrunk kotlin.Function.
 package d10;
 
-public interface t_2 extends kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object>, o00.d_2<Object> {
+public interface t_2 extends kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
     Object r(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6);
 
     @Override

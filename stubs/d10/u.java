@@ -1,8 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function7 under its shrunk name (invoke renamed g).
-// It is o00.d_2, the shrunk kotlin.Function.
 package d10;
 
-public interface u extends kotlin.jvm.functions.Function7<Object, Object, Object, Object, Object, Object, Object, Object>, o00.d_2<Object> {
+public interface u extends kotlin.jvm.functions.Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
     Object g(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7);
 
     @Override

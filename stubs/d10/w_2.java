@@ -1,8 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function9 under its shrunk name (invoke renamed p, with the argument types its one user gives).
-// It is o00.d_2, the shrunk kotlin.Function.
 package d10;
 
-public interface w_2 extends kotlin.jvm.functions.Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, o00.d_2<Object> {
+public interface w_2 extends kotlin.jvm.functions.Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
     Object p(Boolean p1, Integer p2, Boolean p3, Object p4, Object p5, Boolean p6, Boolean p7, Object p8, Object p9);
 
     @Override

@@ -25,7 +25,7 @@ public final class DriverCheckLambda extends u00.i_2 implements d10.p_2 {
     public final Object handler;
     public final boolean isSkipped;
     public final boolean isNormal;
-    public final o00.d_2 onFailure;
+    public final kotlin.Function onFailure;
     public final Object result;
     public final Object context;
     public final Object formatter;

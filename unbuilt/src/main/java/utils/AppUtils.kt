@@ -449,8 +449,8 @@ object AppUtils {
                 homeContentUiState,
                 viewModel,
                 onEventInsuranceSelectType,
-                onEventInsuranceInfoItemExpandToggled as o00.d_2<*>,
-                onEventInsuranceDiscountInfoClick as o00.d_2<*>,
+                onEventInsuranceInfoItemExpandToggled as kotlin.Function<*>,
+                onEventInsuranceDiscountInfoClick as kotlin.Function<*>,
                 onEventInsuranceLinkClick,
                 onEventChangeInsuranceHomeItemType as d10.l_2,
                 7

@@ -16,7 +16,7 @@ public final class DeferredInvoke implements d10.p_2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final Object model;
-    public final o00.d_2 callback;
+    public final kotlin.Function callback;
 
     /**
      * Always sets kind 1, so model must be a DrivingCancelUIModel. The trailing int is not stored.

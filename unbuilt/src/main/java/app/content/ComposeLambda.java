@@ -84,7 +84,7 @@ public final class ComposeLambda implements d10.p_2 {
      * slots as they are passed here, because s casts without checking.
      */
     public ComposeLambda(Object primary, Object secondary, Object tertiary, Object extra,
-                         d10.a_2 onAction, o00.d_2 extraState, o00.d_2 extraHandler,
+                         d10.a_2 onAction, kotlin.Function extraState, kotlin.Function extraHandler,
                          d10.a_2 extraValue, int flags, int kind) {
         this.kind = kind;
         this.primary = primary;
@@ -103,7 +103,7 @@ public final class ComposeLambda implements d10.p_2 {
      * CddAdditionalInfoViewModel in primary.
      */
     public ComposeLambda(d10.a_2 onAction, Object primary, Object secondary, Object tertiary,
-                         o00.d_2 extra, o00.d_2 extraState, Object extraHandler,
+                         kotlin.Function extra, kotlin.Function extraState, Object extraHandler,
                          d10.l_2 extraValue, int kind) {
         this.kind = kind;
         this.onAction = onAction;

@@ -58,7 +58,7 @@ public final class RegistrationContent implements d10.q_2 {
     public final Context context;
     public final f.j_2 imagePicker;
     public final Object items;
-    public final o00.d_2 onEvent;
+    public final kotlin.Function onEvent;
     public final x0_2 permissionState;
     public final Object selectedItems;
     public final x0_2 uiState;

@@ -79,7 +79,7 @@ public final class DialogContentLambda implements p_2 {
     public final boolean enabled;
     public final Object value;
     public final Object handler;
-    public final o00.d_2 action;
+    public final kotlin.Function action;
 
     /**
      * obj must be the composer and obj2 a boxed Integer. Every branch returns Unit.INSTANCE.

@@ -1112,7 +1112,7 @@ public final class PickerLambda implements d10.p_2 {
      * Layout for cases 21 to 23: onThirdClick lands in second and callback in third. The reading
      * case casts third to d10.p_2 or d10.a_2, so callback must implement that type.
      */
-    public PickerLambda(Object content, d10.l_2 onFirstClick, d10.l_2 onSecondClick, d10.l_2 onThirdClick, o00.d_2 callback, Object extra, int flags, int caseId) {
+    public PickerLambda(Object content, d10.l_2 onFirstClick, d10.l_2 onSecondClick, d10.l_2 onThirdClick, kotlin.Function callback, Object extra, int flags, int caseId) {
         this.caseId = caseId;
         first = content;
         fourth = onFirstClick;
@@ -1167,7 +1167,7 @@ public final class PickerLambda implements d10.p_2 {
     /**
      * The two callbacks go to fifth and sixth, where cases 5 and 12 read their composable content.
      */
-    public PickerLambda(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue, o00.d_2 firstCallback, o00.d_2 secondCallback, int flags, int caseId) {
+    public PickerLambda(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue, kotlin.Function firstCallback, kotlin.Function secondCallback, int flags, int caseId) {
         this.caseId = caseId;
         first = firstValue;
         second = secondValue;

@@ -40,7 +40,7 @@ public final class PremiumDialogContent implements d10.p_2 {
      * Holds showDispatchFlagDialog for variant 0, initLocation for variant 1 and onClick for
      * variant 2.
      */
-    public final o00.d_2 callback;
+    public final kotlin.Function callback;
 
     public PremiumDialogContent(CameraViewModel viewModel, ConsignDialogAction dialogAction, ImageRequest imageRequest,
             boolean certificationRequired, boolean certified, d10.s_2 textCallback, d10.a_2 initLocation, int i) {

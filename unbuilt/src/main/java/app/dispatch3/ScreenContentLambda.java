@@ -69,7 +69,7 @@ public final class ScreenContentLambda implements q_2 {
     public final p_2 eighth;
     public final p_2 ninth;
     public final l_2 tenth;
-    public final o00.d_2 eleventh;
+    public final kotlin.Function eleventh;
     public final Object twelfth;
 
     /**

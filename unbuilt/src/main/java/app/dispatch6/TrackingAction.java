@@ -18,7 +18,7 @@ import place.Place;
 public final class TrackingAction implements d10.a_2 {
 
     public final int kind;
-    public final o00.d_2 action;
+    public final kotlin.Function action;
     public final Object context;
     public final Object payload;
     public final Object viewModel;

@@ -21,7 +21,7 @@ public final class DispatchScreenLambda implements d10.p_2 {
     public final String tag;
     public final boolean isEnabled;
     public final Object onDismiss;
-    public final o00.d_2 onConfirm;
+    public final kotlin.Function onConfirm;
     public final Object onCancel, onClick, navigator, resources;
     public final int flags;
 

@@ -50,7 +50,7 @@ public final class RideStatusContent extends e10.m implements d10.p_2 {
     public final boolean isFinished;
     public final d10.l_2 onCallCustomer;
     public final d10.l_2 onCancel;
-    public final o00.d_2 onClose;
+    public final kotlin.Function onClose;
     public final x0_2 remeasureState;
     public final Object carAction;
     public final Object tracker;
@@ -117,7 +117,7 @@ public final class RideStatusContent extends e10.m implements d10.p_2 {
         Object scopeValue = this.scope;
         Call call = this.rideState;
         u0_2 empty = r2.l_2.a;
-        o00.d_2 closeHandler = this.onClose;
+        kotlin.Function closeHandler = this.onClose;
         Object sideEffectValue = this.sideEffect;
         switch (kind) {
             case 0:

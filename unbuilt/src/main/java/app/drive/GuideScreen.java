@@ -34,7 +34,7 @@ public final class GuideScreen implements d10.r_2 {
     public final Object navigator;
     public final Object context;
     public final d10.a_2 onClick;
-    public final o00.d_2 onDismiss;
+    public final kotlin.Function onDismiss;
     public final s7.s_2 sheetState;
 
     /**

@@ -37,14 +37,14 @@ public final class ViewModelScreen implements d10.r_2 {
     public final Object navigator;
     public final Context context;
     public final Object permissionLauncher;
-    public final o00.d_2 onClick;
+    public final kotlin.Function onClick;
 
     /**
      * The int argument becomes kind. Parameter names follow kind 0: there obj3 is the navigator
      * and obj4 the permission launcher, but in the default case they are a d10.s_2 and a d10.q_2,
      * and actionHolder is a d10.l_2.
      */
-    public ViewModelScreen(Object obj, Object obj2, s7.s_2 navigationController, Object obj3, Context context, Object obj4, o00.d_2 actionHolder, int i) {
+    public ViewModelScreen(Object obj, Object obj2, s7.s_2 navigationController, Object obj3, Context context, Object obj4, kotlin.Function actionHolder, int i) {
         this.kind = i;
         this.screenParams = obj;
         this.uiModel = obj2;

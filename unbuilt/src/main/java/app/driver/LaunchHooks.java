@@ -8,7 +8,7 @@ import app.driving.ui2.b0_2;
 public final class LaunchHooks implements d10.p_2 {
     /**
      * kind is set only by the constructors: 0 for the VipCostumeCheck one and 1 for the camera
-     * one. The Object and o00.d_2 fields hold different types per kind, so s must cast them by the
+     * one. The Object and kotlin.Function fields hold different types per kind, so s must cast them by the
      * same kind.
      */
     public final int kind;
@@ -18,9 +18,9 @@ public final class LaunchHooks implements d10.p_2 {
     public final Object fourth;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final o00.d_2 fifth;
-    public final o00.d_2 sixth;
-    public final o00.d_2 seventh;
+    public final kotlin.Function fifth;
+    public final kotlin.Function sixth;
+    public final kotlin.Function seventh;
     public final d10.a_2 callback;
     public final int changedFlags;
 
@@ -51,7 +51,7 @@ public final class LaunchHooks implements d10.p_2 {
                     d10.a_2 second = (d10.a_2) this.second;
                     d10.a_2 third = (d10.a_2) this.third;
                     d10.a_2 fourth = (d10.a_2) this.fourth;
-                    // Under kind 0, fifth, sixth and seventh are stored as o00.d_2 and read back
+                    // Under kind 0, fifth, sixth and seventh are stored as kotlin.Function and read back
                     // as d10.a_2.
                     d10.a_2 fifth = (d10.a_2) this.fifth;
                     d10.a_2 sixth = (d10.a_2) this.sixth;

@@ -38,7 +38,7 @@ public final class ScreenContentLambda implements p_2 {
      * first and second are stored as given, and the two functions go into third and fourth. i2
      * must name a case whose casts fit these types, or s throws ClassCastException.
      */
-    public ScreenContentLambda(Object obj, Object obj2, boolean z, o00.d_2 function, o00.d_2 function2, int i, int i2) {
+    public ScreenContentLambda(Object obj, Object obj2, boolean z, kotlin.Function function, kotlin.Function function2, int i, int i2) {
         this.variant = i2;
         this.first = obj;
         this.second = obj2;
@@ -82,7 +82,7 @@ public final class ScreenContentLambda implements p_2 {
      * This is the layout cases 0, 1 and 2 read: the modifier first, two values next, and the
      * function in fourth.
      */
-    public ScreenContentLambda(q_2 modifier, Object obj, Object obj2, boolean z, o00.d_2 function, int i, int i2) {
+    public ScreenContentLambda(q_2 modifier, Object obj, Object obj2, boolean z, kotlin.Function function, int i, int i2) {
         this.variant = i2;
         this.first = modifier;
         this.second = obj;

@@ -51,7 +51,7 @@ public final class SelsaRenScreen extends e10.m implements p_2 {
     public final x0_2 state;
     public final ConstraintLayoutScope scope;
     public final d10.a_2 onClose;
-    public final o00.d_2 onBack;
+    public final kotlin.Function onBack;
     public final Object uiModel;
     public final Object callbacks;
     public final Object stateSource;

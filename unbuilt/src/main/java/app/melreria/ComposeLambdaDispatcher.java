@@ -557,7 +557,7 @@ public final class ComposeLambdaDispatcher implements p_2 {
      * The argument order differs from the slot order. second must be a d10.a_2, and the caller
      * must pick a kind whose case casts the slots to these types.
      */
-    public ComposeLambdaDispatcher(Object first, Object third, Object fourth, d10.a_2 second, o00.d_2 fifth, int changed, int kind) {
+    public ComposeLambdaDispatcher(Object first, Object third, Object fourth, d10.a_2 second, kotlin.Function fifth, int changed, int kind) {
         this.kind = kind;
         this.FIRST = first;
         this.third = third;
@@ -583,9 +583,9 @@ public final class ComposeLambdaDispatcher implements p_2 {
 
     /**
      * The argument order differs from the slot order: second comes last, and fourth and fifth are
-     * typed o00.d_2.
+     * typed kotlin.Function.
      */
-    public ComposeLambdaDispatcher(Object first, Object third, o00.d_2 fourth, o00.d_2 fifth, d10.a_2 second, int changed, int kind) {
+    public ComposeLambdaDispatcher(Object first, Object third, kotlin.Function fourth, kotlin.Function fifth, d10.a_2 second, int changed, int kind) {
         this.kind = kind;
         this.FIRST = first;
         this.third = third;

@@ -290,7 +290,7 @@ public abstract class ModTutorialComposables {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenLambda((Object) emergencyViewModel, (Object) recruitment, (Object) onLauncherResult, (o00.d_2) onBack, changed, 10);
+            scope.d = new ScreenLambda((Object) emergencyViewModel, (Object) recruitment, (Object) onLauncherResult, (kotlin.Function) onBack, changed, 10);
         }
     }
 

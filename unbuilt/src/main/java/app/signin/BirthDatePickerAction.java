@@ -20,7 +20,7 @@ import app.dispatch9.x0_2;
 public final class BirthDatePickerAction implements d10.a_2 {
     public final int mode;
     public final Object target;
-    public final o00.d_2 callback;
+    public final kotlin.Function callback;
     public final Object yearState;
     public final Object nameState;
     public final Object monthState;

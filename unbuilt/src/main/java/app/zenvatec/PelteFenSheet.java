@@ -57,7 +57,7 @@ public final class PelteFenSheet implements d10.p_2 {
     public final Object target;
     public final Object first;
     public final Object second;
-    public final o00.d_2 callback;
+    public final kotlin.Function callback;
     public final Object extra;
 
     /**
@@ -503,7 +503,7 @@ public final class PelteFenSheet implements d10.p_2 {
      * General form used for cases 2 and 3. Fields are stored as given and are interpreted by
      * whichever branch caseId selects.
      */
-    public PelteFenSheet(Object target, Object first, Object second, Object extra, o00.d_2 callback, int defaults,
+    public PelteFenSheet(Object target, Object first, Object second, Object extra, kotlin.Function callback, int defaults,
             int caseId) {
         this.caseId = caseId;
         this.target = target;

@@ -28,12 +28,12 @@ import z2.j_2;
 public final class ComposeLambda implements p_2 {
     public final int type;
     public final Object receiver;
-    public final o00.d_2 content;
+    public final kotlin.Function content;
 
     /**
      * The int i argument is accepted but never stored.
      */
-    public ComposeLambda(Object receiver, o00.d_2 content, int i, int type) {
+    public ComposeLambda(Object receiver, kotlin.Function content, int i, int type) {
         this.type = type;
         this.receiver = receiver;
         this.content = content;

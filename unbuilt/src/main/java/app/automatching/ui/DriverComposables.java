@@ -780,10 +780,10 @@ public abstract class DriverComposables {
         }
         r2.q1_2 scope = composer.t();
         if (scope != null) {
-            // secondaryAction is cast to o00.d_2 because that is the type the restart lambda
+            // secondaryAction is cast to kotlin.Function because that is the type the restart lambda
             // takes.
             scope.d = new ay.j_2((Object) events, (Object) requestPair, (Object) primaryAction,
-                    (o00.d_2) secondaryAction, changed, 17);
+                    (kotlin.Function) secondaryAction, changed, 17);
         }
     }
 

@@ -68,10 +68,10 @@ public final class RouteScreenLambda implements d10.q_2 {
     public final Object primary;
     public final Object tertiary;
     public final Object secondary;
-    public final o00.d_2 handler;
+    public final kotlin.Function handler;
 
     /**
-     * Variant 0 constructor. rowCallback is stored in handler, the only field typed o00.d_2, and h
+     * Variant 0 constructor. rowCallback is stored in handler, the only field typed kotlin.Function, and h
      * casts it back to d10.a_2.
      */
     public RouteScreenLambda(CallListViewModelState uiState, CallListInitPayload payload, d10.p_2 panelAction, d10.a_2 panelCallback, d10.a_2 rowCallback, d10.l_2 rowListener, d10.l_2 cardListener, d10.p_2 cardAction) {

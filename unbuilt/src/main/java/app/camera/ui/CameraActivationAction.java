@@ -16,7 +16,7 @@ import d10.p_2;
 
 import feature.shared.compose.f0_2;
 
-import o00.d_2;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -29,7 +29,7 @@ public final class CameraActivationAction implements a_2 {
     public final Object subject;
     public final l_2 consumer;
     public final Object payload;
-    public final d_2 primary;
+    public final Function primary;
     public final Object secondary;
     public final a_2 onCloseAction;
 

@@ -12,7 +12,7 @@ import app.consign.driverarrived.DriveArrivalTracker;
 
 import java.util.List;
 
-import o00.d_2;
+import kotlin.Function;
 import kotlin.Unit;
 
 import app.driving.ui2.b0_2;
@@ -42,7 +42,7 @@ public final class CameraBottomBarContent implements p_2 {
 
     public final l_2 onBack;
 
-    public final d_2 onEvent;
+    public final Function onEvent;
 
     /**
      * Sets kind 0: dataSource is a CameraUIModel, label an ImageUIModel, content and extra the

@@ -49,7 +49,7 @@ public final class LoginScreenContent extends e10.m implements d10.p_2 {
     public final int classId;
     public final Object state;
     public final Object input;
-    public final o00.d_2 onDismiss;
+    public final kotlin.Function onDismiss;
     public final Object action;
     public final Object holder;
 

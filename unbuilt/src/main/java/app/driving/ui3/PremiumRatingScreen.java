@@ -87,7 +87,7 @@ public final class PremiumRatingScreen implements p_2 {
      * For variant 0 this holds an l_2 consumer. For the other variants s casts it to d10.a_2, so
      * the constructor used must match the variant.
      */
-    public final o00.d_2 onAction;
+    public final kotlin.Function onAction;
 
     /**
      * Use only with stateIndex 1 or 2. Variant 0 casts second to String and third to x0_2, which

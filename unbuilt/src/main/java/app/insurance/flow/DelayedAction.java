@@ -8,7 +8,7 @@ import d10.a_2;
 import d10.l_2;
 import d10.p_2;
 import billing.DisplayMode;
-import o00.d_2;
+import kotlin.Function;
 import kotlin.Unit;
 import app.log.WheelTracker;
 
@@ -17,7 +17,7 @@ import java.util.Collections;
 // kind selects which of the bundled click handlers runs.
 public final class DelayedAction implements a_2 {
     public final int kind;
-    public final d_2 target;
+    public final Function target;
     public final boolean flag;
     public final Object payload;
 
@@ -70,7 +70,7 @@ public final class DelayedAction implements a_2 {
         return Unit.INSTANCE;
     }
 
-    public DelayedAction(d_2 target, Object payload, boolean flag, int kind) {
+    public DelayedAction(Function target, Object payload, boolean flag, int kind) {
         this.kind = kind;
         this.target = target;
         this.payload = payload;

@@ -3560,7 +3560,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
         r2.q1_2 scopeUpdateEndRestartGroup = composer.t();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.d = new PickerLambda((Object) insurance, onInsuranceCancel,
-                    onRequestSmsCertificate, onContactTextClick, (o00.d_2) topContent, (Object) menus, changed, 21);
+                    onRequestSmsCertificate, onContactTextClick, (kotlin.Function) topContent, (Object) menus, changed, 21);
         }
     }
 
@@ -3870,7 +3870,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
         r2.q1_2 restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new PickerLambda((Object) insurance, onFirstAction, onSecondAction, onThirdAction,
-                    (o00.d_2) onEvent, (Object) content, changed, 23);
+                    (kotlin.Function) onEvent, (Object) content, changed, 23);
         }
     }
 

@@ -167,7 +167,7 @@ public abstract class RegistrationCardContentKt {
         q1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             // The restart is given the caller's original changed value, not the updated flags.
-            endRestartGroup.d = new ComposeLambdaDispatcher((Object) viewModel, (Object) initData, (Object) onNavigateToNextStep, onConfirmNavigate, (o00.d_2) onBackClick, changed, 11);
+            endRestartGroup.d = new ComposeLambdaDispatcher((Object) viewModel, (Object) initData, (Object) onNavigateToNextStep, onConfirmNavigate, (kotlin.Function) onBackClick, changed, 11);
         }
     }
 

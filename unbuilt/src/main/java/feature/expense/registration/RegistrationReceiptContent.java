@@ -37,7 +37,7 @@ public final class RegistrationReceiptContent implements p_2 {
     public final Object items;
     public final Object startDate;
     public final Object endDate;
-    public final o00.d_2 state;
+    public final kotlin.Function state;
     public final Object title;
 
     public RegistrationReceiptContent(ExpenseRegistrationViewModel viewModel, String title, List items, Unit unit, q_2 slotContent, d10.r_2 sectionContent, d10.a_2 callback, d10.a_2 endAction, d10.a_2 stateAction, int changed) {

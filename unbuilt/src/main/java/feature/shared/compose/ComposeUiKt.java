@@ -1250,7 +1250,7 @@ public abstract class ComposeUiKt {
         }
         q1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ay.j_2((Object) modifier, (Object) premiumInfo, (Object) onSkip, (o00.d_2) onPremium, changed, 21);
+            restartScope.d = new ay.j_2((Object) modifier, (Object) premiumInfo, (Object) onSkip, (kotlin.Function) onPremium, changed, 21);
         }
     }
 
@@ -1992,7 +1992,7 @@ public abstract class ComposeUiKt {
         }
         q1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ak.f_2((Object) uiState, (Object) repository, (Object) onCallComplete, onOutSourcingComplete, (o00.d_2) onLoading, changed, 5);
+            restartScope.d = new ak.f_2((Object) uiState, (Object) repository, (Object) onCallComplete, onOutSourcingComplete, (kotlin.Function) onLoading, changed, 5);
         }
     }
 
