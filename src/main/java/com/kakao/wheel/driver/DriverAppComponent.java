@@ -736,7 +736,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
   public Provider<LocationProvider> imageProvider, wheelLocationManager, locationManagerProvider;
 
-  public Provider<ErrorParser> billingStore, errorUtil;
+  public Provider<ErrorParser> errorParser, errorUtil;
 
   public Provider<BitmapManager> bitmapManager;
 
@@ -867,7 +867,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     this.analyticsProvider = wheelWindowManager = ProviderHelper.create(this, 49);
     this.appStateProvider = ProviderHelper.create(this, 51);
     this.imageProvider = wheelLocationManager = locationManagerProvider = ProviderHelper.create(this, 50);
-    this.billingStore = errorUtil = ProviderHelper.create(this, 52);
+    this.errorParser = errorUtil = ProviderHelper.create(this, 52);
     this.bitmapManager = ProviderHelper.create(this, 53);
     this.callFlowManager = callRequestManager = ProviderHelper.create(this, 54);
     this.carApi = ProviderHelper.create(this, 57);
@@ -908,7 +908,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     wheelManagerProvider = (dagger.internal.Provider) fareStore;
     externalAppManagerProvider = (dagger.internal.Provider) cryptoProvider;
     windowManagerProvider = (dagger.internal.Provider) analyticsProvider;
-    errorUtilProvider = (dagger.internal.Provider) billingStore;
+    errorUtilProvider = (dagger.internal.Provider) errorParser;
     externalScopeProvider = (dagger.internal.Provider) externalScope;
     userRepositoryProvider = (dagger.internal.Provider) userRepository;
     callRepositoryProvider = (dagger.internal.Provider) callRepository2;
@@ -919,7 +919,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     localBridgeProvider = (dagger.internal.Provider) localBridge;
     kakaoAppLauncherImplProvider = (dagger.internal.Provider) cryptoProvider;
     locationProviderImplProvider = (dagger.internal.Provider) imageProvider;
-    errorParserProvider = (dagger.internal.Provider) billingStore;
+    errorParserProvider = (dagger.internal.Provider) errorParser;
     imageOperationsImplProvider = (dagger.internal.Provider) bitmapManager;
     bitmapManagerProvider = (dagger.internal.Provider) bitmapManager;
     callRequestManagerImplProvider = (dagger.internal.Provider) callFlowManager;
@@ -1017,7 +1017,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
   }
 
   public static Provider errorParserProviderOf(DriverAppComponent component) {
-    return component.billingStore;
+    return component.errorParser;
   }
 
   public static Provider fogUtilProviderOf(DriverAppComponent component) {
@@ -2177,7 +2177,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
               singletonComponent.driverDispatcherProvider.get(),
               singletonComponent.callFlowManager.get(),
               singletonComponent.chatStore.get(),
-              singletonComponent.billingStore.get(),
+              singletonComponent.errorParser.get(),
               singletonComponent.roadProvider.get());
 
           case 14:
@@ -4209,7 +4209,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
             BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
             BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
             BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
         }
 
@@ -4226,7 +4226,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
             BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
             BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
             BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
             // No other method here reads the bitmapManager provider.
             OcrPreviewActivityMembersInjector.injectBitmapManager(activity, appComponent.bitmapManager.get());
@@ -4245,7 +4245,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
             BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
             BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
             BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
         }
 
@@ -4262,7 +4262,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
             BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
             BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
             BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
             // Six activities here take their user repository from this same userRepository
             // provider. They are PointDepositAccount, BrivoTra, PointHistory, MyInfo,
@@ -4284,7 +4284,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
             BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
             BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
             BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
             BrivoTraActivityMembersInjector.injectUserRepository(activity, appComponent.userRepository.get());
             // The callRepository2 provider also fills the call-repository slot in PointHistory,
@@ -4306,7 +4306,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
             BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
             BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
             BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
             PointHistoryMembersInjector.injectCallRepository(activity, appComponent.callRepository2.get());
             PointHistoryMembersInjector.injectUserRepository(activity, appComponent.userRepository.get());
@@ -4329,7 +4329,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
             BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
             BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
             BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
         }
 
@@ -4346,7 +4346,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
             BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
             BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
             BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
             MyInfoActivityMembersInjector.injectUserRepository(activity, appComponent.userRepository.get());
             // The user V2 repository slot is filled from the gpsProvider field. No other method
@@ -4367,7 +4367,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
             BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
             BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
             BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
         }
 
@@ -4384,7 +4384,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
             BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
             BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
             BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
         }
 
@@ -4398,7 +4398,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
             BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
             BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
             BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
         }
 
@@ -4415,7 +4415,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
             BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
             BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
             BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
         }
 
@@ -4432,7 +4432,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
             BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
             BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
             BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
         }
 
@@ -4450,7 +4450,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
             BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
             BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
             BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
         }
 
@@ -4468,7 +4468,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
             BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
             BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
             BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
         }
 
@@ -4485,7 +4485,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
             BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
             BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
             BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
             MemberShipEventActivityMembersInjector.injectUserRepository(activity, appComponent.userRepository.get());
         }
@@ -4503,7 +4503,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
             BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
             BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
             BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
             PremiumManageActivityMembersInjector.injectUserRepository(activity, appComponent.userRepository.get());
         }
@@ -4522,7 +4522,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
             BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
             BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
             BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
             // The navigationManager provider is read only here. PremiumDrivingActivity does not
             // receive one.
@@ -4548,7 +4548,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
             BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
             BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
             BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
             PremiumDrivingActivityMembersInjector.injectWheelPushManager(activity, appComponent.chatStore.get());
             PremiumDrivingActivityMembersInjector.injectDriverDispatcher(activity, appComponent.driverDispatcher.get());
@@ -4568,7 +4568,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
             BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
             BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
             BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
             AlveVanEventMembersInjector.injectCommonRepository(activity, appComponent.accountRepository.get());
         }
@@ -4587,7 +4587,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
             BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
             BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
             BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
         }
 
@@ -4605,7 +4605,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
             BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
             BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
             BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
             GarleVelActivity_MembersInjector.injectCallRepository(activity, appComponent.callRepository2.get());
         }
@@ -4624,7 +4624,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
             BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
             BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
             BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
             MeterStartSuggestionActivity_MembersInjector.injectCallRepository(activity, appComponent.callRepository2.get());
             // Its injector method is named injectDriverDispatch, but it takes the same
@@ -4647,7 +4647,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
             BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
             BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
             BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
             ProServiceActivityMembersInjector.injectCommonRepository(activity, appComponent.accountRepository.get());
         }
@@ -4672,7 +4672,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
       BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
       BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
       BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
     }
 
@@ -4686,7 +4686,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
       BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
       BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
       BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
     }
 
@@ -4700,7 +4700,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
       BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
       BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
       BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
     }
 
@@ -4714,7 +4714,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
       BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
       BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
       BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
     }
 
@@ -4728,7 +4728,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
       BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
       BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
       BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
     }
 
@@ -4745,7 +4745,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
       BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
       BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
       BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
       // This member is declared by this activity alone. It is injected after the ten base members,
       // the same base-then-own order used by every activity here that has an extra member.
@@ -4762,7 +4762,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
       BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
       BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
       BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
     }
 
@@ -4776,7 +4776,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
       BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
       BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
       BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
     }
 
@@ -4793,7 +4793,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
       BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
       BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
       BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
       // ReviewWebViewActivity is the only activity here given appVersion, and it receives it
       // through the user-agent injector. Other web activities, such as WebActivity, get only the
@@ -4814,7 +4814,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
       BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
       BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
       BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
       // userRepository is injected into this activity only. LanlaLorActivity, for instance,
       // receives just the base set.
@@ -4831,7 +4831,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
       BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
       BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
       BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
     }
 
@@ -4845,7 +4845,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
       BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
       BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
       BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
     }
 
@@ -4859,7 +4859,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
       BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
       BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
       BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
     }
 
@@ -4876,7 +4876,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
       BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
       BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
       BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
     }
 
@@ -4890,7 +4890,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
       BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
       BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
       BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
     }
 
@@ -4904,7 +4904,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
       BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
       BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
       BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
     }
 
@@ -4921,7 +4921,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
       BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
       BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
       BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
     }
 
@@ -4935,7 +4935,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
       BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
       BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
       BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
     }
 
@@ -4949,7 +4949,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
       BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
       BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
       BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
     }
 
@@ -4966,7 +4966,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
       BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
       BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
       BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
       // UserMibeBexActivity is the only activity here fed from callRepository2. It is
       // injected after the base members, matching the base-then-own order used elsewhere in this
@@ -4987,7 +4987,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
       BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
       BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
       BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
     }
 
@@ -5001,7 +5001,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
       BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
       BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
       BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
     }
 
@@ -5015,7 +5015,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
       BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
       BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
       BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
     }
 
@@ -5029,7 +5029,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
       BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
       BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
       BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
     }
 
@@ -5043,7 +5043,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
       BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
       BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
-      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
       BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
     }
 
@@ -5218,13 +5218,13 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     @Override
     public void injectAccidentHistoryFragment(AccidentHistoryFragment accidentHistoryFragment) {
       // Slot names and the fields feeding them differ throughout this component. ErrorUtil gets
-      // billingStore, ExternalAppManager gets cryptoProvider and WheelManager gets fareStore.
+      // errorParser, ExternalAppManager gets cryptoProvider and WheelManager gets fareStore.
       // Trace a dependency by the field passed, not by the method name.
       DriverActivityMembersInjector.injectLocalBridge(accidentHistoryFragment, this.applicationComponent.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(accidentHistoryFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(accidentHistoryFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(accidentHistoryFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(accidentHistoryFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(accidentHistoryFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(accidentHistoryFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(accidentHistoryFragment, this.applicationComponent.fareStore.get());
       // The Stage slot is filled from locationService, here and in every other screen in this
@@ -5238,7 +5238,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(calraNexDetailFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(calraNexDetailFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(calraNexDetailFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(calraNexDetailFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(calraNexDetailFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(calraNexDetailFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(calraNexDetailFragment, this.applicationComponent.fareStore.get());
       CalraNexDetailFragment_MembersInjector.injectStage(calraNexDetailFragment, this.applicationComponent.locationService.get());
@@ -5250,7 +5250,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(calraNexListFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(calraNexListFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(calraNexListFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(calraNexListFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(calraNexListFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(calraNexListFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(calraNexListFragment, this.applicationComponent.fareStore.get());
       // The KageRepository slot takes heartbeatProvider. The three screen-specific slots are set
@@ -5266,7 +5266,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(accountBankListFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(accountBankListFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(accountBankListFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(accountBankListFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(accountBankListFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(accountBankListFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(accountBankListFragment, this.applicationComponent.fareStore.get());
       AccountBankListFragmentMembersInjector.injectUserRepository(accountBankListFragment, this.applicationComponent.userRepository.get());
@@ -5278,7 +5278,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(accountBankSelectFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(accountBankSelectFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(accountBankSelectFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(accountBankSelectFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(accountBankSelectFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(accountBankSelectFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(accountBankSelectFragment, this.applicationComponent.fareStore.get());
       AccountBankSelectFragmentMembersInjector.injectUserRepository(accountBankSelectFragment, this.applicationComponent.userRepository.get());
@@ -5294,7 +5294,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(accountRequestFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(accountRequestFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(accountRequestFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(accountRequestFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(accountRequestFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(accountRequestFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(accountRequestFragment, this.applicationComponent.fareStore.get());
     }
@@ -5305,7 +5305,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(additionalInfoFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(additionalInfoFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(additionalInfoFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(additionalInfoFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(additionalInfoFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(additionalInfoFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(additionalInfoFragment, this.applicationComponent.fareStore.get());
       // The injector class varies by screen, not by dependency. The same userRepository field goes
@@ -5319,7 +5319,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(addressInfoFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(addressInfoFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(addressInfoFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(addressInfoFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(addressInfoFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(addressInfoFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(addressInfoFragment, this.applicationComponent.fareStore.get());
       AddressInfoFragmentMembersInjector.injectUserRepository(addressInfoFragment, this.applicationComponent.userRepository.get());
@@ -5331,7 +5331,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(bankInfoFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(bankInfoFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(bankInfoFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(bankInfoFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(bankInfoFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(bankInfoFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(bankInfoFragment, this.applicationComponent.fareStore.get());
       AppMembersInjector.injectStage(bankInfoFragment, this.applicationComponent.locationService.get());
@@ -5343,7 +5343,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(bonjourAwakeningFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(bonjourAwakeningFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(bonjourAwakeningFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(bonjourAwakeningFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(bonjourAwakeningFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(bonjourAwakeningFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(bonjourAwakeningFragment, this.applicationComponent.fareStore.get());
       BonjourAwakeningFragment_MembersInjector.injectUserRepository(bonjourAwakeningFragment, this.applicationComponent.userRepository.get());
@@ -5359,7 +5359,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(documentCorrectionRequiredFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(documentCorrectionRequiredFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(documentCorrectionRequiredFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(documentCorrectionRequiredFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(documentCorrectionRequiredFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(documentCorrectionRequiredFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(documentCorrectionRequiredFragment, this.applicationComponent.fareStore.get());
       DocumentCorrectionRequiredFragmentMembersInjector.injectStage(documentCorrectionRequiredFragment, this.applicationComponent.locationService.get());
@@ -5372,7 +5372,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(documentInsuranceRejectFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(documentInsuranceRejectFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(documentInsuranceRejectFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(documentInsuranceRejectFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(documentInsuranceRejectFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(documentInsuranceRejectFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(documentInsuranceRejectFragment, this.applicationComponent.fareStore.get());
       // The userRepository field goes through FragmentUserRepositoryMembersInjector for this
@@ -5389,7 +5389,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(documentLicenseFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(documentLicenseFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(documentLicenseFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(documentLicenseFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(documentLicenseFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(documentLicenseFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(documentLicenseFragment, this.applicationComponent.fareStore.get());
     }
@@ -5400,7 +5400,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(documentPassedFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(documentPassedFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(documentPassedFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(documentPassedFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(documentPassedFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(documentPassedFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(documentPassedFragment, this.applicationComponent.fareStore.get());
       // The userRepository field goes through UserRepositoryMembersInjector2 here, not through the
@@ -5414,7 +5414,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(documentProfileFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(documentProfileFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(documentProfileFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(documentProfileFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(documentProfileFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(documentProfileFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(documentProfileFragment, this.applicationComponent.fareStore.get());
       ApplicationScreenMembersInjector.injectStage(documentProfileFragment, this.applicationComponent.locationService.get());
@@ -5426,7 +5426,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(documentSelfFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(documentSelfFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(documentSelfFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(documentSelfFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(documentSelfFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(documentSelfFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(documentSelfFragment, this.applicationComponent.fareStore.get());
       DocumentSelfFragmentMembersInjector.injectStage(documentSelfFragment, this.applicationComponent.locationService.get());
@@ -5439,7 +5439,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(documentSharedInsuranceFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(documentSharedInsuranceFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(documentSharedInsuranceFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(documentSharedInsuranceFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(documentSharedInsuranceFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(documentSharedInsuranceFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(documentSharedInsuranceFragment, this.applicationComponent.fareStore.get());
       CallFragmentMembersInjector.injectUserRepository(documentSharedInsuranceFragment, this.applicationComponent.userRepository.get());
@@ -5454,7 +5454,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(documentWaitingFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(documentWaitingFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(documentWaitingFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(documentWaitingFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(documentWaitingFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(documentWaitingFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(documentWaitingFragment, this.applicationComponent.fareStore.get());
       StageMembersInjector.injectStage(documentWaitingFragment, this.applicationComponent.locationService.get());
@@ -5471,7 +5471,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(documentWorkPlaceFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(documentWorkPlaceFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(documentWorkPlaceFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(documentWorkPlaceFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(documentWorkPlaceFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(documentWorkPlaceFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(documentWorkPlaceFragment, this.applicationComponent.fareStore.get());
     }
@@ -5483,7 +5483,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(documentWorkPlaceListFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(documentWorkPlaceListFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(documentWorkPlaceListFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(documentWorkPlaceListFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(documentWorkPlaceListFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(documentWorkPlaceListFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(documentWorkPlaceListFragment, this.applicationComponent.fareStore.get());
       // The CommonRepository slot is filled from accountRepository, as it is for
@@ -5497,7 +5497,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(homeFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(homeFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(homeFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(homeFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(homeFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(homeFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(homeFragment, this.applicationComponent.fareStore.get());
       // The LocationManager slot is filled from imageProvider, as it is for
@@ -5512,7 +5512,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(insuranceRequestFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(insuranceRequestFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(insuranceRequestFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(insuranceRequestFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(insuranceRequestFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(insuranceRequestFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(insuranceRequestFragment, this.applicationComponent.fareStore.get());
       InsuranceRequestFragmentMembersInjector.injectStage(insuranceRequestFragment, this.applicationComponent.locationService.get());
@@ -5527,7 +5527,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(licenseInReviewFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(licenseInReviewFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(licenseInReviewFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(licenseInReviewFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(licenseInReviewFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(licenseInReviewFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(licenseInReviewFragment, this.applicationComponent.fareStore.get());
     }
@@ -5541,7 +5541,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(licenseNumberFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(licenseNumberFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(licenseNumberFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(licenseNumberFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(licenseNumberFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(licenseNumberFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(licenseNumberFragment, this.applicationComponent.fareStore.get());
     }
@@ -5555,7 +5555,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(callCardFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(callCardFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(callCardFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(callCardFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(callCardFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(callCardFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(callCardFragment, this.applicationComponent.fareStore.get());
     }
@@ -5569,7 +5569,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(callCardFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(callCardFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(callCardFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(callCardFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(callCardFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(callCardFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(callCardFragment, this.applicationComponent.fareStore.get());
     }
@@ -5583,7 +5583,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(callCardFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(callCardFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(callCardFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(callCardFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(callCardFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(callCardFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(callCardFragment, this.applicationComponent.fareStore.get());
     }
@@ -5594,7 +5594,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(phoneNumberInputFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(phoneNumberInputFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(phoneNumberInputFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(phoneNumberInputFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(phoneNumberInputFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(phoneNumberInputFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(phoneNumberInputFragment, this.applicationComponent.fareStore.get());
       PhoneNumberInputFragment_MembersInjector.injectStage(phoneNumberInputFragment, this.applicationComponent.locationService.get());
@@ -5607,7 +5607,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(phoneNumberVerificationFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(phoneNumberVerificationFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(phoneNumberVerificationFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(phoneNumberVerificationFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(phoneNumberVerificationFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(phoneNumberVerificationFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(phoneNumberVerificationFragment, this.applicationComponent.fareStore.get());
       // These two screen-specific slots follow the shared seven. CommonRepository comes from
@@ -5622,7 +5622,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(driverArrivedFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(driverArrivedFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(driverArrivedFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(driverArrivedFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(driverArrivedFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(driverArrivedFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(driverArrivedFragment, this.applicationComponent.fareStore.get());
       // The PushHandler slot is filled from chatStore; no other screen here uses that field.
@@ -5636,7 +5636,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(premiumDrivingBillFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(premiumDrivingBillFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(premiumDrivingBillFragment, this.applicationComponent.phoneManager.get());
-      DriverActivityMembersInjector.injectErrorUtil(premiumDrivingBillFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(premiumDrivingBillFragment, this.applicationComponent.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(premiumDrivingBillFragment, this.applicationComponent.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(premiumDrivingBillFragment, this.applicationComponent.fareStore.get());
       // The four screen-specific slots of this screen come after the shared seven. Together they
@@ -5659,7 +5659,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
       DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
-      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
     }
@@ -5670,7 +5670,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
       DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
-      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
       // Location manager and push handler are set after the base members. All nine are in place
@@ -5686,7 +5686,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
       DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
-      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
       // Push handler and external scope are set after the base members.
@@ -5701,7 +5701,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
       DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
-      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
       // The stage is the only member specific to this type and is set last.
@@ -5714,7 +5714,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
       DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
-      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
     }
@@ -5725,7 +5725,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
       DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
-      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
       // The common repository is the only member specific to this type and is set last.
@@ -5739,7 +5739,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
       DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
-      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
       // The stage is set after the base members, as for the other stage-using fragments here.
@@ -5752,7 +5752,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
       DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
-      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
     }
@@ -5763,7 +5763,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
       DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
-      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
     }
@@ -5782,7 +5782,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
       DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
-      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
     }
@@ -5793,7 +5793,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
       DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
-      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
       // The stage is set last, after the base members.
@@ -5806,7 +5806,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
       DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
-      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
     }
@@ -5817,7 +5817,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
       DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
-      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
       // Location manager and call request manager are the two members specific to this type and
@@ -5840,7 +5840,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
       DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
-      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
     }
@@ -5851,7 +5851,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
       DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
-      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
     }
@@ -5862,7 +5862,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
       DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
-      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
       // The user repository is set last; AddressInfoFragment below gets the same member through
@@ -5876,7 +5876,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
       DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
-      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
       AddressInfoFragment_MembersInjector.injectUserRepository(fragment, singletonCImpl.userRepositoryProvider.get());
@@ -5888,7 +5888,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
       DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
-      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
       // The stage is injected through BankInfoFragment's own MembersInjector, after the base
@@ -5902,7 +5902,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
       DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
-      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
       // The stage is set last, after the seven base members.
@@ -5915,7 +5915,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
       DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
-      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
       // This type gets the common repository and then the stage, after the seven base members. The
@@ -5933,7 +5933,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
       DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
-      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
       app.phonenumber.PhoneNumberVerificationFragment_MembersInjector.injectCommonRepository(fragment,
@@ -5949,7 +5949,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
       DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
-      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
       DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
       DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
       app.resources.PhoneNumberVerificationFragment_MembersInjector.injectCommonRepository(fragment,
