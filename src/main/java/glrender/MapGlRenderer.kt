@@ -17,7 +17,6 @@ import app.camera2.ShaderUtils
 import app.camera2.TextBitmapMaker
 import kotlinx.coroutines.runBlocking
 import app.gl.GroundSymbol
-import app.gl.MapObjectText
 import marker.MarkerItem
 import app.lorvilia.overlay.CarMarker
 import app.lorvilia.overlay.Circle2
@@ -31,7 +30,6 @@ import app.map.render.MapRenderer.BufferIds
 import solsaren.Route
 import app.LORVILIA
 import app.overlay2.LineStyleInfo
-import app.overlay2.LineOverlay
 import app.lorvilia.mapobject.CustomMapObject
 import app.lorvilia.mapobject.UserCircleObject
 import app.lorvilia.mapobject.PolygonFillObject
@@ -1164,10 +1162,10 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                 } else {
                     outOfRange = true
                 }
-                if (isCar && !(item as CarMarker).isVisible || outOfRange) continue
+                if (isCar && !item.isVisible || outOfRange) continue
 
                 val markerObject: AnnotationObject
-                if (isCar && (item as CarMarker).isVisible) {
+                if (isCar && item.isVisible) {
                     markerObject = item.markerObject!!
                     camera.position.x
                     routeStart.x
@@ -1298,7 +1296,7 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                     }
                     drawnCount++
                 } else if (isCar) {
-                    val carMarker = item as? CarMarker
+                    val carMarker = item
                     if (carMarker != null) {
                         val carObject = carMarker.markerObject
                         if (carObject != null) {
@@ -1311,7 +1309,7 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                                         colorCache?.put(carObject.imageId, Texture(bitmap).apply { setLabel("local_global") })
                                     }
                                 } else {
-                                    val icon = (item as CarMarker).icon
+                                    val icon = item.icon
                                     if (icon != null) {
                                         colorCache?.put(carObject.imageId, Texture(icon).apply { setLabel("local_global") })
                                     }
@@ -1815,7 +1813,7 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                 // A copy is walked while holding the lock, so drawing does not hold a live
                 // iterator over the list.
                 for (entry in textLabels.toList()) {
-                    val label = entry as MapObjectText
+                    val label = entry
                     if (mvpMatrix.size < 2) continue
                     val styles = label.layer!!
                     val textAttr = (if (isDayMode) styles.attrDay else styles.attrNight) as TextStyleAttr
@@ -1914,7 +1912,7 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
         synchronized(drawQueue) {
             if (drawQueue.isNotEmpty()) {
                 for (entry in drawQueue.toList()) {
-                    val label = entry as MapObjectText
+                    val label = entry
                     if (mvpMatrix.size < 2) continue
                     val styles = label.layer!!
                     val textAttr = (if (isDayMode) styles.attrDay else styles.attrNight) as TextStyleAttr
@@ -2107,7 +2105,7 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                     glBindBuffer(GL_ARRAY_BUFFER, 0)
                 }
             } else {
-                val lineOverlay = overlay as LineOverlay
+                val lineOverlay = overlay
                 lineOverlay.updateInfo()
                 val lineKey = "${lineOverlay.getVertexKey()}_10".intern()
                 uploadVertexData(cursorTexture, lineKey, 0, bufferIds.splitBufferIds(), GL_ARRAY_BUFFER, lineOverlay.vertexBuffer)
@@ -2161,7 +2159,7 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
             if (node !is Polyline2) {
                 val isPolygon = node is Polygon2
                 val innerVertexBuffer = if (isPolygon) {
-                    (node as Polygon2).vertexBuffer
+                    node.vertexBuffer
                 } else if (node is Circle2) {
                     node.vertexBuffer
                 } else {
@@ -2172,7 +2170,7 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                     uploadVertexData(cursorTexture, "${node.innerVtxKey}_10".intern(), 0, bufferIds.splitBufferIds(), GL_ARRAY_BUFFER, innerVertexBuffer)
                     glVertexAttribPointer(positionLoc, 2, GL_FLOAT, false, 0, 0)
                     val fillColor = (if (isPolygon) {
-                        (node as Polygon2).innerFillColor
+                        node.innerFillColor
                     } else {
                         (node as Circle2).innerFillColor
                     }) ?: floatArrayOf(0.0f, 0.0f, 0.0f, 0.0f)
@@ -2183,32 +2181,32 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                         1,
                         bufferIds.splitBufferIds(),
                         GL_ELEMENT_ARRAY_BUFFER,
-                        if (isPolygon) (node as Polygon2).indexBuffer else (node as Circle2).indexBuffer
+                        if (isPolygon) node.indexBuffer else (node as Circle2).indexBuffer
                     )
                     glDrawElements(
                         GL_TRIANGLES,
-                        (if (isPolygon) (node as Polygon2).indexBuffer else (node as Circle2).indexBuffer).size,
+                        (if (isPolygon) node.indexBuffer else (node as Circle2).indexBuffer).size,
                         GL_UNSIGNED_INT,
                         0
                     )
                     glVertexAttrib4fv(
                         sourceColorLoc,
-                        if (isPolygon) (node as Polygon2).innerLineColor else (node as Circle2).innerLineColor,
+                        if (isPolygon) node.innerLineColor else (node as Circle2).innerLineColor,
                         0
                     )
                     val lineWidth = if (isPolygon) {
-                        (node as Polygon2).strokeWidth
+                        node.strokeWidth
                     } else {
                         (node as Circle2).strokeWidth
                     }
                     if (lineWidth > 0.0f) {
                         val effectWidth = max(dipUtils.dpToPx(lineWidth), lineWidthMin)
-                        val lineIndices = if (isPolygon) (node as Polygon2).lineIndexBuffer else (node as Circle2).lineIndexBuffer
+                        val lineIndices = if (isPolygon) node.lineIndexBuffer else (node as Circle2).lineIndexBuffer
                         drawTargets(cursorTexture, "${lineIndices.hashCode()}_12".intern(), 1, bufferIds.splitBufferIds(), GL_ELEMENT_ARRAY_BUFFER, lineIndices)
                         glLineWidth(effectWidth)
                         glVertexAttrib4fv(
                             sourceColorLoc,
-                            if (isPolygon) (node as Polygon2).innerLineColor else (node as Circle2).innerLineColor,
+                            if (isPolygon) node.innerLineColor else (node as Circle2).innerLineColor,
                             0
                         )
                         glDrawElements(GL_LINE_LOOP, lineIndices.size, GL_UNSIGNED_INT, 0)

@@ -181,7 +181,7 @@ class PushEventHandler(
         is CallInfoUpdate -> {
           // This cast holds because of the check at the top. Any state other than foreground,
           // including screen-off, gets a notification instead of the sound and in-app event.
-          if ((context as KakaoDriverApplication).getStatus() != AppState.APP_ON_FG) {
+          if (context.getStatus() != AppState.APP_ON_FG) {
             host.notificationManager.showPushMessage(body = event.driverMessage, contentId = 768)
           } else {
             host.soundManager.play(context, AlertPlayer.CallEvent.Message, AlertPlayer.VibrationPattern.WARNING)
@@ -240,8 +240,8 @@ class PushEventHandler(
             contentId = 768,
             intentsProvider = {
               // Only rebuild the task stack when the app is in the background
-              if ((context as KakaoDriverApplication).applicationContext is KakaoDriverApplication &&
-                (context as KakaoDriverApplication).getStatus() == AppState.APP_ON_BG
+              if (context.applicationContext is KakaoDriverApplication &&
+                context.getStatus() == AppState.APP_ON_BG
               ) {
                 // Tapping opens MainActivity only when the app is in the background. Otherwise the
                 // intent array is empty.

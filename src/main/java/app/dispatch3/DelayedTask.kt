@@ -12,22 +12,22 @@ class DelayedTask private constructor(val kind: Int, val target: Any, val stamp:
             // with the same stamp.
             0 -> (target as FocusMeteringControl).run {
                 // re-posts itself onto the control's executor to do the timeout check there
-                (target as FocusMeteringControl).executor.execute(DelayedTask(target as FocusMeteringControl, stamp, 1))
+                target.executor.execute(DelayedTask(target, stamp, 1))
             }
             1 -> (target as FocusMeteringControl).run {
                 // A newer focus request changes timeoutId, so a stale timeout finds a different id
                 // and does nothing.
-                if (stamp == (target as FocusMeteringControl).timeoutId) {
-                    (target as FocusMeteringControl).onFocusTimeout(null)
+                if (stamp == target.timeoutId) {
+                    target.onFocusTimeout(null)
                 }
             }
             else -> (target as MiniMapSnapshotter).run{
-                (target as MiniMapSnapshotter).messageHandler?.apply {
+                target.messageHandler?.apply {
                     // The delay adds both values, e.g. stamp 100 and delayMillis 400 send the
                     // message after 500 ms.
                     sendMessageDelayed(
-                        obtainMessage(0, (target as MiniMapSnapshotter).snapShotHandler),
-                        stamp + (target as MiniMapSnapshotter).delayMillis
+                        obtainMessage(0, target.snapShotHandler),
+                        stamp + target.delayMillis
                     )
                 }
             }

@@ -28,6 +28,6 @@ class DriverFetcher(
         val typeInfo = TypeInfoHolder(DriverDto::class, try { typeOf<DriverDto>() } catch (e: Throwable) { null })
         // Throws ClassCastException unless the call yields an HttpResponse whose body decodes to
         // DriverDto.
-        return (response as HttpResponse).call.body(typeInfo) as DriverDto
+        return response.call.body(typeInfo) as DriverDto
     }
 }

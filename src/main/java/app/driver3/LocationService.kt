@@ -10,7 +10,6 @@ import io.ktor.client.request.parameter as addHeader
 import io.ktor.util.reflect.TypeInfo as TypeInfoHolder
 import app.server.ApiEndpoints
 import io.ktor.client.statement.HttpStatement as PreparedRequest
-import io.ktor.client.statement.HttpResponse
 import driver.location.model.RouteWrapperDto
 import com.kakao.wheel.driver.data.model.response.searchaddress.SearchAddressSearchPostDto
 import api.dto.searchaddress.SearchAddressSuggestDto
@@ -40,7 +39,7 @@ class LocationService(
         val call = ResultFormatter.createPair(request, HttpMethod.Get, request, client)
         val response = call.execute()
         val typeInfo = TypeInfoHolder(RouteWrapperDto::class, try { typeOf<RouteWrapperDto>() } catch (e: Throwable) { null })
-        return (response as HttpResponse).call.body(typeInfo) as RouteWrapperDto
+        return response.call.body(typeInfo) as RouteWrapperDto
     }
 
     /**
@@ -61,7 +60,7 @@ class LocationService(
         )
         val response = call.execute()
         val typeInfo = TypeInfoHolder(SearchPostDto::class, try { typeOf<SearchPostDto>() } catch (e: Throwable) { null })
-        return (response as HttpResponse).call.body(typeInfo) as SearchPostDto
+        return response.call.body(typeInfo) as SearchPostDto
     }
 
     /**
@@ -79,7 +78,7 @@ class LocationService(
         // Sent through PreparedRequest directly rather than through ResultFormatter.createPair.
         val response = PreparedRequest(httpRequestBuilder, client).execute()
         val typeInfo = TypeInfoHolder(SuggestsDto::class, try { typeOf<SuggestsDto>() } catch (e: Throwable) { null })
-        val receiveData = (response as HttpResponse).call.body(typeInfo)
+        val receiveData = response.call.body(typeInfo)
         // A body that does not decode to SuggestsDto fails here with ClassCastException.
         return receiveData as SuggestsDto
     }
@@ -92,7 +91,7 @@ class LocationService(
         val call = ResultFormatter.createPair(request, HttpMethod.Get, request, client)
         val response = call.execute()
         val typeInfo = TypeInfoHolder(LocationInformationDto::class, try { typeOf<LocationInformationDto>() } catch (e: Throwable) { null })
-        return (response as HttpResponse).call.body(typeInfo) as LocationInformationDto
+        return response.call.body(typeInfo) as LocationInformationDto
     }
 
     /**
@@ -112,7 +111,7 @@ class LocationService(
         )
         val response = call.execute()
         val typeInfo = TypeInfoHolder(SearchAddressSearchPostDto::class, try { typeOf<SearchAddressSearchPostDto>() } catch (e: Throwable) { null })
-        return (response as HttpResponse).call.body(typeInfo) as SearchAddressSearchPostDto
+        return response.call.body(typeInfo) as SearchAddressSearchPostDto
     }
 
     suspend fun suggestAddress(query: String): SearchAddressSuggestDto {
@@ -125,7 +124,7 @@ class LocationService(
         httpRequestBuilder.method = HttpMethod.Post
         val response = PreparedRequest(httpRequestBuilder, client).execute()
         val typeInfo = TypeInfoHolder(SearchAddressSuggestDto::class, try { typeOf<SearchAddressSuggestDto>() } catch (e: Throwable) { null })
-        val receiveData = (response as HttpResponse).call.body(typeInfo)
+        val receiveData = response.call.body(typeInfo)
         return receiveData as SearchAddressSuggestDto
     }
 }

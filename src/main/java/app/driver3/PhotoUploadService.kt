@@ -12,7 +12,6 @@ import io.ktor.client.request.forms.formData as formParts
 import io.ktor.client.request.header as addHeader
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
-import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement as PreparedRequest
 import io.ktor.http.ContentType
 import io.ktor.http.HeadersBuilder
@@ -36,7 +35,7 @@ class PhotoUploadService(
         httpRequestBuilder.method = HttpMethod.Post
         val response = PreparedRequest(httpRequestBuilder, client).execute()
         val typeInfo = TypeInfoHolder(GenerateUploadUrlDto::class, try { typeOf<GenerateUploadUrlDto>() } catch (e: Throwable) { null })
-        val receiveData = (response as HttpResponse).call.body(typeInfo)
+        val receiveData = response.call.body(typeInfo)
         return receiveData as GenerateUploadUrlDto
     }
 
@@ -51,7 +50,7 @@ class PhotoUploadService(
         httpRequestBuilder.method = HttpMethod.Post
         val response = PreparedRequest(httpRequestBuilder, client).execute()
         val typeInfo = TypeInfoHolder(GenerateUploadUrlDto::class, try { typeOf<GenerateUploadUrlDto>() } catch (e: Throwable) { null })
-        val receiveData = (response as HttpResponse).call.body(typeInfo)
+        val receiveData = response.call.body(typeInfo)
         return receiveData as GenerateUploadUrlDto
     }
 
@@ -77,6 +76,6 @@ class PhotoUploadService(
         urlRequest.method = HttpMethod.Post
         val response = PreparedRequest(urlRequest, client).execute()
         val typeInfo = TypeInfoHolder(Tenth2Dto::class, try { typeOf<Tenth2Dto>() } catch (e: Throwable) { null })
-        return (response as HttpResponse).call.body(typeInfo) as Tenth2Dto
+        return response.call.body(typeInfo) as Tenth2Dto
     }
 }

@@ -235,7 +235,7 @@ class CallRemoteDataSource(
             client.delete ({
                 url("${baseUrl}calls/$callId/delete_car_checks_photos")
                 url(DeleteCarCheckPhotosLambda(photoPaths))
-            }) as HttpResponse
+            })
         return response.body()
     }
 
@@ -287,7 +287,7 @@ class CallRemoteDataSource(
                         },
                     ),
                 )
-            }) as HttpResponse
+            })
         return response.body()
     }
 

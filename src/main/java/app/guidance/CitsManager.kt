@@ -1983,8 +1983,8 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                             safetyZonesOnCurrentLink.add(zone)
                             continue
                         }
-                        val link = route.linksOf()[sfz.section.start] as Link
-                        val lastLink = route.linksOf()[sfz.section.end] as Link
+                        val link = route.linksOf()[sfz.section.start]
+                        val lastLink = route.linksOf()[sfz.section.end]
 
                         safetyZonesOnCurrentLink.add(
                                 app.guidance2.SafetyZone(

@@ -20,7 +20,7 @@ class LocationSettingsCallback(
     override fun onFailure(e: Exception) {
         if (e is ResolvableApiException) {
             try {
-                val resolvable = e as ResolvableApiException
+                val resolvable = e
                 // The user's answer to the system dialog reaches the activity's onActivityResult
                 // with request code REQUEST_CHECK_SETTINGS. A failure that is not resolvable does
                 // nothing, and the activity stays open.

@@ -1258,7 +1258,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                 } else {
                     // Anything that is not a PolygonFillObject must be a LineOverlay, or the cast
                     // throws.
-                    next as LineOverlay
+                    next
                     //shader, GL_LINE_LOOP for line without fill
                     GLES30.glUniform1i(dashFlagLocation, 0)
                     GLES30.glDisableVertexAttribArray(distanceAttribLocation)
@@ -2098,7 +2098,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                             when (mesh.type) {
                                 1 -> {
                                     val style =
-                                        (mesh as TileMesh).sortKey!!
+                                        mesh.sortKey!!
                                     val attribute =
                                         (if (dirtyFlag) style.attrNight else style.attrDay) as PolylineStyleAttr
                                     GLES30.glUniform1i(dashFlagLocation,0)
@@ -2259,7 +2259,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
 
                                 2 -> {
                                     val style =
-                                        (mesh as TileMesh).sortKey!!
+                                        mesh.sortKey!!
                                     // The cast throws if the style does not hold polygon
                                     // attributes.
                                     val attribute  =
@@ -2408,7 +2408,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
 
                             if (visible) {
                                 val style =
-                                    (mesh as TileMesh).sortKey!!
+                                    mesh.sortKey!!
                                 val attribute  =
                                     (if (dirtyFlag) style.attrNight else style.attrDay) as PolygonStyleAttr
 
@@ -3819,11 +3819,11 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                         true
                     }
                 }
-                if (marker2 && !(ret as CarMarker).isVisible || hidden) continue
+                if (marker2 && !ret.isVisible || hidden) continue
 
                 val annotationObj: AnnotationObject
-                if (marker2 && (ret as CarMarker).isVisible) {
-                    val carMarker = ret as CarMarker
+                if (marker2 && ret.isVisible) {
+                    val carMarker = ret
                     // A null markerObject throws here and ends the whole pass through the catch.
                     annotationObj = carMarker.markerObject!!
                     // The car position becomes the touch and center point only while the map state
@@ -3983,7 +3983,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
 
                 } else if (marker2) {
                     // 오버레이 이미지가 삭제 되어 있을경우 디폴트 이미지로 등록하여 표출되게 한다.
-                    val carMarker = ret as? CarMarker
+                    val carMarker = ret
                     if (carMarker != null) {
                         val markerObject = carMarker.markerObject
                         if (markerObject != null) {
@@ -3994,7 +3994,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                         cache?.put(markerObject.imageId, Texture(bitmap).apply { setLabel("local_global") })
                                     }
                                 } else {
-                                    val icon = (ret as CarMarker).icon
+                                    val icon = ret.icon
                                     if (icon != null) {
                                         cache?.put(markerObject.imageId, Texture(icon).apply { setLabel("local_global") })
                                     }

@@ -68,7 +68,7 @@ class CancelReasonRenderer(private val activity: ReservationCancelReasonActivity
                                         activity.viewModel.cancelCall(
                                             call.id,
                                             activity.binding.detailReason.text.toString(),
-                                            (state as UiState2.HasData).selectedCancelReason
+                                            state.selectedCancelReason
                                         )
                                         activity.clickDialogCancelTiara()
                                     }

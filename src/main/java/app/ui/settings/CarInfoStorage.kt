@@ -12,7 +12,6 @@ import callback.PreviousCallProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 
@@ -43,7 +42,7 @@ class CarInfoStorage(
             .firstOrNull()
             ?.let {
                     json.decodeFromString(
-                        (CallListWrapperDto.Companion.serializer() as KSerializer<CallListWrapperDto>).nullable,
+                        CallListWrapperDto.Companion.serializer().nullable,
                         it,
                     )
                 }
@@ -55,7 +54,7 @@ class CarInfoStorage(
     suspend fun saveCallList(list: CallListWrapperDto) {
         preferences.edit {
             it[previousCallListKey] =
-                json.encodeToString(CallListWrapperDto.Companion.serializer() as KSerializer<CallListWrapperDto>, list)
+                json.encodeToString(CallListWrapperDto.Companion.serializer(), list)
         }
     }
 

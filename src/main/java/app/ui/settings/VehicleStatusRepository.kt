@@ -19,7 +19,7 @@ class VehicleStatusRepository(
      */
     val statusFlow = store.data.map { prefs ->
         prefs[VehicleStatusKeys.ongoingCallKey]?.let {
-            json.decodeFromString(OngoingCallDto.Companion.serializer(), it) as OngoingCallDto
+            json.decodeFromString(OngoingCallDto.Companion.serializer(), it)
         }
     }
 

@@ -46,7 +46,7 @@ class KNComponentMapCameraModeView @JvmOverloads constructor(
         // While navigating, the button uses the _n backgrounds.
         binding.button.setBackgroundResource(if (isPanelShown) R.drawable.drawable_button_with_shadow_n else R.drawable.drawable_button_with_shadow)
         // Throws ClassCastException if the mascot's current value is not a ViewType.
-        applyCameraMode(AroundMenuState.mascot.value as ViewType)
+        applyCameraMode(AroundMenuState.mascot.value)
     }
 
     override fun initialize() {
@@ -54,7 +54,7 @@ class KNComponentMapCameraModeView @JvmOverloads constructor(
             ClickHandler(this)
         )
         checkVisibility()
-        applyCameraMode(AroundMenuState.mascot.value as ViewType)
+        applyCameraMode(AroundMenuState.mascot.value)
         // Keeps the icon in step with mascot changes. Every call to initialize() registers another
         // observer.
         AroundMenuState.mascot.addObserver(object :

@@ -40,7 +40,7 @@ class KNComponentOverSpeedView @JvmOverloads constructor(context: Context, attr:
         var isVoiceEnabled = false
         if (!isOnTouch) {
             // Sound state is read only outside touch modes. The cast fails if the value is null.
-            isVoiceEnabled = AroundMenuState.soundEnabled.value as Boolean
+            isVoiceEnabled = AroundMenuState.soundEnabled.value
         }
 
         visibility = if (!isOnTouch && isVoiceEnabled) View.VISIBLE else View.GONE

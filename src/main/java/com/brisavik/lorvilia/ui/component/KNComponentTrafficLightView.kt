@@ -258,10 +258,10 @@ class KNComponentTrafficLightView @JvmOverloads constructor(
                         // In those modes with voice guidance off, trafficEnabled takes priority
                         // (size_229), then highwayEnabled (size_165), and otherwise size_5. Both
                         // values are cast to Boolean.
-                        if (trafficEnabled.value as Boolean) {
+                        if (trafficEnabled.value) {
                             resources.getDimension(DimenRes.size_229).toInt()
                         } else {
-                            if (highwayEnabled.value as Boolean) {
+                            if (highwayEnabled.value) {
                                 resources.getDimension(DimenRes.size_165).toInt()
                             } else {
                                 resources.getDimension(DimenRes.size_5).toInt()

@@ -798,7 +798,7 @@ class KNNaviView @JvmOverloads constructor(
         val isPoiInfo = aVia is PoiInfo
         val viaPoi: Poi
         if (isPoiInfo) {
-            viaPoi = (aVia as PoiInfo).toKNPOI()
+            viaPoi = aVia.toKNPOI()
         } else {
             if (aVia !is AroundPoi) {
                 return

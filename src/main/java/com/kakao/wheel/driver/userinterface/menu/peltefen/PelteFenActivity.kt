@@ -208,7 +208,7 @@ class PelteFenActivity : Hilt_PelteFenActivity() {
                                         // shown. Code 3009 gets a dialog explaining the selected
                                         // year's data is not yet available, and any other code
                                         // gets the generic toast.
-                                        errorUtil.generateError(it as HttpException)?.let { error ->
+                                        errorUtil.generateError(it)?.let { error ->
                                             error.code.also { code ->
                                                 if (code == 3009) {
                                                     DialogBuilder(this@PelteFenActivity)

@@ -373,7 +373,7 @@ class DocumentProfileFragment : DocumentProfileHiltFragment(), BackPressListener
             } ?: previousUri?.let {
                 flowOf(it.toString())
                     .flowOn(Dispatchers.IO)
-                    .onEach(ProfilePhotoUpdater(this, previousUri as Uri))
+                    .onEach(ProfilePhotoUpdater(this, previousUri))
                     .catch(StringFlowErrorHandler())
                     .launchIn(lifecycleScope)
             }
