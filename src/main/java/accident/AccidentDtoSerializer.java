@@ -110,15 +110,15 @@ public final class AccidentDtoSerializer implements GeneratedSerializer {
                 case 2:
                     // An explicit null still sets the bit. For these elements the default is null
                     // as well.
-                    drivingStartAt = (OffsetDateTime) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), drivingStartAt);
+                    drivingStartAt = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), drivingStartAt);
                     mask |= 4;
                     break;
                 case 3:
-                    endedAt = (OffsetDateTime) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), endedAt);
+                    endedAt = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), endedAt);
                     mask |= 8;
                     break;
                 case 4:
-                    drivingEndAt = (OffsetDateTime) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), drivingEndAt);
+                    drivingEndAt = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), drivingEndAt);
                     mask |= 16;
                     break;
                 case 5:
@@ -138,7 +138,7 @@ public final class AccidentDtoSerializer implements GeneratedSerializer {
                     mask |= 256;
                     break;
                 case 9:
-                    claimedAt = (OffsetDateTime) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, (KSerializer) serializers[9].getValue(), claimedAt);
+                    claimedAt = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, (KSerializer) serializers[9].getValue(), claimedAt);
                     mask |= 512;
                     break;
                 case 10:
@@ -146,11 +146,11 @@ public final class AccidentDtoSerializer implements GeneratedSerializer {
                     mask |= 1024;
                     break;
                 case 11:
-                    statusUpdatedAt = (OffsetDateTime) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, (KSerializer) serializers[11].getValue(), statusUpdatedAt);
+                    statusUpdatedAt = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, (KSerializer) serializers[11].getValue(), statusUpdatedAt);
                     mask |= 2048;
                     break;
                 case 12:
-                    photos = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 12, (KSerializer) serializers[12].getValue(), photos);
+                    photos = compositeDecoder.decodeSerializableElement(serialDescriptor, 12, (KSerializer) serializers[12].getValue(), photos);
                     mask |= 4096;
                     break;
                 // Any index outside 0 to 12 aborts decoding with UnknownFieldException.

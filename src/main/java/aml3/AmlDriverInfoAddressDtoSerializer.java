@@ -54,15 +54,15 @@ public final class AmlDriverInfoAddressDtoSerializer implements GeneratedSeriali
             }
             else if(index == 0) {
                 // The previous value is passed in; a repeated key replaces it.
-                postCode = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, postCode);
+                postCode = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, postCode);
                 seen |= 1;
             }
             else if(index == 1) {
-                region = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, region);
+                region = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, region);
                 seen |= 2;
             }
             else if(index == 2) {
-                detail = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, detail);
+                detail = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, detail);
                 seen |= 4;
             }
             else {

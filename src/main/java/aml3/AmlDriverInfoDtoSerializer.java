@@ -53,11 +53,11 @@ public final class AmlDriverInfoDtoSerializer implements GeneratedSerializer {
                 running = false;
             }
             else if(index == 0) {
-                email = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, email);
+                email = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, email);
                 seen |= 1;
             }
             else if(index == 1) {
-                phone = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, phone);
+                phone = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, phone);
                 seen |= 2;
             }
             else if(index == 2) {

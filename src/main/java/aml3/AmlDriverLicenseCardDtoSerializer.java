@@ -58,23 +58,23 @@ public final class AmlDriverLicenseCardDtoSerializer implements GeneratedSeriali
             }
             else if(index == 0) {
                 // A repeated key replaces the earlier value and keeps its bit set.
-                name = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
+                name = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                 seen |= 1;
             }
             else if(index == 1) {
-                ssn = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, ssn);
+                ssn = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, ssn);
                 seen |= 2;
             }
             else if(index == 2) {
-                type = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, type);
+                type = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, type);
                 seen |= 4;
             }
             else if(index == 3) {
-                image = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, image);
+                image = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, image);
                 seen |= 8;
             }
             else if(index == 4) {
-                number = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, number);
+                number = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, number);
                 // Bit 4 is 16; with all five read, seen = 1 + 2 + 4 + 8 + 16 = 31.
                 seen |= 16;
             }

@@ -47,11 +47,11 @@ public final class TelvoLiaOptionsDtoSerializer implements GeneratedSerializer {
                 running = false;
             }
             else if(index == 0) {
-                objective = (List)compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer)serializers[0].getValue(), objective);
+                objective = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer)serializers[0].getValue(), objective);
                 seen |= 1;
             }
             else if(index == 1) {
-                sourceOfFund = (List)compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer)serializers[1].getValue(), sourceOfFund);
+                sourceOfFund = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer)serializers[1].getValue(), sourceOfFund);
                 seen |= 2;
             }
             else {

@@ -63,7 +63,7 @@ public final class ConsignCar implements Parcelable {
     @Override
     public void writeToParcel(final Parcel dest, final int flags) {
         // Parcel has no plain boolean write here, so the flag goes out as 1 or 0.
-        dest.writeInt((int)(this.manualGear ? 1 : 0));
+        dest.writeInt(this.manualGear ? 1 : 0);
         dest.writeString(this.carNumber);
     }
 }

@@ -62,7 +62,7 @@ public final class ProfileUIState {
     @Override
     public final String toString() {
         // selfImage=null and isLoading=false are fixed text, not fields.
-        String result = (String) "ProfileUIState(selfImage=null, goToProfileResultScreen=";
+        String result = "ProfileUIState(selfImage=null, goToProfileResultScreen=";
         boolean showResult = this.goToProfileResultScreen;
         String commonMsg = ", isLoading=false, commonErrorMessage=";
         CommonError error = this.commonErrorMessage;

@@ -46,7 +46,7 @@ public final class ExtraDtoSerializer implements GeneratedSerializer {
       }
       else if(index == 0) {
         // An explicit null value still sets the seen bit, so the constructor accepts it.
-        personalInsuranceWebUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, personalInsuranceWebUrl);
+        personalInsuranceWebUrl = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, personalInsuranceWebUrl);
         // Plain assignment is enough because there is only one bit to set.
         seen = 1;
       }

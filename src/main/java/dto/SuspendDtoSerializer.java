@@ -75,23 +75,23 @@ public final class SuspendDtoSerializer
           break;
         }
         case 1: {
-          expression = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, expression);
+          expression = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, expression);
           seen |= 2;
           break;
         }
         case 2: {
           // Uses the lazy serializer stored at the same index as this element.
-          startAt = (OffsetDateTime) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, ((KSerializer)childSerializers[2].getValue()), startAt);
+          startAt = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, ((KSerializer)childSerializers[2].getValue()), startAt);
           seen |= 4;
           break;
         }
         case 3: {
-          endAt = (OffsetDateTime) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, ((KSerializer)childSerializers[3].getValue()), endAt);
+          endAt = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, ((KSerializer)childSerializers[3].getValue()), endAt);
           seen |= 8;
           break;
         }
         case 4: {
-          productType = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, productType);
+          productType = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, productType);
           seen |= 16;
           break;
         }

@@ -11,7 +11,7 @@ public final class FineViewHolder extends RecyclerView.ViewHolder {
 
     public FineViewHolder(FineItemBinding binding) {
         // The binding's root must be a LinearLayout or this cast fails.
-        super((LinearLayout) binding.rootView);
+        super(binding.rootView);
         this.binding = binding;
     }
 }

@@ -38,7 +38,7 @@ public final class ViewModelState {
    public CallCardState toViewState() {
       // Full data needs the call, its application status and the properties
       boolean hasData = this.callRequest != null && this.applicationStatus != null && this.properties != null;
-      return (CallCardState)(!hasData
+      return !hasData
          ? new InitState(this.commonErrorMessage, this.isLoading)
          : new HasData(this.remainAutoMatchingAcceptTimer,
          this.properties,
@@ -50,7 +50,7 @@ public final class ViewModelState {
          this.applicationStatus,
          this.isCallCardMapOn,
          this.isAccepting,
-         this.isLoading));
+         this.isLoading);
    }
 
    public ViewModelState(float remainAutoMatchingAcceptTimer, Properties properties, String blockedTitle, String blockedMessage, Map tagNames, CallCard callRequest, CommonError commonErrorMessage, ApplicationStatus applicationStatus, boolean isCallCardMapOn, boolean isAccepting, boolean isLoading) {
@@ -72,7 +72,7 @@ public final class ViewModelState {
     * toViewState on this state gives InitState with no error and not loading.
     */
    public ViewModelState() {
-      this(0.0F, (Properties)null, (String)null, (String)null, (Map) EmptyMaps.EMPTY, (CallCard)null, (CommonError)null, (ApplicationStatus)null, false, false, false);
+      this(0.0F, (Properties)null, (String)null, (String)null, EmptyMaps.EMPTY, (CallCard)null, (CommonError)null, (ApplicationStatus)null, false, false, false);
    }
 
    // Each set bit in mask takes that field from state; isLoading falls back to false
@@ -219,7 +219,7 @@ public final class ViewModelState {
       // The identity check comes first. applicationStatus is compared by reference and the rest
       // with Intrinsics.areEqual. Float.compare treats NaN as equal to NaN and 0.0 as different from
       // -0.0.
-      if ((ViewModelState)this != other) {
+      if (this != other) {
          if (other instanceof ViewModelState) {
             ViewModelState state = (ViewModelState)other;
             if (Intrinsics.areEqual(this.callRequest, state.callRequest)

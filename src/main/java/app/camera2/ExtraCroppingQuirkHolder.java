@@ -13,12 +13,12 @@ public final class ExtraCroppingQuirkHolder {
     public ExtraCroppingQuirkHolder(int i) {
         switch (i) {
             case 1:
-                extraCroppingQuirk = (ExtraCroppingQuirk) DeviceQuirkRegistry.quirks.get(
+                extraCroppingQuirk = DeviceQuirkRegistry.quirks.get(
                         ExtraCroppingQuirk.class
                 );
                 return;
             default:
-                extraCroppingQuirk = (ExtraCroppingQuirk) DeviceQuirkRegistry.quirks.get(
+                extraCroppingQuirk = DeviceQuirkRegistry.quirks.get(
                         ExtraCroppingQuirk.class
                 );
                 return;

@@ -17,6 +17,6 @@ public final class PreviewQuirks {
 
     public PreviewQuirks() {
         // This is null when the registry has no such quirk, so callers must check it before use.
-        this.quirk = (RepeatingStreamConstraintForVideoRecordingQuirk) DeviceQuirks.get(RepeatingStreamConstraintForVideoRecordingQuirk.class);
+        this.quirk = DeviceQuirks.get(RepeatingStreamConstraintForVideoRecordingQuirk.class);
     }
 }

@@ -10,6 +10,6 @@ public abstract class VibrationSupport {
         if (Build.VERSION.SDK_INT < 31) {
             return false;
         }
-        return ((Vibrator) context.getSystemService(Vibrator.class)).areAllPrimitivesSupported(new int[]{1, 7, 2});
+        return context.getSystemService(Vibrator.class).areAllPrimitivesSupported(new int[]{1, 7, 2});
     }
 }

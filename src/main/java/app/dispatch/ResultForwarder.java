@@ -29,7 +29,7 @@ public final class ResultForwarder implements d10.l_2 {
                 {
                     // A zero-length range at the click offset is queried. When p00.k_2.f0 yields
                     // null, the callback is not invoked.
-                    o4.e_2 range = (o4.e_2) p00.k_2.f0(annotatedString.b(offset, offset));
+                    o4.e_2 range = p00.k_2.f0(annotatedString.b(offset, offset));
                     if (range != null) {
                         // The item is cast to String, so a non-string value throws
                         // ClassCastException.
@@ -40,7 +40,7 @@ public final class ResultForwarder implements d10.l_2 {
                 }
             default:
                 {
-                    o4.e_2 range = (o4.e_2) p00.k_2.f0(annotatedString.b(offset, offset));
+                    o4.e_2 range = p00.k_2.f0(annotatedString.b(offset, offset));
                     if (range != null) {
                         MessageAction action = new MessageAction((String) range.a);
                         callback.k(action);

@@ -57,7 +57,7 @@ public abstract class MetaUtils {
     public static final LinkedHashMap toStringMap(Map map) {
         LinkedHashMap linkedHashMap = new LinkedHashMap(CollectionUtils2.mapCapacity(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            linkedHashMap.put(entry.getKey(), ((Object) entry.getValue()).toString());
+            linkedHashMap.put(entry.getKey(), entry.getValue().toString());
         }
         return linkedHashMap;
     }

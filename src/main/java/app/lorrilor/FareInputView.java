@@ -53,8 +53,8 @@ public final class FareInputView extends u {
                 FareChangeHolder holder = (FareChangeHolder) pictureTaskRunnable;
                 View view = (FareInputView) holder.view;
                 int availablePoint = holder.availablePoint;
-                d10.l_2 onValidChange = (d10.l_2) holder.onValidChange;
-                p_2 onErrorChange = (p_2) holder.onErrorChange;
+                d10.l_2 onValidChange = holder.onValidChange;
+                p_2 onErrorChange = holder.onErrorChange;
                 // Zero or negative: the error is hidden with empty text and the value is reported
                 // not valid.
                 if (fare <= 0) {

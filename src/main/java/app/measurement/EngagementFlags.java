@@ -15,11 +15,11 @@ public final class EngagementFlags implements EngagementFlagSource {
 
    @Override
    public final boolean isEngagementReportingEnabled() {
-      return (Boolean)engagementReporting.get();
+      return engagementReporting.get();
    }
 
    @Override
    public final boolean isRedundantEngagementRemovalEnabled() {
-      return (Boolean)redundantEngagementRemoval.get();
+      return redundantEngagementRemoval.get();
    }
 }

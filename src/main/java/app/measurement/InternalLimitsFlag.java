@@ -10,6 +10,6 @@ public final class InternalLimitsFlag implements BooleanFlagSupplier {
 
    @Override
    public final boolean isEnabled() {
-      return (Boolean)internalLimitsEnabled.get();
+      return internalLimitsEnabled.get();
    }
 }

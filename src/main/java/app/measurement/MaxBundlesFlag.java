@@ -13,6 +13,6 @@ public final class MaxBundlesFlag implements LongFlagSupplier {
 
    @Override
    public final long getValue() {
-      return ((Long)maxBundlesPerIteration.get()).longValue();
+      return maxBundlesPerIteration.get().longValue();
    }
 }

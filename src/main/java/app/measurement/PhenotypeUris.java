@@ -12,7 +12,7 @@ public final class PhenotypeUris {
     * reused from the cache.
     */
    public static synchronized Uri getUri(String configPackage) {
-      Uri uri = (Uri)uriCache.get(configPackage);
+      Uri uri = uriCache.get(configPackage);
       if (uri == null) {
          String encoded = String.valueOf(Uri.encode(configPackage));
          // An empty encoding leaves only the base phenotype URI.

@@ -12,6 +12,6 @@ public final class SyntheticDataFlag implements BooleanFlag {
 
    @Override
    public final boolean isEnabled() {
-      return (Boolean)syntheticDataMitigation.get();
+      return syntheticDataMitigation.get();
    }
 }

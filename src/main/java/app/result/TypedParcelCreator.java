@@ -98,7 +98,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 int i = parcel.readInt();
                 // The result code comes before the presence flag, matching
                 // ActivityResult.writeToParcel.
-                Intent intent = parcel.readInt() == 0 ? null : (Intent) Intent.CREATOR.createFromParcel(parcel);
+                Intent intent = parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel);
                 return new ActivityResult(intent, i);
 
             case 1:
@@ -207,8 +207,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 Boolean valueOf2 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
                 // The two RouteInfo values have no presence flag, so both are always built and
                 // never null.
-                RouteInfo routeInfo = (RouteInfo) RouteInfo.CREATOR.createFromParcel(parcel);
-                RouteInfo routeInfo2 = (RouteInfo) RouteInfo.CREATOR.createFromParcel(parcel);
+                RouteInfo routeInfo = RouteInfo.CREATOR.createFromParcel(parcel);
+                RouteInfo routeInfo2 = RouteInfo.CREATOR.createFromParcel(parcel);
                 Memo memo = parcel.readInt() == 0 ? null : Memo.CREATOR.createFromParcel(parcel);
                 String string24 = parcel.readString();
                 CallInsurance callInsurance = parcel.readInt() == 0 ? null : CallInsurance.CREATOR.createFromParcel(parcel);
@@ -396,7 +396,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                     string19 = SafeParcelReader.createString(parcel, header);
                                 }
                             } else {
-                                pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                                pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             }
                         } else {
                             iBinder2 = SafeParcelReader.readIBinder(parcel, header);
@@ -427,7 +427,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId2 = (char) header2;
                     switch (fieldId2) {
                         case 1:
-                            locationRequest = (LocationRequest) SafeParcelReader.createParcelable(parcel, header2, LocationRequest.CREATOR);
+                            locationRequest = SafeParcelReader.createParcelable(parcel, header2, LocationRequest.CREATOR);
                             break;
                         case 5:
                             arrayListReadTypedArrayList = SafeParcelReader.createTypedList(parcel, header2, ClientInfo.CREATOR);

@@ -36,8 +36,8 @@ public final class LibraryVersionInfo {
         PictureTaskRunnable registry = this.registry;
         Set set;
         // The lock guards only wrapping the set; the result is a view of the live set, not a copy.
-        synchronized ((HashSet) registry.libraries) {
-            set = Collections.unmodifiableSet((HashSet) registry.libraries);
+        synchronized (registry.libraries) {
+            set = Collections.unmodifiableSet(registry.libraries);
         }
 
         // With nothing registered, the fixed string is returned alone, with no trailing space.
@@ -47,8 +47,8 @@ public final class LibraryVersionInfo {
 
         StringBuilder stringBuilder = new StringBuilder().append(this.versionString).append(' ');
         Set registered;
-        synchronized ((HashSet) registry.libraries) {
-            registered = new HashSet((HashSet) registry.libraries);
+        synchronized (registry.libraries) {
+            registered = new HashSet(registry.libraries);
         }
 
         // Example: versionString "a/1" and registered {c/3} give "a/1 c/3".

@@ -116,7 +116,7 @@ public abstract class ResultFormatter {
     public static Document parseResult(Intent data) {
         CardKind cardKind;
         Bundle extras = data != null ? data.getExtras() : null;
-        if (extras == null || (cardKind = (CardKind) ArrayUtils.getOrNull(extras.getInt("result_type", -1), CardKind.values())) == null) {
+        if (extras == null || (cardKind = ArrayUtils.getOrNull(extras.getInt("result_type", -1), CardKind.values())) == null) {
             return null;
         }
         try {

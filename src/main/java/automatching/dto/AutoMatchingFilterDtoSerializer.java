@@ -70,10 +70,10 @@ public final class AutoMatchingFilterDtoSerializer implements GeneratedSerialize
             } else if (index == 3) {
                 // The value read so far is passed as the previous value. A repeated key replaces
                 // it and sets the same bit again.
-                conditionDto = (ConditionDto) composite.decodeSerializableElement(serialDescriptor, 3, ConditionDtoSerializer.INSTANCE, conditionDto);
+                conditionDto = composite.decodeSerializableElement(serialDescriptor, 3, ConditionDtoSerializer.INSTANCE, conditionDto);
                 seenMask |= 8;
             } else if (index == 4) {
-                uiComponentDto = (UIComponentDto) composite.decodeSerializableElement(serialDescriptor, 4, UIComponentDtoSerializer.INSTANCE, uiComponentDto);
+                uiComponentDto = composite.decodeSerializableElement(serialDescriptor, 4, UIComponentDtoSerializer.INSTANCE, uiComponentDto);
                 seenMask |= 16;
             } else {
                 // An index outside 0..4 is reported and no object is built.

@@ -48,16 +48,16 @@ public final class ConditionDtoSerializer implements GeneratedSerializer {
             } else if (index == 0) {
                 // OriginDtoSerializer enforces its own required "eta" key before this level
                 // receives the value.
-                originDto = (OriginDto) composite.decodeSerializableElement(serialDescriptor, 0, OriginDtoSerializer.INSTANCE, originDto);
+                originDto = composite.decodeSerializableElement(serialDescriptor, 0, OriginDtoSerializer.INSTANCE, originDto);
                 seenMask |= 1;
             } else if (index == 1) {
-                destinationDto = (DestinationDto) composite.decodeSerializableElement(serialDescriptor, 1, DestinationDtoSerializer.INSTANCE, destinationDto);
+                destinationDto = composite.decodeSerializableElement(serialDescriptor, 1, DestinationDtoSerializer.INSTANCE, destinationDto);
                 seenMask |= 2;
             } else if (index != 2) {
                 SerializationErrors.reportUnknownIndex(index);
                 return null;
             } else {
-                autoMatchingPaymentDto = (AutoMatchingPaymentDto) composite.decodeSerializableElement(serialDescriptor, 2, AutoMatchingPaymentDtoSerializer.INSTANCE, autoMatchingPaymentDto);
+                autoMatchingPaymentDto = composite.decodeSerializableElement(serialDescriptor, 2, AutoMatchingPaymentDtoSerializer.INSTANCE, autoMatchingPaymentDto);
                 seenMask |= 4;
             }
         }

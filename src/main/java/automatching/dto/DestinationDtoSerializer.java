@@ -54,7 +54,7 @@ public final class DestinationDtoSerializer implements GeneratedSerializer {
             } else {
                 // getValue() creates the list serializer on first use and returns that same
                 // serializer afterwards.
-                hcodes = (List) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), hcodes);
+                hcodes = composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), hcodes);
                 seenMask |= 2;
             }
         }

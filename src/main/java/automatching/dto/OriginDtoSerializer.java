@@ -42,7 +42,7 @@ public final class OriginDtoSerializer implements GeneratedSerializer {
             } else {
                 // EtaDtoSerializer checks that eta has both its keys; this level only checks that
                 // "eta" appeared.
-                etaDto = (EtaDto) composite.decodeSerializableElement(serialDescriptor, 0, EtaDtoSerializer.INSTANCE, etaDto);
+                etaDto = composite.decodeSerializableElement(serialDescriptor, 0, EtaDtoSerializer.INSTANCE, etaDto);
                 seenMask |= 1;
             }
         }

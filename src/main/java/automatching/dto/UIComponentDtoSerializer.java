@@ -47,13 +47,13 @@ public final class UIComponentDtoSerializer implements GeneratedSerializer {
                 reading = false;
             } else if (index == 0) {
                 // Decoded as nullable. An explicit null still counts as present and sets the bit.
-                blockingReason = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, blockingReason);
+                blockingReason = composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, blockingReason);
                 seenMask |= 1;
             } else if (index != 1) {
                 SerializationErrors.reportUnknownIndex(index);
                 return null;
             } else {
-                unblockedAt = (OffsetDateTime) composite.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), unblockedAt);
+                unblockedAt = composite.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), unblockedAt);
                 seenMask |= 2;
             }
         }

@@ -253,13 +253,13 @@ public final class DataMatrixReader implements Reader {
             resultPointArr = new ResultPoint[]{topLeft, bottomLeft, bottomRight, pointA};
             result = matrixDecoder.decode(bitMatrix);
         }
-        Result result2 = new Result((String) result.getText(), (byte[]) result.getRawBytes(), resultPointArr, BarcodeFormat.DATA_MATRIX);
+        Result result2 = new Result(result.getText(), result.getRawBytes(), resultPointArr, BarcodeFormat.DATA_MATRIX);
         List list = (List) result.getByteSegments();
         // Metadata is attached only when the decoder supplied it.
         if (list != null) {
             result2.putMetadata(ResultMetadataType.BYTE_SEGMENTS, list);
         }
-        String str = (String) result.getECLevel();
+        String str = result.getECLevel();
         if (str != null) {
             result2.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, str);
         }

@@ -45,10 +45,10 @@ public final class BankAccountDtoSerializer implements GeneratedSerializer {
                 bankDto = (BankDto) beginStructure.decodeNullableSerializableElement(descriptor2, 0, BankDtoSerializer.INSTANCE, bankDto);
                 seen |= 1;
             } else if (index == 1) {
-                accountNumber = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, accountNumber);
+                accountNumber = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, accountNumber);
                 seen |= 2;
             } else if (index == 2) {
-                accountHolder = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, accountHolder);
+                accountHolder = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, accountHolder);
                 seen |= 4;
             } else if (index == 3) {
                 status = beginStructure.decodeStringElement(descriptor2, 3);

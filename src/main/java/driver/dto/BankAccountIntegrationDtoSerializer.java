@@ -31,7 +31,7 @@ public final class BankAccountIntegrationDtoSerializer implements GeneratedSeria
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                obj = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, obj);
+                obj = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, obj);
                 // There is only one element, so seen is set to 1 directly. If status never
                 // appears, seen stays 0.
                 seen = 1;

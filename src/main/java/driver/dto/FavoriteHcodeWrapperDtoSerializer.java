@@ -40,7 +40,7 @@ public final class FavoriteHcodeWrapperDtoSerializer implements GeneratedSeriali
             } else if (index == 0) {
                 KSerializer kSerializer = (KSerializer) all[0].getValue();
 
-                obj = (Map) beginStructure.decodeSerializableElement(descriptor2, 0, kSerializer, obj);
+                obj = beginStructure.decodeSerializableElement(descriptor2, 0, kSerializer, obj);
                 // There is only one element, so plain assignment sets bit 0. If hcodes never
                 // appears, seen stays 0 and the constructor falls back to an empty map.
                 seen = 1;

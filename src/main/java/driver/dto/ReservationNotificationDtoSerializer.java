@@ -65,22 +65,22 @@ public final class ReservationNotificationDtoSerializer implements GeneratedSeri
                     break;
                 case 2:
                     KSerializer kSerializer = (KSerializer) all[2].getValue();
-                    checkedNotifyTimes = (Map) beginStructure.decodeSerializableElement(descriptor2, 2, kSerializer, checkedNotifyTimes);
+                    checkedNotifyTimes = beginStructure.decodeSerializableElement(descriptor2, 2, kSerializer, checkedNotifyTimes);
                     seen |= 4;
                     break;
                 case 3:
                     KSerializer kSerializer2 = (KSerializer) all[3].getValue();
-                    abbreviatedNotifyTimes = (List) beginStructure.decodeSerializableElement(descriptor2, 3, kSerializer2, abbreviatedNotifyTimes);
+                    abbreviatedNotifyTimes = beginStructure.decodeSerializableElement(descriptor2, 3, kSerializer2, abbreviatedNotifyTimes);
                     seen |= 8;
                     break;
                 case 4:
                     KSerializer kSerializer3 = (KSerializer) all[4].getValue();
-                    notifyOriginHcodes = (Map) beginStructure.decodeSerializableElement(descriptor2, 4, kSerializer3, notifyOriginHcodes);
+                    notifyOriginHcodes = beginStructure.decodeSerializableElement(descriptor2, 4, kSerializer3, notifyOriginHcodes);
                     seen |= 16;
                     break;
                 case 5:
                     KSerializer kSerializer4 = (KSerializer) all[5].getValue();
-                    abbreviatedNotifyOriginHcodes = (List) beginStructure.decodeSerializableElement(descriptor2, 5, kSerializer4, abbreviatedNotifyOriginHcodes);
+                    abbreviatedNotifyOriginHcodes = beginStructure.decodeSerializableElement(descriptor2, 5, kSerializer4, abbreviatedNotifyOriginHcodes);
                     seen |= 32;
                     break;
                 case 6:

@@ -284,23 +284,23 @@ public final class PropertiesDtoSerializer implements GeneratedSerializer {
                 case 30:
                     // Elements 30 to 33 and 36 are nullable strings, unlike the plain
                     // decodeStringElement reads used for elements 11 to 28.
-                    consignCallCameraGuideUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 30, StringSerializer.INSTANCE, consignCallCameraGuideUrl);
+                    consignCallCameraGuideUrl = beginStructure.decodeNullableSerializableElement(serialDescriptor, 30, StringSerializer.INSTANCE, consignCallCameraGuideUrl);
                     mask0 |= 1073741824;
                     break;
                 case 31:
-                    consignCallUsageGuideUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 31, StringSerializer.INSTANCE, consignCallUsageGuideUrl);
+                    consignCallUsageGuideUrl = beginStructure.decodeNullableSerializableElement(serialDescriptor, 31, StringSerializer.INSTANCE, consignCallUsageGuideUrl);
                     // Integer.MIN_VALUE is bit 31, the last bit of mask0, so element 32 starts
                     // again at bit 1 of mask1.
                     mask0 |= Integer.MIN_VALUE;
                     break;
                 case 32:
-                    guideConsignOpenCallUserRequestPopup = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 32, StringSerializer.INSTANCE, guideConsignOpenCallUserRequestPopup);
+                    guideConsignOpenCallUserRequestPopup = beginStructure.decodeNullableSerializableElement(serialDescriptor, 32, StringSerializer.INSTANCE, guideConsignOpenCallUserRequestPopup);
                     // Element n from 32 up sets bit 1 << (n - 32) of mask1; for example, element
                     // 40 sets 256.
                     mask1 |= 1;
                     break;
                 case 33:
-                    noticeConsignOpenCallDrivingPopup = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 33, StringSerializer.INSTANCE, noticeConsignOpenCallDrivingPopup);
+                    noticeConsignOpenCallDrivingPopup = beginStructure.decodeNullableSerializableElement(serialDescriptor, 33, StringSerializer.INSTANCE, noticeConsignOpenCallDrivingPopup);
                     mask1 |= 2;
                     break;
                 case 34:
@@ -313,7 +313,7 @@ public final class PropertiesDtoSerializer implements GeneratedSerializer {
                     mask1 |= 8;
                     break;
                 case 36:
-                    autoMatchingGuideUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 36, StringSerializer.INSTANCE, autoMatchingGuideUrl);
+                    autoMatchingGuideUrl = beginStructure.decodeNullableSerializableElement(serialDescriptor, 36, StringSerializer.INSTANCE, autoMatchingGuideUrl);
                     mask1 |= 16;
                     break;
                 case 37:

@@ -73,7 +73,7 @@ public final class DailyIncomeSummarySerializer implements GeneratedSerializer {
             } else {
                 // The date serializer comes from the DTO's lazy table; a null date still counts as
                 // present.
-                date = (OffsetDateTime) compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), date);
+                date = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), date);
                 seenFields |= 1;
             }
         }

@@ -58,7 +58,7 @@ public final class MonthIncomeSerializer implements GeneratedSerializer {
                         }
                         // The list serializer comes from the DTO's lazy table at index 3, and the
                         // list is decoded as non-nullable.
-                        dailyIncomeSummaries = (List) compositeDecoder.decodeSerializableElement(descriptor2, 3, (KSerializer) childSerializers[3].getValue(), dailyIncomeSummaries);
+                        dailyIncomeSummaries = compositeDecoder.decodeSerializableElement(descriptor2, 3, (KSerializer) childSerializers[3].getValue(), dailyIncomeSummaries);
                         seenFields |= 8;
                     } else {
                         // summary is decoded as non-nullable through the nested serializer.

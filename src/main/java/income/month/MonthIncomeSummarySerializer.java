@@ -56,7 +56,7 @@ public final class MonthIncomeSummarySerializer implements GeneratedSerializer {
                     }
                     // The list serializer comes from the DTO's lazy table at index 2, and the list
                     // is decoded as non-nullable.
-                    incomes = (List) compositeDecoder.decodeSerializableElement(descriptor2, 2, (KSerializer) childSerializers[2].getValue(), incomes);
+                    incomes = compositeDecoder.decodeSerializableElement(descriptor2, 2, (KSerializer) childSerializers[2].getValue(), incomes);
                     seenFields |= 4;
                 } else {
                     totalIncomeAmount = compositeDecoder.decodeIntElement(descriptor2, 1);

@@ -66,8 +66,8 @@ public abstract class ApiCallback implements Callback {
             }
             // The error's code is parsed again as an ApiErrorCause, and an unmatched code becomes
             // Unknown. Any failure while reading or parsing is reported in place of the ApiError.
-            ApiErrorResponse apiErrorResponse = (ApiErrorResponse) GsonHolder.fromJson(ApiErrorResponse.class, errorBody);
-            ApiErrorCause apiErrorCause = (ApiErrorCause) GsonHolder.fromJson(ApiErrorCause.class, String.valueOf(apiErrorResponse.getCode()));
+            ApiErrorResponse apiErrorResponse = GsonHolder.fromJson(ApiErrorResponse.class, errorBody);
+            ApiErrorCause apiErrorCause = GsonHolder.fromJson(ApiErrorCause.class, String.valueOf(apiErrorResponse.getCode()));
             error = new ApiError(httpException.code(), apiErrorCause == null ? ApiErrorCause.Unknown : apiErrorCause, apiErrorResponse);
         } catch (Throwable th) {
             error = th;

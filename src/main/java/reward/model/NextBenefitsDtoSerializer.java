@@ -70,7 +70,7 @@ public final class NextBenefitsDtoSerializer implements GeneratedSerializer {
             } else if(index == 1) {
                 // A repeated key passes the earlier list back in as the previous value, and the
                 // returned value replaces it.
-                list = (List) compositeDecoder.decodeSerializableElement(descriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
+                list = compositeDecoder.decodeSerializableElement(descriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
                 i |= 2;
             } else {
                 InsetsCallbackHandler.throwUnknownFieldIndex(index);

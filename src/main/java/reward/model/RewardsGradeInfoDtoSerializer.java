@@ -62,7 +62,7 @@ public final class RewardsGradeInfoDtoSerializer implements GeneratedSerializer 
             } else if(index == 1) {
                 // A repeated key passes the earlier value back in, and the returned value replaces
                 // it.
-                str2 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str2);
+                str2 = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str2);
                 i |= 2;
             } else {
                 InsetsCallbackHandler.throwUnknownFieldIndex(index);

@@ -69,8 +69,8 @@ public final class PreconditionRequiredErrorSerializer implements d0_2 {
             }
         }
         input.C(descriptor);
-        return (PreconditionRequiredError) new PreconditionRequiredError((String) msg, (int) resultMask,
-                (int) errorCode, (String) token);
+        return new PreconditionRequiredError(msg, resultMask,
+                errorCode, token);
     }
 
     @Override
@@ -90,9 +90,9 @@ public final class PreconditionRequiredErrorSerializer implements d0_2 {
         i20.e_2 descriptor = PreconditionRequiredErrorSerializer.descriptor;
         m20.z_2 output = encoder.a(descriptor);
 
-        int code = (int) error.code;
-        String token = (String) error.preToken;
-        String msg = (String) error.message;
+        int code = error.code;
+        String token = error.preToken;
+        String msg = error.message;
 
         // code is always written because it has no default.
         output.n(0, code, descriptor);

@@ -66,7 +66,7 @@ public final class FetchSuspend extends i_2 implements p_2 {
                 try {
                     d_2 json = responseFetcher.api;
                     json.getClass();
-                    g20.a_2 kSerializer = (g20.a_2)c4_2.y(WheelDriverError.Companion.serializer());
+                    g20.a_2 kSerializer = c4_2.y(WheelDriverError.Companion.serializer());
                     obj2 = json.a(kSerializer, str);
                 } catch (Throwable th) {
                     ErrorLogger.logError("ErrorUtil", th);
@@ -77,7 +77,7 @@ public final class FetchSuspend extends i_2 implements p_2 {
                 try {
                     d_2 json = responseFetcher.api;
                     json.getClass();
-                    g20.a_2 kSerializer2 = (g20.a_2)c4_2.y(PreconditionRequiredError.Companion.serializer());
+                    g20.a_2 kSerializer2 = c4_2.y(PreconditionRequiredError.Companion.serializer());
                     obj2 = json.a(kSerializer2, str);
                 } catch (Throwable th) {
                     ErrorLogger.logError("ErrorUtil", th);

@@ -14,7 +14,7 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
      * The binding's root must be a LinearLayout, or this cast fails.
      */
     public FavoriteViewHolder(FavoriteLocationPickingItemBinding itemClickHandler) {
-        super((LinearLayout) itemClickHandler.rootView);
+        super(itemClickHandler.rootView);
         this.binding = itemClickHandler;
     }
 }

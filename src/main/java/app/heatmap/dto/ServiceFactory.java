@@ -152,7 +152,7 @@ public final class ServiceFactory implements d10.a_2 {
             case 20: {
                 s_2 koinApplication = o30.a_2.b;
                 if (koinApplication != null) {
-                    z30.a_2 rootScope = ((x30.a_2) koinApplication.d).d;
+                    z30.a_2 rootScope = koinApplication.d.d;
                     result = new l30.a_2(rootScope, new ServiceFactory(21));
                 } else {
                     g30.f_2.q("KoinApplication has not been started");
@@ -162,7 +162,7 @@ public final class ServiceFactory implements d10.a_2 {
             case 21: {
                 s_2 koinApplication = o30.a_2.b;
                 if (koinApplication != null) {
-                    result = ((x30.a_2) koinApplication.d).d;
+                    result = koinApplication.d.d;
                 } else {
                     g30.f_2.q("KoinApplication has not been started");
                 }

@@ -58,10 +58,10 @@ public final class ExpandableItemAdapter extends RecyclerView.Adapter<RecyclerVi
         ExpandableItemViewHolder viewHolder = (ExpandableItemViewHolder) holder;
         Pair2 item = (Pair2) items.get(position);
         InfoItemBinding binding = viewHolder.binding;
-        TextView textView = (TextView) binding.title;
+        TextView textView = binding.title;
         View itemView = viewHolder.itemView;
         textView.setText(itemView.getContext().getText(((Number) item.first).intValue()));
-        ((TextView) binding.description).setText(itemView.getContext().getText(((Number) item.second).intValue()));
+        binding.description.setText(itemView.getContext().getText(((Number) item.second).intValue()));
         // A new listener on every bind, so each bound row starts with a click time of zero and its
         // first tap is never ignored.
         itemView.setOnClickListener(new ToggleVisibilityClickListener(itemView, viewHolder));

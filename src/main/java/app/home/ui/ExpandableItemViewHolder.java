@@ -13,7 +13,7 @@ public final class ExpandableItemViewHolder extends RecyclerView.ViewHolder {
     public final InfoItemBinding binding;
 
     public ExpandableItemViewHolder(InfoItemBinding binding) {
-        super((LinearLayout) binding.rootView);
+        super(binding.rootView);
         this.binding = binding;
     }
 }

@@ -24,7 +24,7 @@ public final class ToggleVisibilityClickListener implements View.OnClickListener
         // Ignore repeated clicks within 500 ms
         boolean cond = currentClickTime - lastClickTime > 500L;
         if (cond) {
-            TextView target = (TextView) holder.binding.description;
+            TextView target = holder.binding.description;
             // 0 is VISIBLE and 8 is GONE, so a visible description is hidden and a hidden one is
             // shown.
             int ifFalse = target.getVisibility() == 0 ? 8 : 0;

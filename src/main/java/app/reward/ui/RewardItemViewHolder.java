@@ -13,7 +13,7 @@ public final class RewardItemViewHolder extends h1_2 {
      * binding.rootLayout must be a ConstraintLayout; it becomes the item view.
      */
     public RewardItemViewHolder(RewardItemBinding binding) {
-        super((ConstraintLayout) binding.rootLayout);
+        super(binding.rootLayout);
         this.binding = binding;
     }
 }

@@ -181,7 +181,7 @@ public abstract class BaseActivity extends l.i_2 implements ToastMessages {
         // isDebug is the only lookup with a qualifier, built from IsDebug, and it goes through
         // IsDebugProvider instead of ServiceProvider.
         w30.c_2 qualifier = new w30.c_2(v_2.a(IsDebug.class));
-        this.isDebug = j40.j_2.x(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new IsDebugProvider((BaseActivity)this, qualifier));
+        this.isDebug = j40.j_2.x(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new IsDebugProvider(this, qualifier));
         this.appNavigator = j40.j_2.x(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this,0));
         this.navigator = j40.j_2.x(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this,1));
         this.driverRouteNavigator = j40.j_2.x(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this,2));

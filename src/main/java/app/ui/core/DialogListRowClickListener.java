@@ -22,7 +22,7 @@ public final class DialogListRowClickListener implements AdapterView.OnItemClick
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        int index = (int)position;
+        int index = position;
         AppCompatDialog dialog = (AppCompatDialog) first;
         DialogBuilder builder = (DialogBuilder) second;
         // The dialog is dismissed before the reason listener runs, and the tapped position

@@ -46,13 +46,13 @@ public final class PaymentDtoSerializer implements GeneratedSerializer {
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                text = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, text);
+                text = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, text);
                 seen |= 1;
             } else if (index == 1) {
                 count = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                 seen |= 2;
             } else if (index == 2) {
-                number = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, number);
+                number = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, number);
                 seen |= 4;
             } else {
                 // Any index other than -1, 0, 1 or 2 goes to unknownField, which skips

@@ -104,12 +104,12 @@ public final class LinkDtoSerializer implements GeneratedSerializer {
                 }
                 case 6: {
                     // The previous polyline is passed in, and a null value is accepted here.
-                    polyline = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, polyline);
+                    polyline = composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, polyline);
                     flags |= 0x40;
                     break;
                 }
                 case 7: {
-                    coordinates = (double[]) composite.decodeSerializableElement(descriptor, 7, DoubleArraySerializer.INSTANCE, coordinates);
+                    coordinates = composite.decodeSerializableElement(descriptor, 7, DoubleArraySerializer.INSTANCE, coordinates);
                     flags |= 0x80;
                     break;
                 }

@@ -69,22 +69,22 @@ public final class PostInfoDtoSerializer implements GeneratedSerializer {
                 case 1: {
                     // road, jibun, zipcode and zone_no are read with
                     // decodeNullableSerializableElement, so an explicit null stays null.
-                    road = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, road);
+                    road = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, road);
                     flags |= 2;
                     break;
                 }
                 case 2: {
-                    jibun = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, jibun);
+                    jibun = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, jibun);
                     flags |= 4;
                     break;
                 }
                 case 3: {
-                    zipcode = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, zipcode);
+                    zipcode = composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, zipcode);
                     flags |= 8;
                     break;
                 }
                 case 4: {
-                    zoneNo = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, zoneNo);
+                    zoneNo = composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, zoneNo);
                     flags |= 16;
                     break;
                 }

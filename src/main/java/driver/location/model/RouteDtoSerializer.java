@@ -79,7 +79,7 @@ public final class RouteDtoSerializer implements GeneratedSerializer {
                 }
                 case 3: {
                     // The Lazy serializer is resolved on first use here, not when the class loads.
-                    sections = (List) composite.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), sections);
+                    sections = composite.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), sections);
                     flags |= 8;
                     break;
                 }

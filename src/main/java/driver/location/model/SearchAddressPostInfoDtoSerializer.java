@@ -54,22 +54,22 @@ public final class SearchAddressPostInfoDtoSerializer implements GeneratedSerial
                 case 1: {
                     // The earlier road value is passed in, so a repeated key is decoded with the
                     // previous value at hand.
-                    road = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, road);
+                    road = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, road);
                     seen1 |= 2;
                     break;
                 }
                 case 2: {
-                    jibun = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, jibun);
+                    jibun = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, jibun);
                     seen1 |= 4;
                     break;
                 }
                 case 3: {
-                    zipcode = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, zipcode);
+                    zipcode = composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, zipcode);
                     seen1 |= 8;
                     break;
                 }
                 case 4: {
-                    zoneNo = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, zoneNo);
+                    zoneNo = composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, zoneNo);
                     seen1 |= 16;
                     break;
                 }

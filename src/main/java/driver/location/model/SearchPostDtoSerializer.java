@@ -41,7 +41,7 @@ public final class SearchPostDtoSerializer implements GeneratedSerializer {
                 }
                 case 0: {
                     // The earlier posts value is passed in, and bit 1 marks the key as seen.
-                    posts = (List) composite.decodeSerializableElement(descriptor, 0, ((KSerializer)childSerializers[0].getValue()), posts);
+                    posts = composite.decodeSerializableElement(descriptor, 0, ((KSerializer)childSerializers[0].getValue()), posts);
                     seen1 |= 1;
                     break;
                 }

@@ -56,7 +56,7 @@ public final class SectionDtoSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 2: {
-                    links = (List) composite.decodeSerializableElement(descriptor, 2, ((KSerializer)childSerializers[2].getValue()), links);
+                    links = composite.decodeSerializableElement(descriptor, 2, ((KSerializer)childSerializers[2].getValue()), links);
                     seen1 |= 4;
                     break;
                 }

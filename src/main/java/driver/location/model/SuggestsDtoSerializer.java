@@ -50,7 +50,7 @@ public final class SuggestsDtoSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 0: {
-                    suggests = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), suggests);
+                    suggests = composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), suggests);
                     // Plain assignment is enough because there is a single element. Bit 0 tells
                     // SuggestsDto the list was present.
                     flags = 1;

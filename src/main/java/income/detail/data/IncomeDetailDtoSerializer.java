@@ -100,7 +100,7 @@ public final class IncomeDetailDtoSerializer implements GeneratedSerializer {
                     break;
                 case 4:
                     // The value read so far is passed as previousValue.
-                    name = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, name);
+                    name = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, name);
                     seenFields |= 16;
                     break;
                 case 5:
@@ -126,7 +126,7 @@ public final class IncomeDetailDtoSerializer implements GeneratedSerializer {
                 case 10:
                     // The created_at serializer comes from the shared lazy array, so decoding and
                     // encoding use the same instance.
-                    offsetDateTime = (OffsetDateTime) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 10, (KSerializer) lazyArr[10].getValue(), offsetDateTime);
+                    offsetDateTime = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 10, (KSerializer) lazyArr[10].getValue(), offsetDateTime);
                     seenFields |= 1024;
                     break;
                 default:

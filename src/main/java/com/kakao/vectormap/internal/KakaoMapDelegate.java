@@ -872,7 +872,7 @@ class KakaoMapDelegate extends RenderViewDelegate implements IKakaoMapDelegate, 
                         }
 
                         if(!KakaoMapDelegate.this.cameraEndedCallbacks.isEmpty()) {
-                            ((KakaoMap.OnCameraMoveEndedListener)KakaoMapDelegate.this.cameraEndedCallbacks.get(0)).onCameraMoveEnded((KakaoMap)KakaoMapDelegate.this.mapDelegate.getRenderView(KakaoMapDelegate.this.viewName), GestureType.getEnum(type));
+                            KakaoMapDelegate.this.cameraEndedCallbacks.get(0).onCameraMoveEnded((KakaoMap)KakaoMapDelegate.this.mapDelegate.getRenderView(KakaoMapDelegate.this.viewName), GestureType.getEnum(type));
                             KakaoMapDelegate.this.cameraEndedCallbacks.remove(0);
                         }
 
@@ -898,7 +898,7 @@ class KakaoMapDelegate extends RenderViewDelegate implements IKakaoMapDelegate, 
                         }
 
                         if(!KakaoMapDelegate.this.cameraStartedCallbacks.isEmpty()) {
-                            ((KakaoMap.OnCameraMoveStartedListener)KakaoMapDelegate.this.cameraStartedCallbacks.get(0)).onCameraMoveStarted((KakaoMap)KakaoMapDelegate.this.mapDelegate.getRenderView(KakaoMapDelegate.this.viewName), GestureType.getEnum(type));
+                            KakaoMapDelegate.this.cameraStartedCallbacks.get(0).onCameraMoveStarted((KakaoMap)KakaoMapDelegate.this.mapDelegate.getRenderView(KakaoMapDelegate.this.viewName), GestureType.getEnum(type));
                             KakaoMapDelegate.this.cameraStartedCallbacks.remove(0);
                         }
 
@@ -935,7 +935,7 @@ class KakaoMapDelegate extends RenderViewDelegate implements IKakaoMapDelegate, 
             public void run() {
                 if(KakaoMapDelegate.this.mapDelegate != null && KakaoMapDelegate.this.mapDelegate.getEngine().isAlive()) {
                     if(this.mapCameraPositionResponseListener.containsKey(this.listenerHash)) {
-                        ICameraPositionResponseListener listener = (ICameraPositionResponseListener)this.mapCameraPositionResponseListener.get(this.listenerHash);
+                        ICameraPositionResponseListener listener = this.mapCameraPositionResponseListener.get(this.listenerHash);
                         if(listener != null) {
                             listener.onResponseCameraPosition(this.cameraPosition);
                             this.mapCameraPositionResponseListener.remove(this.listenerHash);
@@ -1201,9 +1201,9 @@ class KakaoMapDelegate extends RenderViewDelegate implements IKakaoMapDelegate, 
                 public void run() {
                     if(KakaoMapDelegate.this.mapDelegate != null && KakaoMapDelegate.this.mapDelegate.getEngine().isAlive()) {
                         if(enabled) {
-                            ((KakaoMap.OnMapLayerChangeListener)KakaoMapDelegate.this.mapLayerListenerMap.get(mapLayer)).onMapLayerEnabled(mapLayer);
+                            KakaoMapDelegate.this.mapLayerListenerMap.get(mapLayer).onMapLayerEnabled(mapLayer);
                         } else {
-                            ((KakaoMap.OnMapLayerChangeListener)KakaoMapDelegate.this.mapLayerListenerMap.get(mapLayer)).onMapLayerDisabled(mapLayer);
+                            KakaoMapDelegate.this.mapLayerListenerMap.get(mapLayer).onMapLayerDisabled(mapLayer);
                         }
 
                     } else {

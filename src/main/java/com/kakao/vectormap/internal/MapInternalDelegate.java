@@ -136,7 +136,7 @@ final class MapInternalDelegate implements IMapInternalDelegate, AppEngineListen
    }
 
    public RenderView getRenderView(String viewName) {
-      return (RenderView)this.renderViewMap.get(viewName);
+      return this.renderViewMap.get(viewName);
    }
 
    /**
@@ -152,7 +152,7 @@ final class MapInternalDelegate implements IMapInternalDelegate, AppEngineListen
    }
 
    public RenderViewDelegate getViewportDelegate(String viewName) {
-      return (RenderViewDelegate)this.delegateMap.get(viewName);
+      return this.delegateMap.get(viewName);
    }
 
    /**
@@ -188,7 +188,7 @@ final class MapInternalDelegate implements IMapInternalDelegate, AppEngineListen
     */
    public void onConfigLoadFailed(String viewName) {
       try {
-         ((RenderViewDelegate)this.delegateMap.get(viewName)).setReady(false);
+         this.delegateMap.get(viewName).setReady(false);
          MainCallbackHandler.error(viewName + ": MapConfig Create Failed.", this.lifeCycleCallback);
       } catch (Exception e) {
          String errorLog = StackTrace.getLog(StackTrace.getError(e));
@@ -199,14 +199,14 @@ final class MapInternalDelegate implements IMapInternalDelegate, AppEngineListen
    }
 
    public void onConfigLoadSucceed(String viewName) {
-      RenderViewDelegate delegate = (RenderViewDelegate)this.delegateMap.get(viewName);
+      RenderViewDelegate delegate = this.delegateMap.get(viewName);
       delegate.setReady(true);
       // When the engine is not resumed, the config stays queued and onEngineResumed sends the
       // callback later.
       if (this.engineHandler.isResumed()) {
          MapConfig config = null;
          this.lock.writeLock().lock();
-         config = (MapConfig)this.configMapQueue.remove(viewName);
+         config = this.configMapQueue.remove(viewName);
          this.lock.writeLock().unlock();
          this.sendReadyCallback(config);
       }
@@ -279,9 +279,9 @@ final class MapInternalDelegate implements IMapInternalDelegate, AppEngineListen
          this.lock.readLock().unlock();
 
          while(iterator.hasNext()) {
-            MapConfig config = (MapConfig)iterator.next();
+            MapConfig config = iterator.next();
             // Every queued view name must already have a delegate; a missing one throws here.
-            RenderViewDelegate delegate = (RenderViewDelegate)this.delegateMap.get(config.getViewName());
+            RenderViewDelegate delegate = this.delegateMap.get(config.getViewName());
             if (delegate.isReady()) {
                configList.add(config);
             }
@@ -290,7 +290,7 @@ final class MapInternalDelegate implements IMapInternalDelegate, AppEngineListen
          iterator = configList.iterator();
 
          while(iterator.hasNext()) {
-            MapConfig config = (MapConfig)iterator.next();
+            MapConfig config = iterator.next();
             this.lock.writeLock().lock();
             this.configMapQueue.remove(config.getViewName());
             this.lock.writeLock().unlock();

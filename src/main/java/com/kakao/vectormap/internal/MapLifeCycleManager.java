@@ -134,7 +134,7 @@ final class MapLifeCycleManager {
          if (sView == null) {
             return null;
          }
-      } while(((IMapInternalDelegate)sView.getMapDelegate()).getEngine().getHandle() != _hEngine);
+      } while(sView.getMapDelegate().getEngine().getHandle() != _hEngine);
 
       return sView.getView().getContext();
    }

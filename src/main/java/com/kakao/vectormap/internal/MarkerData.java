@@ -52,7 +52,7 @@ class MarkerData {
    }
 
    public MarkerGroup getGroup(int groupId) {
-      return (MarkerGroup)this.groupMap.get(groupId);
+      return this.groupMap.get(groupId);
    }
 
    public int getGroupSize() {

@@ -285,15 +285,15 @@ public class CameraPreviewInterface implements OnClickListener
                     if(MIDReaderProfile.getInstance().SET_USER_SCREEN_PORTRAIT){
                         // The multiplication comes before the division because this is int
                         // arithmetic; 6/7 evaluated first would give 0.
-                        rect_width = (int) (mPreviewContainer.getWidth() * 6 /7);
+                        rect_width = mPreviewContainer.getWidth() * 6 /7;
                     }
                     else{
-                        rect_width = (int) (mPreviewContainer.getWidth() * 2 /3);
+                        rect_width = mPreviewContainer.getWidth() * 2 /3;
                     }
 
                     rect_height = (int)(rect_width * 0.63f);
-                    int rect_left = (int) (mPreviewContainer.getWidth() - rect_width)/2;
-                    int rect_top = (int) (mPreviewContainer.getHeight() - rect_height)/2;
+                    int rect_left = (mPreviewContainer.getWidth() - rect_width)/2;
+                    int rect_top = (mPreviewContainer.getHeight() - rect_height)/2;
 
                     MIDReaderProfile.getInstance().CROP_POINT_RECT = new Rect(rect_left, rect_top, rect_left + rect_width, rect_top + rect_height);
                 }

@@ -145,9 +145,9 @@ public class ExecutorServiceManager implements Runnable {
         for (int i = 0; i < rgbaArr.length; i++) {
             if (i % 4 == 0) {
                 int position = (i / 4) * 3;
-                rgbaArr[i] = (byte) rgbArr[position];
-                rgbaArr[i + 1] = (byte) rgbArr[position + 1];
-                rgbaArr[i + 2] = (byte) rgbArr[position + 2];
+                rgbaArr[i] = rgbArr[position];
+                rgbaArr[i + 1] = rgbArr[position + 1];
+                rgbaArr[i + 2] = rgbArr[position + 2];
                 rgbaArr[i + 3] = (byte) 255;
             }
         }

@@ -93,12 +93,12 @@ public class CommonUtils
 			for ( int i = 0; i < width; i += 2, up+=2 )
 			{
 				// First, 2 x 2 영역처리
-				double v = (int)(yuv[up+1] & 0xFF) - 128;
+				double v = (yuv[up+1] & 0xFF) - 128;
 				// The first byte of each chroma pair feeds red and the second feeds blue. Green
 				// uses both.
-				double u = (int)(yuv[up] & 0xFF) - 128;
+				double u = (yuv[up] & 0xFF) - 128;
 
-				double y1 = (int)(yuv[yp1] & 0xFF);
+				double y1 = yuv[yp1] & 0xFF;
 				// The 0.5 is added before clipValue truncates, so each channel rounds to nearest
 				// instead of down. The same three additions are reused for all four pixels of the
 				// block.
@@ -110,7 +110,7 @@ public class CommonUtils
 				out[outPos1 + 1] = (byte)clipValue( y1 + gadd );
 				out[outPos1 + 2] = (byte)clipValue( y1 + badd );
 				// 2 x 2 -> 1 x 2 RGB
-				y1 = (int)(yuv[yp1 + 1] & 0xFF);
+				y1 = yuv[yp1 + 1] & 0xFF;
 				out[outPos1 + 3] = (byte)clipValue( y1 + radd );
 				out[outPos1 + 4] = (byte)clipValue( y1 + gadd );
 				out[outPos1 + 5] = (byte)clipValue( y1 + badd );
@@ -118,13 +118,13 @@ public class CommonUtils
 				yp1 += 2;
 
 				// second
-				y1 = (int)(yuv[yp2] & 0xFF);
+				y1 = yuv[yp2] & 0xFF;
 				// 2 x 2 -> 2 x 1 RGB
 				out[outPos2] = (byte)clipValue( y1 + radd );
 				out[outPos2 + 1] = (byte)clipValue( y1 + gadd );
 				out[outPos2 + 2] = (byte)clipValue( y1 + badd );
 
-				y1 = (int)(yuv[yp2 + 1] & 0xFF);
+				y1 = yuv[yp2 + 1] & 0xFF;
 				// 2 x 2 -> 2 x 1 RGB
 				out[outPos2 + 3] = (byte)clipValue( y1 + radd );
 				out[outPos2 + 4] = (byte)clipValue( y1 + gadd );
