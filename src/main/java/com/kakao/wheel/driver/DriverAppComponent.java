@@ -624,21 +624,21 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
   public Provider<SharedPreferences> sharedPreferences;
 
-  public Provider<SharedPrefsCallLocal> appSettingsProvider;
+  public Provider<SharedPrefsCallLocal> sharedPrefsCallLocal;
 
   public Provider<AppCoroutineScope> externalScope;
 
-  public Provider<CallCacheClearer> callLocalProvider;
+  public Provider<CallCacheClearer> callCacheClearer;
 
-  public Provider<DeviceIdentity> appInfoProvider;
+  public Provider<DeviceIdentity> deviceIdentity;
 
-  public Provider<DeviceAesCipher> accountProvider;
+  public Provider<DeviceAesCipher> deviceAesCipher;
 
-  public Provider<Json> coroutineDispatcher;
+  public Provider<Json> json;
 
-  public Provider<DriverPreferences> authRepository;
+  public Provider<DriverPreferences> driverPreferences;
 
-  public Provider<UserStoreAdapter> httpClientFactory;
+  public Provider<UserStoreAdapter> userStoreAdapter;
 
   public Provider<String> apiKeyProvider;
 
@@ -652,7 +652,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
   public Provider<String> appVersion;
 
-  public Provider<Interceptor> okHttpBuilderFactory;
+  public Provider<Interceptor> userAgentInterceptor;
 
   public Provider<TokenSource> authTokenProvider;
 
@@ -665,9 +665,9 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
    * Provider<OkHttpClient> and Provider<Retrofit.Builder>. Only the field and its id tell them
    * apart, so passing the wrong one still compiles.
    */
-  public Provider<StringObfuscator> eventBus;
+  public Provider<StringObfuscator> stringObfuscator;
 
-  public Provider<ObfuscatedStrings> connectivityMonitor;
+  public Provider<ObfuscatedStrings> obfuscatedStrings;
 
   public Provider<OkHttpClient> okHttpClient;
 
@@ -679,29 +679,29 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
   public Provider<String> refreshToken;
 
-  public Provider<AppConfig> locationService, stage, stageProvider;
+  public Provider<AppConfig> appConfig, stage, stageProvider;
 
   public Provider<String> accessKeyProvider;
 
-  public Provider<DriverApi2> callRepository;
+  public Provider<DriverApi2> driverApi2;
 
   public Provider<String> regionProvider;
 
-  public Provider<FlashMessageApi> driverApi;
+  public Provider<FlashMessageApi> flashMessageApi;
 
   public Provider<X509TrustManager> trustManager;
 
   public Provider<SSLSocketFactory> sslSocketFactory;
 
-  public Provider<HttpClient> apiFactory;
+  public Provider<HttpClient> httpClient;
 
-  public Provider<DriverRemoteService> locationApi;
+  public Provider<DriverRemoteService> driverRemoteService;
 
-  public Provider<UserRepositoryImpl> callRemoteDataSource;
+  public Provider<UserRepositoryImpl> userRepositoryImpl;
 
-  public Provider<DriverLocalRepositoryImpl> analyticsTracker;
+  public Provider<DriverLocalRepositoryImpl> driverLocalRepository;
 
-  public Provider<DriverSettingsClient> dispatcherProvider;
+  public Provider<DriverSettingsClient> driverSettingsClient;
 
   /**
    * The package prefix is needed because the simple name UserRepositoryImpl is already imported
@@ -710,7 +710,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
    */
   public Provider<app.call.repository.UserRepositoryImpl> userRepository;
 
-  public Provider<CallServiceImpl> authApi;
+  public Provider<CallServiceImpl> callService;
 
   public Provider<CallRepositoryImpl> callRepository2;
 
@@ -722,19 +722,19 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
   public Provider<DriverCacheManager> localBridge;
 
-  public Provider<AlertPlayer> callListManager, soundManager, soundManagerProvider;
+  public Provider<AlertPlayer> alertPlayer, soundManager, soundManagerProvider;
 
-  public Provider<PhoneCallHandler> eventProvider, phoneManager;
+  public Provider<PhoneCallHandler> phoneCallHandler, phoneManager;
 
-  public Provider<DriverRewardResources> fareStore, wheelManager;
+  public Provider<DriverRewardResources> driverRewardResources, wheelManager;
 
-  public Provider<KakaoAppLauncherImpl> cryptoProvider, externalAppManager;
+  public Provider<KakaoAppLauncherImpl> appLauncher, externalAppManager;
 
-  public Provider<ScreenWakeController> analyticsProvider, wheelWindowManager;
+  public Provider<ScreenWakeController> screenWakeController, wheelWindowManager;
 
-  public Provider<FusedLocationProviderClient> appStateProvider;
+  public Provider<FusedLocationProviderClient> fusedLocationProviderClient;
 
-  public Provider<LocationProvider> imageProvider, wheelLocationManager, locationManagerProvider;
+  public Provider<LocationProvider> locationProvider, wheelLocationManager, locationManagerProvider;
 
   public Provider<ErrorParser> errorParser, errorUtil;
 
@@ -742,33 +742,33 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
   public Provider<CallRequestManagerImpl> callFlowManager, callRequestManager;
 
-  public Provider<CallServiceImpl2> carApi;
+  public Provider<CallServiceImpl2> callService2;
 
   public Provider<app.call.repository.CallServiceImpl> callRepositoryV2;
 
   public Provider<NotificationHelper> notificationManager;
 
-  public Provider<CallListManager> roadProvider;
+  public Provider<CallListManager> callListManagerImpl;
 
-  public Provider<AndroidResourceProvider> appLifecycleStore;
+  public Provider<AndroidResourceProvider> androidResourceProvider;
 
-  public Provider<PushHandler> chatStore, wheelPushManager, pushHandlerProvider;
+  public Provider<PushHandler> pushHandlerImpl, wheelPushManager, pushHandlerProvider;
 
-  public Provider<AccountApi> chatApi;
+  public Provider<AccountApi> accountApi;
 
-  public Provider<SettlementApiImpl> documentApi;
+  public Provider<SettlementApiImpl> settlementApi;
 
-  public Provider<CommonRepositoryImpl> cameraProvider;
+  public Provider<CommonRepositoryImpl> commonRepositoryImpl;
 
-  public Provider<app.call.repository.CommonRepositoryImpl> accountRepository;
+  public Provider<app.call.repository.CommonRepositoryImpl> commonRepository;
 
   public Provider<FogUtil> fogUtil;
 
   public Provider<WheelSensorManagerImpl> wheelSensorManager;
 
-  public Provider<DriverMiscApiImpl> batteryProvider;
+  public Provider<DriverMiscApiImpl> driverMiscApi;
 
-  public Provider<UserV2Repository> gpsProvider;
+  public Provider<UserV2Repository> userV2Repository;
 
   public Provider<OkHttpClient> kageOkHttpClient;
 
@@ -780,7 +780,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
   public Provider<KagePhotoUploader> kageRepository;
 
-  public Provider<KagePhotoRepository> heartbeatProvider;
+  public Provider<KagePhotoRepository> kagePhotoRepository;
 
   public Provider<OkHttpClient> locationOkHttpClient;
 
@@ -788,21 +788,21 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
   public Provider<String> endpointProvider;
 
-  public Provider<LocationApi> crashReporterProvider;
+  public Provider<LocationApi> locationApiProvider;
 
-  public Provider<LocationApiImpl> logProvider;
+  public Provider<LocationApiImpl> locationApiImpl;
 
-  public Provider<AddressSearchApi> analyticsTrackerProvider;
+  public Provider<AddressSearchApi> addressSearchApi;
 
-  public Provider<LocationRepositoryImpl> dialogProvider;
+  public Provider<LocationRepositoryImpl> locationRepository;
 
-  public Provider<MessageParser> accidentRepository;
+  public Provider<MessageParser> messageParser;
 
   public Provider<String> channelId;
 
-  public Provider<SocketChannel2> bluetoothProvider;
+  public Provider<SocketChannel2> socketChannel;
 
-  public Provider<ConnectionManagerImpl> vibrationProvider;
+  public Provider<ConnectionManagerImpl> connectionManager;
 
   /**
    * Every one of the 86 fields is assigned here before the constructor returns, so no getter or
@@ -816,98 +816,98 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     this.applicationContextModule = applicationContextModuleParam;
     // Each provider is created for the binding id it resolves.
     this.sharedPreferences = ProviderHelper.create(this, 2);
-    this.appSettingsProvider = ProviderHelper.create(this, 1);
+    this.sharedPrefsCallLocal = ProviderHelper.create(this, 1);
     this.externalScope = ProviderHelper.create(this, 3);
-    this.callLocalProvider = ProviderHelper.create(this, 0);
-    this.appInfoProvider = ProviderHelper.create(this, 7);
-    this.accountProvider = ProviderHelper.create(this, 6);
-    this.coroutineDispatcher = ProviderHelper.create(this, 8);
-    this.authRepository = ProviderHelper.create(this, 5);
-    this.httpClientFactory = ProviderHelper.create(this, 4);
+    this.callCacheClearer = ProviderHelper.create(this, 0);
+    this.deviceIdentity = ProviderHelper.create(this, 7);
+    this.deviceAesCipher = ProviderHelper.create(this, 6);
+    this.json = ProviderHelper.create(this, 8);
+    this.driverPreferences = ProviderHelper.create(this, 5);
+    this.userStoreAdapter = ProviderHelper.create(this, 4);
     this.apiKeyProvider = ProviderHelper.create(this, 16);
     this.apiVersionProvider = ProviderHelper.create(this, 17);
     this.apiKey = ProviderHelper.create(this, 18);
     this.integerProvider2 = ProviderHelper.create(this, 19);
     this.deviceId = ProviderHelper.create(this, 20);
     this.appVersion = ProviderHelper.create(this, 15);
-    this.okHttpBuilderFactory = ProviderHelper.create(this, 14);
+    this.userAgentInterceptor = ProviderHelper.create(this, 14);
     this.authTokenProvider = ProviderHelper.create(this, 22);
     this.responseInterceptor = ProviderHelper.create(this, 21);
     this.booleanProvider = ProviderHelper.create(this, 23);
-    this.eventBus = ProviderHelper.create(this, 25);
-    this.connectivityMonitor = ProviderHelper.create(this, 24);
+    this.stringObfuscator = ProviderHelper.create(this, 25);
+    this.obfuscatedStrings = ProviderHelper.create(this, 24);
     this.okHttpClient = ProviderHelper.create(this, 13);
     this.moshi = ProviderHelper.create(this, 26);
     this.retrofitBuilder = ProviderHelper.create(this, 12);
     this.authToken = ProviderHelper.create(this, 29);
     this.refreshToken = ProviderHelper.create(this, 30);
-    this.locationService = stage = stageProvider = ProviderHelper.create(this, 28);
+    this.appConfig = stage = stageProvider = ProviderHelper.create(this, 28);
     this.accessKeyProvider = ProviderHelper.create(this, 27);
-    this.callRepository = ProviderHelper.create(this, 11);
+    this.driverApi2 = ProviderHelper.create(this, 11);
     this.regionProvider = ProviderHelper.create(this, 32);
-    this.driverApi = ProviderHelper.create(this, 31);
+    this.flashMessageApi = ProviderHelper.create(this, 31);
     this.trustManager = ProviderHelper.create(this, 35);
     this.sslSocketFactory = ProviderHelper.create(this, 36);
-    this.apiFactory = ProviderHelper.create(this, 34);
-    this.locationApi = ProviderHelper.create(this, 33);
-    this.callRemoteDataSource = ProviderHelper.create(this, 10);
-    this.analyticsTracker = ProviderHelper.create(this, 37);
-    this.dispatcherProvider = ProviderHelper.create(this, 38);
+    this.httpClient = ProviderHelper.create(this, 34);
+    this.driverRemoteService = ProviderHelper.create(this, 33);
+    this.userRepositoryImpl = ProviderHelper.create(this, 10);
+    this.driverLocalRepository = ProviderHelper.create(this, 37);
+    this.driverSettingsClient = ProviderHelper.create(this, 38);
     this.userRepository = ProviderHelper.create(this, 9);
-    this.authApi = ProviderHelper.create(this, 40);
+    this.callService = ProviderHelper.create(this, 40);
     this.callRepository2 = ProviderHelper.create(this, 39);
     this.driverDispatcherProvider = driverDispatcher = ProviderHelper.create(this, 41);
     this.navigator = navigatorProvider = ProviderHelper.create(this, 42);
     this.navigationManager = ProviderHelper.create(this, 43);
     this.localBridge = ProviderHelper.create(this, 44);
-    this.callListManager = soundManager = soundManagerProvider = ProviderHelper.create(this, 45);
-    this.eventProvider = phoneManager = ProviderHelper.create(this, 46);
-    this.fareStore = wheelManager = ProviderHelper.create(this, 47);
-    this.cryptoProvider = externalAppManager = ProviderHelper.create(this, 48);
-    this.analyticsProvider = wheelWindowManager = ProviderHelper.create(this, 49);
-    this.appStateProvider = ProviderHelper.create(this, 51);
-    this.imageProvider = wheelLocationManager = locationManagerProvider = ProviderHelper.create(this, 50);
+    this.alertPlayer = soundManager = soundManagerProvider = ProviderHelper.create(this, 45);
+    this.phoneCallHandler = phoneManager = ProviderHelper.create(this, 46);
+    this.driverRewardResources = wheelManager = ProviderHelper.create(this, 47);
+    this.appLauncher = externalAppManager = ProviderHelper.create(this, 48);
+    this.screenWakeController = wheelWindowManager = ProviderHelper.create(this, 49);
+    this.fusedLocationProviderClient = ProviderHelper.create(this, 51);
+    this.locationProvider = wheelLocationManager = locationManagerProvider = ProviderHelper.create(this, 50);
     this.errorParser = errorUtil = ProviderHelper.create(this, 52);
     this.bitmapManager = ProviderHelper.create(this, 53);
     this.callFlowManager = callRequestManager = ProviderHelper.create(this, 54);
-    this.carApi = ProviderHelper.create(this, 57);
+    this.callService2 = ProviderHelper.create(this, 57);
     this.callRepositoryV2 = ProviderHelper.create(this, 56);
     this.notificationManager = ProviderHelper.create(this, 58);
-    this.roadProvider = ProviderHelper.create(this, 55);
-    this.appLifecycleStore = ProviderHelper.create(this, 60);
-    this.chatStore = wheelPushManager = pushHandlerProvider = ProviderHelper.create(this, 59);
-    this.chatApi = ProviderHelper.create(this, 63);
-    this.documentApi = ProviderHelper.create(this, 64);
-    this.cameraProvider = ProviderHelper.create(this, 62);
-    this.accountRepository = ProviderHelper.create(this, 61);
+    this.callListManagerImpl = ProviderHelper.create(this, 55);
+    this.androidResourceProvider = ProviderHelper.create(this, 60);
+    this.pushHandlerImpl = wheelPushManager = pushHandlerProvider = ProviderHelper.create(this, 59);
+    this.accountApi = ProviderHelper.create(this, 63);
+    this.settlementApi = ProviderHelper.create(this, 64);
+    this.commonRepositoryImpl = ProviderHelper.create(this, 62);
+    this.commonRepository = ProviderHelper.create(this, 61);
     this.fogUtil = ProviderHelper.create(this, 65);
     this.wheelSensorManager = ProviderHelper.create(this, 66);
-    this.batteryProvider = ProviderHelper.create(this, 68);
-    this.gpsProvider = ProviderHelper.create(this, 67);
+    this.driverMiscApi = ProviderHelper.create(this, 68);
+    this.userV2Repository = ProviderHelper.create(this, 67);
     this.kageOkHttpClient = ProviderHelper.create(this, 73);
     this.kageRetrofitBuilder = ProviderHelper.create(this, 72);
     this.deviceTokenProvider = ProviderHelper.create(this, 74);
     this.kageApi = ProviderHelper.create(this, 71);
     this.kageRepository = ProviderHelper.create(this, 70);
-    this.heartbeatProvider = ProviderHelper.create(this, 69);
+    this.kagePhotoRepository = ProviderHelper.create(this, 69);
     this.locationOkHttpClient = ProviderHelper.create(this, 79);
     this.locationRetrofitBuilder = ProviderHelper.create(this, 78);
     this.endpointProvider = ProviderHelper.create(this, 80);
-    this.crashReporterProvider = ProviderHelper.create(this, 77);
-    this.logProvider = ProviderHelper.create(this, 76);
-    this.analyticsTrackerProvider = ProviderHelper.create(this, 81);
-    this.dialogProvider = ProviderHelper.create(this, 75);
-    this.accidentRepository = ProviderHelper.create(this, 83);
+    this.locationApiProvider = ProviderHelper.create(this, 77);
+    this.locationApiImpl = ProviderHelper.create(this, 76);
+    this.addressSearchApi = ProviderHelper.create(this, 81);
+    this.locationRepository = ProviderHelper.create(this, 75);
+    this.messageParser = ProviderHelper.create(this, 83);
     this.channelId = ProviderHelper.create(this, 85);
-    this.bluetoothProvider = ProviderHelper.create(this, 84);
-    this.vibrationProvider = ProviderHelper.create(this, 82);
+    this.socketChannel = ProviderHelper.create(this, 84);
+    this.connectionManager = ProviderHelper.create(this, 82);
     // The same providers under the names that other parts of this component declare and read.
     driverCacheManagerProvider = (dagger.internal.Provider) localBridge;
-    callListManagerProvider = (dagger.internal.Provider) callListManager;
-    phoneManagerProvider = (dagger.internal.Provider) eventProvider;
-    wheelManagerProvider = (dagger.internal.Provider) fareStore;
-    externalAppManagerProvider = (dagger.internal.Provider) cryptoProvider;
-    windowManagerProvider = (dagger.internal.Provider) analyticsProvider;
+    alertPlayerProvider = (dagger.internal.Provider) alertPlayer;
+    phoneManagerProvider = (dagger.internal.Provider) phoneCallHandler;
+    wheelManagerProvider = (dagger.internal.Provider) driverRewardResources;
+    externalAppManagerProvider = (dagger.internal.Provider) appLauncher;
+    windowManagerProvider = (dagger.internal.Provider) screenWakeController;
     errorUtilProvider = (dagger.internal.Provider) errorParser;
     externalScopeProvider = (dagger.internal.Provider) externalScope;
     userRepositoryProvider = (dagger.internal.Provider) userRepository;
@@ -917,25 +917,25 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     navigationManagerProvider = (dagger.internal.Provider) navigationManager;
     navigationManagerImplProvider = (dagger.internal.Provider) navigationManager;
     localBridgeProvider = (dagger.internal.Provider) localBridge;
-    kakaoAppLauncherImplProvider = (dagger.internal.Provider) cryptoProvider;
-    locationProviderImplProvider = (dagger.internal.Provider) imageProvider;
+    kakaoAppLauncherImplProvider = (dagger.internal.Provider) appLauncher;
+    locationProviderImplProvider = (dagger.internal.Provider) locationProvider;
     errorParserProvider = (dagger.internal.Provider) errorParser;
     imageOperationsImplProvider = (dagger.internal.Provider) bitmapManager;
     bitmapManagerProvider = (dagger.internal.Provider) bitmapManager;
     callRequestManagerImplProvider = (dagger.internal.Provider) callFlowManager;
-    callListManagerImplProvider = (dagger.internal.Provider) roadProvider;
+    callListManagerImplProvider = (dagger.internal.Provider) callListManagerImpl;
     callListRepositoryProvider = (dagger.internal.Provider) callRepositoryV2;
     callServiceImplProvider = (dagger.internal.Provider) callRepositoryV2;
     callRepositoryV2Provider = (dagger.internal.Provider) callRepositoryV2;
     notificationManagerProvider = (dagger.internal.Provider) notificationManager;
-    pushHandlerImplProvider = (dagger.internal.Provider) chatStore;
-    resourceProvider = (dagger.internal.Provider) appLifecycleStore;
-    commonRepositoryImplProvider = (dagger.internal.Provider) accountRepository;
-    commonRepositoryProvider = (dagger.internal.Provider) accountRepository;
+    pushHandlerImplProvider = (dagger.internal.Provider) pushHandlerImpl;
+    resourceProvider = (dagger.internal.Provider) androidResourceProvider;
+    commonRepositoryImplProvider = (dagger.internal.Provider) commonRepository;
+    commonRepositoryProvider = (dagger.internal.Provider) commonRepository;
     fogUtilImplProvider = (dagger.internal.Provider) fogUtil;
     wheelSensorManagerImplProvider = (dagger.internal.Provider) wheelSensorManager;
-    authRepositoryImplProvider = (dagger.internal.Provider) gpsProvider;
-    locationRepositoryImplProvider = (dagger.internal.Provider) dialogProvider;
+    userV2RepositoryProvider = (dagger.internal.Provider) userV2Repository;
+    locationRepositoryImplProvider = (dagger.internal.Provider) locationRepository;
   }
 
   /**
@@ -963,21 +963,21 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
   }
 
   /**
-   * Field names do not match what they supply here. httpClientFactory fills the user-local slot
-   * and locationService fills the stage slot, so a change should follow the injector method, not
+   * Field names do not match what they supply here. userStoreAdapter fills the user-local slot
+   * and appConfig fills the stage slot, so a change should follow the injector method, not
    * the field name.
    */
   @Override
   public void injectKakaoDriverApplication(KakaoDriverApplication kakaoDriverApplication) {
-    KakaoDriverApplication_MembersInjector.injectCallLocal(kakaoDriverApplication, callLocalProvider.get());
-    KakaoDriverApplication_MembersInjector.injectUserLocal(kakaoDriverApplication, httpClientFactory.get());
+    KakaoDriverApplication_MembersInjector.injectCallLocal(kakaoDriverApplication, callCacheClearer.get());
+    KakaoDriverApplication_MembersInjector.injectUserLocal(kakaoDriverApplication, userStoreAdapter.get());
     KakaoDriverApplication_MembersInjector.injectExternalScope(kakaoDriverApplication, externalScope.get());
     KakaoDriverApplication_MembersInjector.injectUserRepository(kakaoDriverApplication, userRepository.get());
     KakaoDriverApplication_MembersInjector.injectCallRepository(kakaoDriverApplication, callRepository2.get());
     KakaoDriverApplication_MembersInjector.injectDriverDispatcher(kakaoDriverApplication, driverDispatcherProvider.get());
     KakaoDriverApplication_MembersInjector.injectNavigator(kakaoDriverApplication, navigator.get());
     KakaoDriverApplication_MembersInjector.injectNavigationManager(kakaoDriverApplication, navigationManager.get());
-    KakaoDriverApplication_MembersInjector.injectStage(kakaoDriverApplication, locationService.get());
+    KakaoDriverApplication_MembersInjector.injectStage(kakaoDriverApplication, appConfig.get());
   }
 
   /**
@@ -1009,11 +1009,11 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
   }
 
   public static Provider commonRepositoryProviderOf(DriverAppComponent component) {
-    return component.accountRepository;
+    return component.commonRepository;
   }
 
   public static Provider resourceProviderOf(DriverAppComponent component) {
-    return component.appLifecycleStore;
+    return component.androidResourceProvider;
   }
 
   public static Provider errorParserProviderOf(DriverAppComponent component) {
@@ -1025,7 +1025,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
   }
 
   public static Provider locationRepositoryProviderOf(DriverAppComponent component) {
-    return component.dialogProvider;
+    return component.locationRepository;
   }
 
   public static Provider defaultDispatcherProviderOf(DriverAppComponent component) {
@@ -1037,11 +1037,11 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
   }
 
   public static Provider locationProviderOf(DriverAppComponent component) {
-    return component.imageProvider;
+    return component.locationProvider;
   }
 
   public static Provider pushHandlerProviderOf(DriverAppComponent component) {
-    return component.chatStore;
+    return component.pushHandlerImpl;
   }
 
   public static Provider sensorManagerProviderOf(DriverAppComponent component) {
@@ -1080,7 +1080,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             // then throws AssertionError carrying the id.
             switch (id) {
                 case 0:
-                    return (T) new CallCacheClearer(component.appSettingsProvider.get(),
+                    return (T) new CallCacheClearer(component.sharedPrefsCallLocal.get(),
                             component.externalScopeProvider.get());
                 case 1:
                     // AppPreferences and UserPreferences (case 5) both take
@@ -1092,12 +1092,12 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                 case 3:
                     return (T) new AppCoroutineScope();
                 case 4:
-                    return (T) new UserStoreAdapter(component.authRepository.get());
+                    return (T) new UserStoreAdapter(component.driverPreferences.get());
                 case 5:
                     return (T) new DriverPreferences(component.sharedPreferences.get(),
-                            component.accountProvider.get(), component.coroutineDispatcher.get());
+                            component.deviceAesCipher.get(), component.json.get());
                 case 6:
-                    return (T) new DeviceAesCipher(component.appInfoProvider.get());
+                    return (T) new DeviceAesCipher(component.deviceIdentity.get());
                 case 7:
                     return (T) new DeviceIdentity(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
                 case 8:
@@ -1109,14 +1109,14 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                     // UserRepositoryImpl reaches the backend through two routes: Retrofit services
                     // (UserService, UserServiceV2) and the Ktor-based DriverApi and UserApi.
                     // Getting it builds both HTTP stacks.
-                    return (T) new app.call.repository.UserRepositoryImpl(component.callRemoteDataSource.get(),
-                            component.analyticsTracker.get(), component.callRepository.get(),
-                            component.driverApi.get(), component.authRepository.get(),
-                            component.dispatcherProvider.get(), component.locationApi.get(),
-                            component.coroutineDispatcher.get());
+                    return (T) new app.call.repository.UserRepositoryImpl(component.userRepositoryImpl.get(),
+                            component.driverLocalRepository.get(), component.driverApi2.get(),
+                            component.flashMessageApi.get(), component.driverPreferences.get(),
+                            component.driverSettingsClient.get(), component.driverRemoteService.get(),
+                            component.json.get());
                 case 10:
-                    return (T) new UserRepositoryImpl(component.callRepository.get(),
-                            component.driverApi.get(), component.locationApi.get(),
+                    return (T) new UserRepositoryImpl(component.driverApi2.get(),
+                            component.flashMessageApi.get(), component.driverRemoteService.get(),
                             component.moshi.get());
                 case 11:
                     return (T) ServiceModule.INSTANCE.provideUserService(
@@ -1130,9 +1130,9 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                     // UserService (11), UserServiceV2 (31) and CommonService (63).
                     return (T) NetworkModule.INSTANCE.provideHttpClient(
                             dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule),
-                            component.okHttpBuilderFactory.get(), component.responseInterceptor.get(),
+                            component.userAgentInterceptor.get(), component.responseInterceptor.get(),
                             component.booleanProvider.get().booleanValue(),
-                                component.connectivityMonitor.get());
+                                component.obfuscatedStrings.get());
                 case 14:
                     return (T) NetworkModule.INSTANCE.provideUserAgentInterceptor(
                             component.appVersion.get());
@@ -1165,17 +1165,17 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                             component.authTokenProvider.get());
                 case 22:
                     return (T) AppModule.Companion.provideAuthTokenProvider(
-                            component.authRepository.get());
+                            component.driverPreferences.get());
                 case 23:
                     return (T) Boolean.valueOf(AppModule.Companion.provideIsDebug());
                 case 24:
-                    return (T) new ObfuscatedStrings(component.eventBus.get());
+                    return (T) new ObfuscatedStrings(component.stringObfuscator.get());
                 case 25:
                     return (T) new StringObfuscator();
                 case 26:
                     return (T) NetworkModule.INSTANCE.provideMoshi();
                 case 27:
-                    return (T) AppModule.Companion.provideApiUrl(component.locationService.get());
+                    return (T) AppModule.Companion.provideApiUrl(component.appConfig.get());
                 case 28:
                     // The stage is derived from flavor, application id, version code and version
                     // name. Every base URL takes it (cases 27, 32, 74, 80, 85), as do Navigator,
@@ -1192,19 +1192,19 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                     return (T) ServiceModule.INSTANCE.provideUserServiceV2(
                             component.retrofitBuilder.get(), component.regionProvider.get());
                 case 32:
-                    return (T) AppModule.Companion.provideApiUrlV2(component.locationService.get());
+                    return (T) AppModule.Companion.provideApiUrlV2(component.appConfig.get());
                 case 33:
-                    return (T) new DriverRemoteService(component.locationService.get(),
-                        component.apiFactory.get());
+                    return (T) new DriverRemoteService(component.appConfig.get(),
+                        component.httpClient.get());
                 case 34:
                     // The Ktor client reuses the interceptors from cases 14 and 21 but gets its
                     // TLS setup as a trust manager plus socket factory. UserApi, DriverApi,
                     // CallApi, CallListApi, CommonApi and LocationApi are all built on this client
                     // together with the stage.
                     return (T) HttpClientProvider.INSTANCE.provideKtorClient(
-                            component.okHttpBuilderFactory.get(), component.responseInterceptor.get(),
+                            component.userAgentInterceptor.get(), component.responseInterceptor.get(),
                             component.booleanProvider.get().booleanValue(), component.trustManager.get(),
-                            component.sslSocketFactory.get(), component.coroutineDispatcher.get());
+                            component.sslSocketFactory.get(), component.json.get());
                 case 35:
                     // The trust chain runs in this order: CertificateStore (25), then
                     // CertificateConfig (24), then this trust manager, then the socket factory in
@@ -1213,25 +1213,25 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                     // reaches all three clients, not just the Ktor one.
                     return (T) HttpClientProvider.INSTANCE.provideTrustManager(
                             dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
-                            component.connectivityMonitor.get());
+                            component.obfuscatedStrings.get());
                 case 36:
                     return (T) HttpClientProvider.INSTANCE.provideSslSocketFactory(
                             component.trustManager.get());
                 case 37:
-                    return (T) new DriverLocalRepositoryImpl(component.authRepository.get());
+                    return (T) new DriverLocalRepositoryImpl(component.driverPreferences.get());
                 case 38:
-                    return (T) new DriverSettingsClient(component.locationService.get(),
-                        component.apiFactory.get());
+                    return (T) new DriverSettingsClient(component.appConfig.get(),
+                        component.httpClient.get());
                 case 39:
-                    return (T) new CallRepositoryImpl(component.appSettingsProvider.get(),
-                            component.authApi.get());
+                    return (T) new CallRepositoryImpl(component.sharedPrefsCallLocal.get(),
+                            component.callService.get());
                 case 40:
-                    return (T) new CallServiceImpl(component.locationService.get(),
-                        component.apiFactory.get());
+                    return (T) new CallServiceImpl(component.appConfig.get(),
+                        component.httpClient.get());
                 case 41:
                     return (T) new DefaultDispatcherProvider();
                 case 42:
-                    return (T) new NavigatorImpl(component.locationService.get());
+                    return (T) new NavigatorImpl(component.appConfig.get());
                 case 43:
                     return (T) new NavigationManagerImpl(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                             component.userRepositoryProvider.get(), component.externalScopeProvider.get(),
@@ -1254,13 +1254,13 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                     return (T) new ScreenWakeController();
                 case 50:
                     return (T) new LocationProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
-                            component.appStateProvider.get(), component.userRepository.get(),
+                            component.fusedLocationProviderClient.get(), component.userRepository.get(),
                             component.stageProvider.get());
                 case 51:
                     return (T) FusedLocationModule.INSTANCE.provideFusedLocationProviderClient(
                             dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                 case 52:
-                    return (T) new ErrorParser(component.coroutineDispatcher.get(),
+                    return (T) new ErrorParser(component.json.get(),
                             component.driverDispatcherProvider.get());
                 case 53:
                     return (T) new BitmapManager(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
@@ -1282,13 +1282,13 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                             component.callRepositoryProvider.get(), component.callListRepositoryProvider.get(),
                             component.driverDispatcherProvider.get(), component.externalScopeProvider.get(),
                             component.locationManagerProvider.get(), component.notificationManagerProvider.get(),
-                            component.callListManager.get(), component.navigator.get());
+                            component.alertPlayer.get(), component.navigator.get());
                 case 56:
-                    return (T) new app.call.repository.CallServiceImpl(component.carApi.get(),
-                            component.appSettingsProvider.get());
+                    return (T) new app.call.repository.CallServiceImpl(component.callService2.get(),
+                            component.sharedPrefsCallLocal.get());
                 case 57:
-                    return (T) new CallServiceImpl2(component.locationService.get(),
-                        component.apiFactory.get());
+                    return (T) new CallServiceImpl2(component.appConfig.get(),
+                        component.httpClient.get());
                 case 58:
                     return (T) new NotificationHelper(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                             component.navigatorProvider.get());
@@ -1299,34 +1299,34 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                     return (T) new PushHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                             component.userRepository.get(), component.callFlowManager.get(),
                             component.driverDispatcherProvider.get(), component.externalScopeProvider.get(),
-                            component.notificationManager.get(), component.appLifecycleStore.get(),
-                            component.navigator.get(), component.callListManager.get(),
+                            component.notificationManager.get(), component.androidResourceProvider.get(),
+                            component.navigator.get(), component.alertPlayer.get(),
                             DriverAppComponent.createTracker(component));
                 case 60:
                     return (T) new AndroidResourceProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                 case 61:
-                    return (T) new app.call.repository.CommonRepositoryImpl(component.cameraProvider.get(),
-                            component.chatApi.get(), component.documentApi.get());
+                    return (T) new app.call.repository.CommonRepositoryImpl(component.commonRepositoryImpl.get(),
+                            component.accountApi.get(), component.settlementApi.get());
                 case 62:
-                    return (T) new CommonRepositoryImpl(component.chatApi.get(),
-                            component.documentApi.get());
+                    return (T) new CommonRepositoryImpl(component.accountApi.get(),
+                            component.settlementApi.get());
                 case 63:
                     return (T) ServiceModule.INSTANCE.provideCommonService(
                             component.retrofitBuilder.get(), component.accessKeyProvider.get());
                 case 64:
-                    return (T) new SettlementApiImpl(component.locationService.get(),
-                        component.apiFactory.get());
+                    return (T) new SettlementApiImpl(component.appConfig.get(),
+                        component.httpClient.get());
                 case 65:
                     return (T) new FogUtil(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                 case 66:
                     return (T) new WheelSensorManagerImpl(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                             component.externalScopeProvider.get());
                 case 67:
-                    return (T) new UserV2Repository(component.batteryProvider.get(),
-                            component.dispatcherProvider.get());
+                    return (T) new UserV2Repository(component.driverMiscApi.get(),
+                            component.driverSettingsClient.get());
                 case 68:
-                    return (T) new DriverMiscApiImpl(component.driverApi.get(),
-                            component.dispatcherProvider.get());
+                    return (T) new DriverMiscApiImpl(component.flashMessageApi.get(),
+                            component.driverSettingsClient.get());
                 case 69:
                     return (T) new KagePhotoRepository(component.kageRepository.get());
                 case 70:
@@ -1344,13 +1344,13 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                     return (T) NetworkModule.INSTANCE.provideKageClient(
                             component.booleanProvider.get().booleanValue());
                 case 74:
-                    return (T) AppModule.Companion.provideKageApiUrl(component.locationService.get());
+                    return (T) AppModule.Companion.provideKageApiUrl(component.appConfig.get());
                 case 75:
                     return (T) new LocationRepositoryImpl(
-                            component.logProvider.get(), component.crashReporterProvider.get(),
-                            component.analyticsTrackerProvider.get());
+                            component.locationApiImpl.get(), component.locationApiProvider.get(),
+                            component.addressSearchApi.get());
                 case 76:
-                    return (T) new LocationApiImpl(component.crashReporterProvider.get());
+                    return (T) new LocationApiImpl(component.locationApiProvider.get());
                 case 77:
                     return (T) ServiceModule.INSTANCE.provideLocationService(
                             component.locationRetrofitBuilder.get(), component.endpointProvider.get());
@@ -1363,19 +1363,19 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                     // in case 77, is therefore not given the token interceptor.
                     return (T) NetworkModule.INSTANCE.provideLocalClient(
                             dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule),
-                            component.connectivityMonitor.get(), component.okHttpBuilderFactory.get(),
+                            component.obfuscatedStrings.get(), component.userAgentInterceptor.get(),
                             component.booleanProvider.get().booleanValue());
                 case 80:
-                    return (T) AppModule.Companion.provideLocalApiUrl(component.locationService.get());
+                    return (T) AppModule.Companion.provideLocalApiUrl(component.appConfig.get());
                 case 81:
-                    return (T) new AddressSearchApi(component.locationService.get(),
-                        component.apiFactory.get());
+                    return (T) new AddressSearchApi(component.appConfig.get(),
+                        component.httpClient.get());
                 case 82:
                     return (T) new ConnectionManagerImpl(
-                            component.accidentRepository.get(), component.coroutineDispatcher.get(),
-                            component.bluetoothProvider.get(), component.userRepository.get());
+                            component.messageParser.get(), component.json.get(),
+                            component.socketChannel.get(), component.userRepository.get());
                 case 83:
-                    return (T) new MessageParser(component.coroutineDispatcher.get());
+                    return (T) new MessageParser(component.json.get());
                 case 84:
                     return (T) ServiceModule.INSTANCE.provideChannel(
                             component.channelId.get());
@@ -1475,7 +1475,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             app.connection2.ConnectionServiceMembersInjector.injectNotificationManager(service,
                     component.notificationManagerProvider.get());
             app.connection2.ConnectionServiceMembersInjector.injectCallListManager(service,
-                    component.roadProvider.get());
+                    component.callListManagerImpl.get());
             app.connection2.ConnectionServiceMembersInjector.injectLocalBridge(service,
                     component.localBridgeProvider.get());
             app.connection2.ConnectionServiceMembersInjector.injectNavigator(service,
@@ -1490,7 +1490,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             app.injection.FirebaseMessagingService_MembersInjector.injectUserRepository(service,
                     component.userRepositoryProvider.get());
             app.injection.FirebaseMessagingService_MembersInjector.injectConnectionRepository(service,
-                    component.vibrationProvider.get());
+                    component.connectionManager.get());
             app.injection.FirebaseMessagingService_MembersInjector.injectExternalScope(service,
                     component.externalScopeProvider.get());
             app.injection.FirebaseMessagingService_MembersInjector.injectPushHandler(service,
@@ -1500,7 +1500,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             app.injection.FirebaseMessagingService_MembersInjector.injectDriverDispatcher(service,
                     component.driverDispatcherProvider.get());
             app.injection.FirebaseMessagingService_MembersInjector.injectStage(service,
-                component.locationService.get());
+                component.appConfig.get());
             app.injection.FirebaseMessagingService_MembersInjector.injectNavigator(service,
                     component.navigatorProvider.get());
         }
@@ -1515,7 +1515,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             WidgetService_MembersInjector.injectUserRepository(service, component.userRepository.get());
             WidgetService_MembersInjector.injectDriverDispatcher(service,
                 component.driverDispatcherProvider.get());
-            WidgetService_MembersInjector.injectPushHandler(service, component.chatStore.get());
+            WidgetService_MembersInjector.injectPushHandler(service, component.pushHandlerImpl.get());
             WidgetService_MembersInjector.injectLocalBridge(service, component.localBridge.get());
             WidgetService_MembersInjector.injectNavigator(service, component.navigator.get());
         }
@@ -1549,11 +1549,11 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                 app.driver6.DriverApi userRepository = component.userRepository.get();
                 app.driver6.CallRepository callRepository = component.callRepository2.get();
                 app.driver6.DriveService callListRepository = component.callRepositoryV2.get();
-                app.driver6.MessageChannel connectionRepository = component.vibrationProvider.get();
-                app.location.WheelLocationManager locationManager = component.imageProvider.get();
+                app.driver6.MessageChannel connectionRepository = component.connectionManager.get();
+                app.location.WheelLocationManager locationManager = component.locationProvider.get();
                 app.coroutines2.DispatcherProvider driverDispatcher = component.driverDispatcherProvider.get();
-                app.calls3.PushReceiverSource pushHandler = component.chatStore.get();
-                app.calls3.CallListManager callListManager = component.roadProvider.get();
+                app.calls3.PushReceiverSource pushHandler = component.pushHandlerImpl.get();
+                app.calls3.CallListManager callListManager = component.callListManagerImpl.get();
                 app.calls3.CallNotifier notificationManager = component.notificationManager.get();
                 // serviceComponent.component is the same DriverAppComponent passed in as
                 // component, so this reads the same user repository provider as above. The loader
@@ -1923,15 +1923,15 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     }
 
     public static LocationDependency createLocationDependency(ViewModelComponent viewModelComponent) {
-      return new LocationDependency(viewModelComponent.singletonComponent.gpsProvider.get());
+      return new LocationDependency(viewModelComponent.singletonComponent.userV2Repository.get());
     }
 
     /**
-     * Map and session both read the LocationRepositoryImpl binding through dialogProvider, and
+     * Map and session both read the LocationRepositoryImpl binding through locationRepository, and
      * each also takes the dispatcher provider.
      */
     public static MapDependency createMapDependency(ViewModelComponent viewModelComponent) {
-      return new MapDependency(viewModelComponent.singletonComponent.dialogProvider.get(), viewModelComponent.singletonComponent.defaultDispatcherProvider.get());
+      return new MapDependency(viewModelComponent.singletonComponent.locationRepository.get(), viewModelComponent.singletonComponent.defaultDispatcherProvider.get());
     }
 
     /**
@@ -1939,11 +1939,11 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
      * provider. Rating passes that repository alone.
      */
     public static NavigationDependency createNavigationDependency(ViewModelComponent viewModelComponent) {
-      return new NavigationDependency(viewModelComponent.singletonComponent.accountRepository.get(), viewModelComponent.singletonComponent.defaultDispatcherProvider.get());
+      return new NavigationDependency(viewModelComponent.singletonComponent.commonRepository.get(), viewModelComponent.singletonComponent.defaultDispatcherProvider.get());
     }
 
     public static PaymentDependency createPaymentDependency(ViewModelComponent viewModelComponent) {
-      return new PaymentDependency(viewModelComponent.singletonComponent.accountRepository.get(), viewModelComponent.singletonComponent.defaultDispatcherProvider.get());
+      return new PaymentDependency(viewModelComponent.singletonComponent.commonRepository.get(), viewModelComponent.singletonComponent.defaultDispatcherProvider.get());
     }
 
     public static ProfileDependency createProfileDependency(ViewModelComponent viewModelComponent) {
@@ -1951,11 +1951,11 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     }
 
     public static RatingDependency createRatingDependency(ViewModelComponent viewModelComponent) {
-      return new RatingDependency(viewModelComponent.singletonComponent.accountRepository.get());
+      return new RatingDependency(viewModelComponent.singletonComponent.commonRepository.get());
     }
 
     public static ReservationDependency createReservationDependency(ViewModelComponent viewModelComponent) {
-      return new ReservationDependency(viewModelComponent.singletonComponent.gpsProvider.get(), viewModelComponent.singletonComponent.defaultDispatcherProvider.get());
+      return new ReservationDependency(viewModelComponent.singletonComponent.userV2Repository.get(), viewModelComponent.singletonComponent.defaultDispatcherProvider.get());
     }
 
     public static RouteDependency createRouteDependency(ViewModelComponent viewModelComponent) {
@@ -1963,7 +1963,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     }
 
     public static SessionDependency createSessionDependency(ViewModelComponent viewModelComponent) {
-      return new SessionDependency(viewModelComponent.singletonComponent.dialogProvider.get(), viewModelComponent.singletonComponent.defaultDispatcherProvider.get());
+      return new SessionDependency(viewModelComponent.singletonComponent.locationRepository.get(), viewModelComponent.singletonComponent.defaultDispatcherProvider.get());
     }
 
     public static SettingsDependency createSettingsDependency(ViewModelComponent viewModelComponent) {
@@ -1971,7 +1971,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     }
 
     public static TransactionDependency createTransactionDependency(ViewModelComponent viewModelComponent) {
-      return new TransactionDependency(viewModelComponent.singletonComponent.gpsProvider.get());
+      return new TransactionDependency(viewModelComponent.singletonComponent.userV2Repository.get());
     }
 
     public static TripDependency createTripDependency(ViewModelComponent viewModelComponent) {
@@ -2133,7 +2133,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
           // Each is still a separate instance created per view model.
           case 13:
           return (T) new CallListViewModel(
-              new GetInitCallListUseCase(viewModelComponent.singletonComponent.accountRepository.get(),
+              new GetInitCallListUseCase(viewModelComponent.singletonComponent.commonRepository.get(),
                   viewModelComponent.singletonComponent.callRepository2.get(),
                   viewModelComponent.singletonComponent.userRepository.get(),
                   viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
@@ -2141,22 +2141,22 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
               new SortOptionLoader(viewModelComponent.singletonComponent.userRepository.get(),
                   viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
               new SortCallListUseCase(viewModelComponent.singletonComponent.callRepositoryV2.get(),
-                  viewModelComponent.singletonComponent.gpsProvider.get(),
-                  viewModelComponent.singletonComponent.imageProvider.get(),
+                  viewModelComponent.singletonComponent.userV2Repository.get(),
+                  viewModelComponent.singletonComponent.locationProvider.get(),
                   viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
               new SettingsLoader(viewModelComponent.singletonComponent.userRepository.get(),
                   viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
               new RadiusCallListUseCase(viewModelComponent.singletonComponent.callRepositoryV2.get(),
-                  viewModelComponent.singletonComponent.gpsProvider.get(),
-                  viewModelComponent.singletonComponent.imageProvider.get(),
+                  viewModelComponent.singletonComponent.userV2Repository.get(),
+                  viewModelComponent.singletonComponent.locationProvider.get(),
                   viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
               new NotificationSettingsUseCase(viewModelComponent.singletonComponent.userRepository.get()),
               new CallDetailLoader(viewModelComponent.singletonComponent.callRepositoryV2.get(),
-                  viewModelComponent.singletonComponent.imageProvider.get(),
+                  viewModelComponent.singletonComponent.locationProvider.get(),
                   viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
-              new app.location2.LocationInfoFlow(viewModelComponent.singletonComponent.dialogProvider.get(),
+              new app.location2.LocationInfoFlow(viewModelComponent.singletonComponent.locationRepository.get(),
                   viewModelComponent.singletonComponent.userRepository.get(),
-                  viewModelComponent.singletonComponent.imageProvider.get()),
+                  viewModelComponent.singletonComponent.locationProvider.get()),
               new AcceptCallUseCase(viewModelComponent.singletonComponent.userRepository.get(),
                   viewModelComponent.singletonComponent.callRepositoryV2.get(),
                   viewModelComponent.singletonComponent.fogUtil.get(),
@@ -2167,18 +2167,18 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                   viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
               ViewModelComponent.providePropertiesLoader(viewModelComponent),
               new RemoteCallListUseCase(viewModelComponent.singletonComponent.callRepositoryV2.get(),
-                  viewModelComponent.singletonComponent.imageProvider.get(),
+                  viewModelComponent.singletonComponent.locationProvider.get(),
                   viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
               new CallListLoader(viewModelComponent.singletonComponent.callRepositoryV2.get(),
                   viewModelComponent.singletonComponent.userRepository.get(),
-                  viewModelComponent.singletonComponent.imageProvider.get(),
+                  viewModelComponent.singletonComponent.locationProvider.get(),
                   viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
-              singletonComponent.appLifecycleStore.get(),
+              singletonComponent.androidResourceProvider.get(),
               singletonComponent.driverDispatcherProvider.get(),
               singletonComponent.callFlowManager.get(),
-              singletonComponent.chatStore.get(),
+              singletonComponent.pushHandlerImpl.get(),
               singletonComponent.errorParser.get(),
-              singletonComponent.roadProvider.get());
+              singletonComponent.callListManagerImpl.get());
 
           case 14:
           return (T) new CameraViewModel();
@@ -2224,7 +2224,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
           // sits first, ahead of the factory-built loader and geocoding use case.
           case 19:
           return (T) new ConsignDrivingViewModel(
-              new app.driver.ProximityCheck(viewModelComponent.singletonComponent.imageProvider.get(),
+              new app.driver.ProximityCheck(viewModelComponent.singletonComponent.locationProvider.get(),
                   viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
               new app.driver7.PhoneNumberLoader(viewModelComponent.singletonComponent.callRepositoryV2.get(),
                   viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
@@ -2372,7 +2372,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
           case 43:
           return (T) new SelsaRenViewModel(ViewModelComponent.providePropertiesLoader(viewModelComponent),
               ViewModelComponent.provideSetFlashMessageUseCase(viewModelComponent),
-              new usecase.ThirdPartyAgreementUseCase(viewModelComponent.singletonComponent.accountRepository.get()),
+              new usecase.ThirdPartyAgreementUseCase(viewModelComponent.singletonComponent.commonRepository.get()),
               singletonComponent.locationProviderImplProvider.get(),
               singletonComponent.defaultDispatcherProvider.get());
 
@@ -2649,13 +2649,13 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
     public static app.driver2.ArrivalReporter provideConsignCallUseCase(ViewModelComponent component) {
       return new app.driver2.ArrivalReporter(component.singletonCImpl.callRepositoryV2.get(),
-          component.singletonCImpl.imageProvider.get(),
+          component.singletonCImpl.locationProvider.get(),
           component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static app.consign2.ConsignDrivingStarter provideConsignFileLoader(ViewModelComponent component) {
       return new app.consign2.ConsignDrivingStarter(component.singletonCImpl.callRepositoryV2.get(),
-          component.singletonCImpl.imageProvider.get(),
+          component.singletonCImpl.locationProvider.get(),
           component.singletonCImpl.driverDispatcherProvider.get(),
           component.singletonCImpl.bitmapManager.get());
     }
@@ -2666,12 +2666,12 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     }
 
     public static app.nearby.usecase.SafeNumberUseCase provideMemoChecker(ViewModelComponent component) {
-      return new app.nearby.usecase.SafeNumberUseCase(component.singletonCImpl.gpsProvider.get());
+      return new app.nearby.usecase.SafeNumberUseCase(component.singletonCImpl.userV2Repository.get());
     }
 
     public static app.driver.DriverEndDrivingUseCase provideOngoingCallFetcher(ViewModelComponent component) {
       return new app.driver.DriverEndDrivingUseCase(component.singletonCImpl.callRepositoryV2.get(),
-          component.singletonCImpl.imageProvider.get(),
+          component.singletonCImpl.locationProvider.get(),
           component.singletonCImpl.driverDispatcherProvider.get(),
           component.singletonCImpl.bitmapManager.get());
     }
@@ -2685,36 +2685,36 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     }
 
     public static app.driver.verification.RemoteDriverCashingFetcher provideRemoteDriverCashingLoader(ViewModelComponent component) {
-      return new app.driver.verification.RemoteDriverCashingFetcher(component.singletonCImpl.gpsProvider.get(),
+      return new app.driver.verification.RemoteDriverCashingFetcher(component.singletonCImpl.userV2Repository.get(),
           component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static app.nearby.usecase.NearbyDriversUseCase provideSafeNumberUseCase(ViewModelComponent component) {
-      return new app.nearby.usecase.NearbyDriversUseCase(component.singletonCImpl.gpsProvider.get(),
+      return new app.nearby.usecase.NearbyDriversUseCase(component.singletonCImpl.userV2Repository.get(),
           component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static usecase.SetFlashMessageUseCase provideSetFlashMessageUseCase(ViewModelComponent component) {
-      return new usecase.SetFlashMessageUseCase(component.singletonCImpl.gpsProvider.get());
+      return new usecase.SetFlashMessageUseCase(component.singletonCImpl.userV2Repository.get());
     }
 
     public static settlement.SettlementRequestsUseCase provideSettleableUseCase(ViewModelComponent component) {
-      return new settlement.SettlementRequestsUseCase(component.singletonCImpl.accountRepository.get(),
+      return new settlement.SettlementRequestsUseCase(component.singletonCImpl.commonRepository.get(),
           component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static settlement.SettleableUseCase provideSettlementRequestsUseCase(ViewModelComponent component) {
-      return new settlement.SettleableUseCase(component.singletonCImpl.accountRepository.get(),
+      return new settlement.SettleableUseCase(component.singletonCImpl.commonRepository.get(),
           component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static location.search.SearchPlaces provideSearchPlaces(ViewModelComponent component) {
-      return new location.search.SearchPlaces(component.singletonCImpl.dialogProvider.get(),
+      return new location.search.SearchPlaces(component.singletonCImpl.locationRepository.get(),
           component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static location.search.SuggestPlaces provideSuggestPlaces(ViewModelComponent component) {
-      return new location.search.SuggestPlaces(component.singletonCImpl.dialogProvider.get(),
+      return new location.search.SuggestPlaces(component.singletonCImpl.locationRepository.get(),
           component.singletonCImpl.driverDispatcherProvider.get());
     }
 
@@ -2744,14 +2744,14 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     }
 
     public static settlement.SetSettleUseCase provideSetSettleUseCase(ViewModelComponent component) {
-      return new settlement.SetSettleUseCase(component.singletonCImpl.accountRepository.get(),
+      return new settlement.SetSettleUseCase(component.singletonCImpl.commonRepository.get(),
           component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static app.dorralix.EndDriveUseCase provideEndDriveUseCase(ViewModelComponent component) {
       return new app.dorralix.EndDriveUseCase(component.singletonCImpl.callRepositoryV2.get(),
           component.singletonCImpl.userRepository.get(),
-          component.singletonCImpl.imageProvider.get(),
+          component.singletonCImpl.locationProvider.get(),
           component.singletonCImpl.driverDispatcherProvider.get());
     }
 
@@ -2759,29 +2759,29 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       // Fails fast with NullPointerException on a null component, before any provider is read. The
       // other factories fail on the same input only when they dereference component.
       Objects.requireNonNull(component);
-      return new app.dialog.agreement.ThirdPartyAgreementAction(component.singletonCImpl.accountRepository.get());
+      return new app.dialog.agreement.ThirdPartyAgreementAction(component.singletonCImpl.commonRepository.get());
     }
 
     public static app.driver2.ArrivalReporter provideArrivalReporter(ViewModelComponent component) {
       return new app.driver2.ArrivalReporter(component.singletonCImpl.callRepositoryV2.get(),
-          component.singletonCImpl.imageProvider.get(),
+          component.singletonCImpl.locationProvider.get(),
               component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static app.consign2.ConsignDrivingStarter consignDrivingStarter(ViewModelComponent component) {
       return new app.consign2.ConsignDrivingStarter(component.singletonCImpl.callRepositoryV2.get(),
-          component.singletonCImpl.imageProvider.get(),
+          component.singletonCImpl.locationProvider.get(),
               component.singletonCImpl.driverDispatcherProvider.get(),
           component.singletonCImpl.bitmapManager.get());
     }
 
     public static app.nearby.ProximityChecker provideProximityChecker(ViewModelComponent component) {
-      return new app.nearby.ProximityChecker(component.singletonCImpl.imageProvider.get(),
+      return new app.nearby.ProximityChecker(component.singletonCImpl.locationProvider.get(),
           component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static app.driver7.LocationChecker provideLocationChecker(ViewModelComponent component) {
-      return new app.driver7.LocationChecker(component.singletonCImpl.imageProvider.get(),
+      return new app.driver7.LocationChecker(component.singletonCImpl.locationProvider.get(),
           component.singletonCImpl.driverDispatcherProvider.get());
     }
 
@@ -2815,17 +2815,17 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     public static app.driver7.ArrivalUseCase provideArrivalUseCase(ViewModelComponent component) {
       return new app.driver7.ArrivalUseCase(component.singletonCImpl.callRepositoryV2.get(),
           component.singletonCImpl.userRepository.get(),
-          component.singletonCImpl.imageProvider.get(),
+          component.singletonCImpl.locationProvider.get(),
           component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static app.nearby.usecase.DeleteFlashMessageUseCase provideDeleteFlashMessageUseCase(ViewModelComponent component) {
-      return new app.nearby.usecase.DeleteFlashMessageUseCase(component.singletonCImpl.gpsProvider.get());
+      return new app.nearby.usecase.DeleteFlashMessageUseCase(component.singletonCImpl.userV2Repository.get());
     }
 
     public static app.driver7.DriveEndAction provideDriveEndAction(ViewModelComponent component) {
       return new app.driver7.DriveEndAction(component.singletonCImpl.callRepositoryV2.get(),
-          component.singletonCImpl.imageProvider.get(),
+          component.singletonCImpl.locationProvider.get(),
           component.singletonCImpl.driverDispatcherProvider.get());
     }
 
@@ -2848,7 +2848,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     }
 
     public static app.call.usecase.DriveStarter driveStarter(ViewModelComponent component) {
-      return new app.call.usecase.DriveStarter(component.singletonCImpl.imageProvider.get(),
+      return new app.call.usecase.DriveStarter(component.singletonCImpl.locationProvider.get(),
           component.singletonCImpl.callRepositoryV2.get(),
           component.singletonCImpl.userRepository.get(),
           component.singletonCImpl.driverDispatcherProvider.get());
@@ -2865,7 +2865,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     }
 
     public static app.nearby.usecase.NearbyDriverCountUseCase provideNearbyDriverCountUseCase(ViewModelComponent component) {
-      return new app.nearby.usecase.NearbyDriverCountUseCase(component.singletonCImpl.gpsProvider.get());
+      return new app.nearby.usecase.NearbyDriverCountUseCase(component.singletonCImpl.userV2Repository.get());
     }
 
     public static app.driver.verification.CachedDriverLoader provideCachedDriverLoader(ViewModelComponent component) {
@@ -2878,13 +2878,13 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     }
 
     public static app.location2.LocationInfoByLocation locationInfoByLocation(ViewModelComponent component) {
-      return new app.location2.LocationInfoByLocation(component.singletonCImpl.dialogProvider.get());
+      return new app.location2.LocationInfoByLocation(component.singletonCImpl.locationRepository.get());
     }
 
     public static app.driver7.StartDriveUseCase startDriveUseCase(ViewModelComponent component) {
       return new app.driver7.StartDriveUseCase(component.singletonCImpl.callRepositoryV2.get(),
           component.singletonCImpl.userRepository.get(),
-          component.singletonCImpl.imageProvider.get(),
+          component.singletonCImpl.locationProvider.get(),
           component.singletonCImpl.driverDispatcherProvider.get());
     }
 
@@ -2903,7 +2903,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     }
 
     public static driver.insurance.MyInsuranceUseCase provideMyInsuranceUseCase(ViewModelComponent component) {
-      return new driver.insurance.MyInsuranceUseCase(component.singletonCImpl.gpsProvider.get(),
+      return new driver.insurance.MyInsuranceUseCase(component.singletonCImpl.userV2Repository.get(),
           component.singletonCImpl.driverDispatcherProvider.get());
     }
 
@@ -2914,7 +2914,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
     public static app.driver.DriverEndDrivingUseCase driverEndDrivingUseCase(ViewModelComponent component) {
       return new app.driver.DriverEndDrivingUseCase(component.singletonCImpl.callRepositoryV2.get(),
-          component.singletonCImpl.imageProvider.get(),
+          component.singletonCImpl.locationProvider.get(),
           component.singletonCImpl.driverDispatcherProvider.get(),
           component.singletonCImpl.bitmapManager.get());
     }
@@ -3049,9 +3049,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
 /**
  * Application-wide holder of bindings, one field per binding. The fields are public so the nested
- * ViewModelComponent can read them directly. A field name does not always describe what it holds:
- * coroutineDispatcher holds JsonCodec, and gpsProvider holds UserV2Repository. Find a binding by
- * the type argument of its field, not by its name.
+ * ViewModelComponent can read them directly. A field name does not always describe what it holds.
+ * Find a binding by the type argument of its field, not by its name.
  */
 
   /**
@@ -3110,7 +3109,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
   public dagger.internal.Provider<WheelSensorManagerImpl> wheelSensorManagerImplProvider;
 
-  public dagger.internal.Provider<UserV2Repository> authRepositoryImplProvider;
+  public dagger.internal.Provider<UserV2Repository> userV2RepositoryProvider;
 
   public dagger.internal.Provider<LocationRepositoryImpl> locationRepositoryImplProvider;
 
@@ -3675,7 +3674,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             // list manager and push manager, in that order.
             CallListActivityMembersInjector.injectCallRequestManager(activity, applicationComponent.callRequestManager.get());
             CallListActivityMembersInjector.injectCallListManager(activity,
-                applicationComponent.roadProvider.get());
+                applicationComponent.callListManagerImpl.get());
             CallListActivityMembersInjector.injectPushManager(activity, applicationComponent.wheelPushManager.get());
         }
 
@@ -3829,9 +3828,9 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             // them unchanged so it gets the full base set.
             BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
             BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
-            // The sound manager slot is filled from callListManagerProvider, whose type is
+            // The sound manager slot is filled from alertPlayerProvider, whose type is
             // SoundManager.
-            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.alertPlayerProvider.get());
             BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
             BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
             BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
@@ -3845,7 +3844,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectEventWebViewActivity(EventWebViewActivity cls) {
             BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
             BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
-            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.alertPlayerProvider.get());
             BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
             BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
             BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
@@ -3863,7 +3862,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectEmergencyActivity(EmergencyActivity cls) {
             BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
             BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
-            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.alertPlayerProvider.get());
             BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
             BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
             BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
@@ -3881,7 +3880,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectFindAddressActivity(FindAddressActivity cls) {
             BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
             BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
-            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.alertPlayerProvider.get());
             BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
             BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
             BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
@@ -3895,7 +3894,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectFineActivity(FineActivity cls) {
             BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
             BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
-            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.alertPlayerProvider.get());
             BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
             BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
             BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
@@ -3911,7 +3910,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectPelteFenActivity(PelteFenActivity cls) {
             BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
             BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
-            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.alertPlayerProvider.get());
             BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
             BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
             BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
@@ -3926,7 +3925,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectFavoriteLocationPickActivity(FavoriteLocationPickActivity cls) {
             BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
             BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
-            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.alertPlayerProvider.get());
             BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
             BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
             BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
@@ -3941,7 +3940,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectFavoriteLocationSettingActivity(FavoriteLocationSettingActivity cls) {
             BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
             BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
-            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.alertPlayerProvider.get());
             BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
             BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
             BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
@@ -3956,7 +3955,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectBriveTiaSettingActivity(BriveTiaSettingActivity cls) {
             BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
             BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
-            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.alertPlayerProvider.get());
             BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
             BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
             BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
@@ -3972,7 +3971,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectBriveTiaInputActivity(BriveTiaInputActivity cls) {
             BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
             BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
-            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.alertPlayerProvider.get());
             BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
             BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
             BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
@@ -3990,7 +3989,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectInsuranceEndorseWaitActivity(InsuranceEndorseWaitActivity cls) {
             BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
             BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
-            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.alertPlayerProvider.get());
             BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
             BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
             BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
@@ -4004,7 +4003,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectInsuranceRequestActivity(InsuranceRequestActivity cls) {
             BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
             BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
-            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.alertPlayerProvider.get());
             BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
             BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
             BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
@@ -4018,7 +4017,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectInsuranceSignUpFlowActivity(InsuranceSignUpFlowActivity cls) {
             BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
             BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
-            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.alertPlayerProvider.get());
             BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
             BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
             BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
@@ -4032,7 +4031,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectInsuranceWebActivity(InsuranceWebActivity cls) {
             BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
             BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
-            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.alertPlayerProvider.get());
             BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
             BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
             BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
@@ -4049,7 +4048,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectDriverMibeBexActivity(DriverMibeBexActivity cls) {
             BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
             BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
-            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.alertPlayerProvider.get());
             BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
             BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
             BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
@@ -4076,7 +4075,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectHeatMapActivity(HeatMapActivity cls) {
             BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
             BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
-            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.alertPlayerProvider.get());
             BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
             BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
             BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
@@ -4095,7 +4094,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectDocumentSeldeRexActivity(DocumentSeldeRexActivity cls) {
             BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
             BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
-            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.alertPlayerProvider.get());
             BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
             BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
             BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
@@ -4109,7 +4108,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectDocumentZenmeRexActivity(DocumentZenmeRexActivity cls) {
             BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
             BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
-            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.alertPlayerProvider.get());
             BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
             BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
             BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
@@ -4123,7 +4122,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectIdentificationActivity(IdentificationActivity cls) {
             BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
             BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
-            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.alertPlayerProvider.get());
             BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
             BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
             BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
@@ -4137,7 +4136,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectLorlaViaNoticeActivity(LorlaViaNoticeActivity cls) {
             BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
             BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
-            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.alertPlayerProvider.get());
             BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
             BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
             BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
@@ -4151,7 +4150,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectFindRouteActivity(FindRouteActivity cls) {
             BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
             BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
-            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.alertPlayerProvider.get());
             BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
             BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
             BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
@@ -4161,14 +4160,14 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectStage(cls, applicationComponent.stageProvider.get());
             // The device util is the only member beyond the base set.
             FindRouteActivity_MembersInjector.injectDeviceUtil(cls,
-                applicationComponent.appInfoProvider.get());
+                applicationComponent.deviceIdentity.get());
         }
 
         @Override
         public void injectSolteTecActivity(SolteTecActivity cls) {
             BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
             BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
-            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.alertPlayerProvider.get());
             BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
             BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
             BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
@@ -4180,7 +4179,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             // from the same provider the dispatch cancel activity uses.
             SolteTecActivity_MembersInjector.injectNavigationManager(cls, applicationComponent.navigationManagerProvider.get());
             SolteTecActivity_MembersInjector.injectWheelPushManager(cls,
-                applicationComponent.chatStore.get());
+                applicationComponent.pushHandlerImpl.get());
             SolteTecActivity_MembersInjector.injectDriverDispatcher(cls, applicationComponent.driverDispatcherProvider.get());
         }
         /**
@@ -4203,14 +4202,14 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             // get() throws, the calls after it never run and the activity is left partly injected.
             BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
             BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
-            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
-            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.appLauncher.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
             BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
         }
 
         /**
@@ -4220,14 +4219,14 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectOcrPreviewActivity(final OcrPreviewActivity activity) {
             BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
             BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
-            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
-            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.appLauncher.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
             BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
             // No other method here reads the bitmapManager provider.
             OcrPreviewActivityMembersInjector.injectBitmapManager(activity, appComponent.bitmapManager.get());
         }
@@ -4239,14 +4238,14 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectMenuActivity(final MenuActivity activity) {
             BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
             BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
-            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
-            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.appLauncher.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
             BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
         }
 
         /**
@@ -4256,14 +4255,14 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectPointDepositAccountActivity(final PointDepositAccountActivity activity) {
             BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
             BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
-            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
-            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.appLauncher.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
             BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
             // Six activities here take their user repository from this same userRepository
             // provider. They are PointDepositAccount, BrivoTra, PointHistory, MyInfo,
             // MemberShipEvent and PremiumManage.
@@ -4278,14 +4277,14 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectBrivoTraActivity(final BrivoTraActivity activity) {
             BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
             BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
-            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
-            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.appLauncher.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
             BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
             BrivoTraActivityMembersInjector.injectUserRepository(activity, appComponent.userRepository.get());
             // The callRepository2 provider also fills the call-repository slot in PointHistory,
             // GarleVel and MeterStartSuggestion.
@@ -4300,19 +4299,19 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectPointHistoryActivity(final PointHistoryActivity activity) {
             BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
             BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
-            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
-            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.appLauncher.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
             BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
             PointHistoryMembersInjector.injectCallRepository(activity, appComponent.callRepository2.get());
             PointHistoryMembersInjector.injectUserRepository(activity, appComponent.userRepository.get());
-            // The common-repository slot is filled from accountRepository. The same provider also
+            // The common-repository slot is filled from commonRepository. The same provider also
             // feeds AlveVanEventActivity and ProServiceActivity.
-            PointHistoryMembersInjector.injectCommonRepository(activity, appComponent.accountRepository.get());
+            PointHistoryMembersInjector.injectCommonRepository(activity, appComponent.commonRepository.get());
         }
 
         /**
@@ -4323,14 +4322,14 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectPremiumPhotoUploadActivity(final PremiumPhotoUploadActivity activity) {
             BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
             BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
-            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
-            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.appLauncher.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
             BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
         }
 
         /**
@@ -4340,18 +4339,18 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectMyInfoActivity(final MyInfoActivity activity) {
             BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
             BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
-            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
-            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.appLauncher.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
             BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
             MyInfoActivityMembersInjector.injectUserRepository(activity, appComponent.userRepository.get());
-            // The user V2 repository slot is filled from the gpsProvider field. No other method
+            // The user V2 repository slot is filled from the userV2Repository field. No other method
             // here reads that provider.
-            MyInfoActivityMembersInjector.injectUserV2Repository(activity, appComponent.gpsProvider.get());
+            MyInfoActivityMembersInjector.injectUserV2Repository(activity, appComponent.userV2Repository.get());
         }
 
         /**
@@ -4361,14 +4360,14 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectPermissionRequestActivity(final PermissionRequestActivity activity) {
             BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
             BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
-            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
-            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.appLauncher.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
             BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
         }
 
         /**
@@ -4378,28 +4377,28 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectPhoneNumberUpdateActivity(final PhoneNumberUpdateActivity activity) {
             BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
             BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
-            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
-            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.appLauncher.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
             BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
         }
 
         @Override
         public void injectPhoneNumberModifyActivity(final PhoneNumberModifyActivity activity) {
             BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
             BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
-            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
-            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.appLauncher.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
             BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
         }
 
         /**
@@ -4409,14 +4408,14 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectMyInsuranceActivity(final MyInsuranceActivity activity) {
             BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
             BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
-            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
-            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.appLauncher.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
             BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
         }
 
         /**
@@ -4426,14 +4425,14 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectSelsaRenActivity(final SelsaRenActivity activity) {
             BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
             BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
-            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
-            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.appLauncher.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
             BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
         }
 
         /**
@@ -4444,14 +4443,14 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectLorriLorActivity(final LorriLorActivity activity) {
             BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
             BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
-            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
-            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.appLauncher.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
             BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
         }
 
         /**
@@ -4462,14 +4461,14 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectProServicePopupActivity(final ProServicePopupActivity activity) {
             BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
             BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
-            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
-            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.appLauncher.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
             BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
         }
 
         /**
@@ -4479,14 +4478,14 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectMemberShipEventActivity(final MemberShipEventActivity activity) {
             BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
             BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
-            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
-            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.appLauncher.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
             BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
             MemberShipEventActivityMembersInjector.injectUserRepository(activity, appComponent.userRepository.get());
         }
 
@@ -4497,14 +4496,14 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectPremiumManageActivity(final PremiumManageActivity activity) {
             BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
             BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
-            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
-            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.appLauncher.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
             BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
             PremiumManageActivityMembersInjector.injectUserRepository(activity, appComponent.userRepository.get());
         }
 
@@ -4516,19 +4515,19 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectNormalDrivingActivity(final NormalDrivingActivity activity) {
             BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
             BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
-            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
-            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.appLauncher.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
             BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
             // The navigationManager provider is read only here. PremiumDrivingActivity does not
             // receive one.
             NormalDrivingActivityMembersInjector.injectNavigationManager(activity, appComponent.navigationManager.get());
-            // The push-manager slot is filled from chatStore, here and in PremiumDrivingActivity.
-            NormalDrivingActivityMembersInjector.injectWheelPushManager(activity, appComponent.chatStore.get());
+            // The push-manager slot is filled from pushHandlerImpl, here and in PremiumDrivingActivity.
+            NormalDrivingActivityMembersInjector.injectWheelPushManager(activity, appComponent.pushHandlerImpl.get());
             // The driverDispatcher provider is shared with PremiumDrivingActivity and
             // MeterStartSuggestionActivity.
             NormalDrivingActivityMembersInjector.injectDriverDispatcher(activity, appComponent.driverDispatcher.get());
@@ -4536,41 +4535,41 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
         /**
          * PremiumDrivingActivity gets the same extras as NormalDrivingActivity except the
-         * navigation manager: a push manager from chatStore and a driver dispatcher.
+         * navigation manager: a push manager from pushHandlerImpl and a driver dispatcher.
          */
         @Override
         public void injectPremiumDrivingActivity(final PremiumDrivingActivity activity) {
             BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
             BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
-            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
-            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.appLauncher.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
             BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
-            PremiumDrivingActivityMembersInjector.injectWheelPushManager(activity, appComponent.chatStore.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
+            PremiumDrivingActivityMembersInjector.injectWheelPushManager(activity, appComponent.pushHandlerImpl.get());
             PremiumDrivingActivityMembersInjector.injectDriverDispatcher(activity, appComponent.driverDispatcher.get());
         }
 
         /**
          * AlveVanEventActivity receives the base set plus a common repository from
-         * accountRepository.
+         * commonRepository.
          */
         @Override
         public void injectAlveVanEventActivity(final AlveVanEventActivity activity) {
             BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
             BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
-            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
-            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.appLauncher.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
             BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
-            AlveVanEventMembersInjector.injectCommonRepository(activity, appComponent.accountRepository.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
+            AlveVanEventMembersInjector.injectCommonRepository(activity, appComponent.commonRepository.get());
         }
 
         /**
@@ -4581,14 +4580,14 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectAlveVanEventDetailActivity(final AlveVanEventDetailActivity activity) {
             BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
             BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
-            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
-            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.appLauncher.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
             BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
         }
 
         /**
@@ -4599,14 +4598,14 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectGarleVelActivity(final GarleVelActivity activity) {
             BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
             BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
-            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
-            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.appLauncher.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
             BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
             GarleVelActivity_MembersInjector.injectCallRepository(activity, appComponent.callRepository2.get());
         }
 
@@ -4618,14 +4617,14 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public void injectMeterStartSuggestionActivity(final MeterStartSuggestionActivity activity) {
             BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
             BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
-            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
-            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.appLauncher.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
             BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
             MeterStartSuggestionActivity_MembersInjector.injectCallRepository(activity, appComponent.callRepository2.get());
             // Its injector method is named injectDriverDispatch, but it takes the same
             // driverDispatcher provider that the driving activities receive through
@@ -4635,21 +4634,21 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
         /**
          * ProServiceActivity receives the base set plus a common repository from
-         * accountRepository.
+         * commonRepository.
          */
         @Override
         public void injectProServiceActivity(final ProServiceActivity activity) {
             BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
             BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
-            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
-            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.appLauncher.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
             BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
-            ProServiceActivityMembersInjector.injectCommonRepository(activity, appComponent.accountRepository.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
+            ProServiceActivityMembersInjector.injectCommonRepository(activity, appComponent.commonRepository.get());
         }
     public final ActivityRetainedComponentImpl activityRetainedComponent;
 
@@ -4666,70 +4665,70 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       // unset.
       BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
       BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
-      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
       BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
     }
 
     @Override
     public void injectReservationActivity(ReservationActivity activity) {
       BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
       BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
-      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
       BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
     }
 
     @Override
     public void injectReservationCancelDetailActivity(ReservationCancelDetailActivity activity) {
       BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
       BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
-      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
       BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
     }
 
     @Override
     public void injectReservationCancelReasonActivity(ReservationCancelReasonActivity activity) {
       BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
       BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
-      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
       BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
     }
 
     @Override
     public void injectReservationDetailActivity(ReservationDetailActivity activity) {
       BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
       BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
-      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
       BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
     }
 
     /**
@@ -4739,45 +4738,45 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     public void injectReservationFindRouteActivity(ReservationFindRouteActivity activity) {
       BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
       BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
-      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
       BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
       // This member is declared by this activity alone. It is injected after the ten base members,
       // the same base-then-own order used by every activity here that has an extra member.
-      ReservationFindRouteActivity_MembersInjector.injectDeviceUtil(activity, appComponent.appInfoProvider.get());
+      ReservationFindRouteActivity_MembersInjector.injectDeviceUtil(activity, appComponent.deviceIdentity.get());
     }
 
     @Override
     public void injectReservationNotificationMenuActivity(ReservationNotificationMenuActivity activity) {
       BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
       BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
-      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
       BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
     }
 
     @Override
     public void injectReservationTimePickActivity(ReservationTimePickActivity activity) {
       BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
       BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
-      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
       BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
     }
 
     /**
@@ -4787,14 +4786,14 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     public void injectReviewWebViewActivity(ReviewWebViewActivity activity) {
       BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
       BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
-      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
       BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
       // ReviewWebViewActivity is the only activity here given appVersion, and it receives it
       // through the user-agent injector. Other web activities, such as WebActivity, get only the
       // base set.
@@ -4808,14 +4807,14 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     public void injectRewardActivity(RewardActivity activity) {
       BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
       BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
-      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
       BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
       // userRepository is injected into this activity only. LanlaLorActivity, for instance,
       // receives just the base set.
       RewardActivityMembersInjector.injectUserRepository(activity, appComponent.userRepository.get());
@@ -4825,42 +4824,42 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     public void injectLanlaLorActivity(LanlaLorActivity activity) {
       BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
       BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
-      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
       BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
     }
 
     @Override
     public void injectSafetyProgramPopupActivity(SafetyProgramPopupActivity activity) {
       BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
       BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
-      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
       BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
     }
 
     @Override
     public void injectSearchAddressActivity(SearchAddressActivity activity) {
       BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
       BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
-      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
       BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
     }
 
     /**
@@ -4870,42 +4869,42 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     public void injectServiceUnavailableActivity(ServiceUnavailableActivity activity) {
       BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
       BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
-      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
       BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
     }
 
     @Override
     public void injectSignInActivity(SignInActivity activity) {
       BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
       BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
-      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
       BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
     }
 
     @Override
     public void injectSignOutActivity(SignOutActivity activity) {
       BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
       BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
-      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
       BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
     }
 
     /**
@@ -4915,42 +4914,42 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     public void injectSplashActivity(SplashActivity activity) {
       BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
       BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
-      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
       BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
     }
 
     @Override
     public void injectSuspendActivity(SuspendActivity activity) {
       BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
       BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
-      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
       BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
     }
 
     @Override
     public void injectUpgradeRequiredActivity(UpgradeRequiredActivity activity) {
       BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
       BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
-      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
       BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
     }
 
     /**
@@ -4960,14 +4959,14 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     public void injectUserMibeBexActivity(UserMibeBexActivity activity) {
       BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
       BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
-      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
       BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
       // UserMibeBexActivity is the only activity here fed from callRepository2. It is
       // injected after the base members, matching the base-then-own order used elsewhere in this
       // class.
@@ -4981,70 +4980,70 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     public void injectViewCarImagesActivity(ViewCarImagesActivity activity) {
       BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
       BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
-      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
       BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
     }
 
     @Override
     public void injectWebActivity(WebActivity activity) {
       BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
       BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
-      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
       BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
     }
 
     @Override
     public void injectWelcomeActivity(WelcomeActivity activity) {
       BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
       BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
-      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
       BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
     }
 
     @Override
     public void injectZalleRaActivity(ZalleRaActivity activity) {
       BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
       BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
-      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
       BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
     }
 
     @Override
     public void injectZalleRaAgreementActivity(ZalleRaAgreementActivity activity) {
       BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
       BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
-      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
-      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
-      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.alertPlayer.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.phoneCallHandler.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.driverRewardResources.get());
       BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
-      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
-      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.screenWakeController.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
       BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
-      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
     }
 
     /**
@@ -5070,7 +5069,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
  * needs it is injected.
  */
 
-    public dagger.internal.Provider<AlertPlayer> callListManagerProvider;
+    public dagger.internal.Provider<AlertPlayer> alertPlayerProvider;
 
     public dagger.internal.Provider<PhoneCallHandler> phoneManagerProvider;
 
@@ -5218,18 +5217,18 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     @Override
     public void injectAccidentHistoryFragment(AccidentHistoryFragment accidentHistoryFragment) {
       // Slot names and the fields feeding them differ throughout this component. ErrorUtil gets
-      // errorParser, ExternalAppManager gets cryptoProvider and WheelManager gets fareStore.
+      // errorParser, ExternalAppManager gets appLauncher and WheelManager gets driverRewardResources.
       // Trace a dependency by the field passed, not by the method name.
       DriverActivityMembersInjector.injectLocalBridge(accidentHistoryFragment, this.applicationComponent.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(accidentHistoryFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(accidentHistoryFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(accidentHistoryFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(accidentHistoryFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(accidentHistoryFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(accidentHistoryFragment, this.applicationComponent.fareStore.get());
-      // The Stage slot is filled from locationService, here and in every other screen in this
+      DriverActivityMembersInjector.injectExternalAppManager(accidentHistoryFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(accidentHistoryFragment, this.applicationComponent.driverRewardResources.get());
+      // The Stage slot is filled from appConfig, here and in every other screen in this
       // component that has a Stage slot.
-      AccidentHistoryFragmentMembersInjector.injectStage(accidentHistoryFragment, this.applicationComponent.locationService.get());
+      AccidentHistoryFragmentMembersInjector.injectStage(accidentHistoryFragment, this.applicationComponent.appConfig.get());
     }
 
     @Override
@@ -5239,9 +5238,9 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(calraNexDetailFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(calraNexDetailFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(calraNexDetailFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(calraNexDetailFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(calraNexDetailFragment, this.applicationComponent.fareStore.get());
-      CalraNexDetailFragment_MembersInjector.injectStage(calraNexDetailFragment, this.applicationComponent.locationService.get());
+      DriverActivityMembersInjector.injectExternalAppManager(calraNexDetailFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(calraNexDetailFragment, this.applicationComponent.driverRewardResources.get());
+      CalraNexDetailFragment_MembersInjector.injectStage(calraNexDetailFragment, this.applicationComponent.appConfig.get());
     }
 
     @Override
@@ -5251,13 +5250,13 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(calraNexListFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(calraNexListFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(calraNexListFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(calraNexListFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(calraNexListFragment, this.applicationComponent.fareStore.get());
-      // The KageRepository slot takes heartbeatProvider. The three screen-specific slots are set
+      DriverActivityMembersInjector.injectExternalAppManager(calraNexListFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(calraNexListFragment, this.applicationComponent.driverRewardResources.get());
+      // The KageRepository slot takes kagePhotoRepository. The three screen-specific slots are set
       // only after the seven shared ones.
-      CalraNexListFragment_MembersInjector.injectKageRepository(calraNexListFragment, this.applicationComponent.heartbeatProvider.get());
+      CalraNexListFragment_MembersInjector.injectKageRepository(calraNexListFragment, this.applicationComponent.kagePhotoRepository.get());
       CalraNexListFragment_MembersInjector.injectUserRepository(calraNexListFragment, this.applicationComponent.userRepository.get());
-      CalraNexListFragment_MembersInjector.injectStage(calraNexListFragment, this.applicationComponent.locationService.get());
+      CalraNexListFragment_MembersInjector.injectStage(calraNexListFragment, this.applicationComponent.appConfig.get());
     }
 
     @Override
@@ -5267,8 +5266,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(accountBankListFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(accountBankListFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(accountBankListFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(accountBankListFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(accountBankListFragment, this.applicationComponent.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(accountBankListFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(accountBankListFragment, this.applicationComponent.driverRewardResources.get());
       AccountBankListFragmentMembersInjector.injectUserRepository(accountBankListFragment, this.applicationComponent.userRepository.get());
     }
 
@@ -5279,8 +5278,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(accountBankSelectFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(accountBankSelectFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(accountBankSelectFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(accountBankSelectFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(accountBankSelectFragment, this.applicationComponent.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(accountBankSelectFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(accountBankSelectFragment, this.applicationComponent.driverRewardResources.get());
       AccountBankSelectFragmentMembersInjector.injectUserRepository(accountBankSelectFragment, this.applicationComponent.userRepository.get());
     }
 
@@ -5295,8 +5294,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(accountRequestFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(accountRequestFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(accountRequestFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(accountRequestFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(accountRequestFragment, this.applicationComponent.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(accountRequestFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(accountRequestFragment, this.applicationComponent.driverRewardResources.get());
     }
 
     @Override
@@ -5306,8 +5305,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(additionalInfoFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(additionalInfoFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(additionalInfoFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(additionalInfoFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(additionalInfoFragment, this.applicationComponent.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(additionalInfoFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(additionalInfoFragment, this.applicationComponent.driverRewardResources.get());
       // The injector class varies by screen, not by dependency. The same userRepository field goes
       // through several different injector classes across this component.
       UserRepositoryMembersInjector.injectUserRepository(additionalInfoFragment, this.applicationComponent.userRepository.get());
@@ -5320,8 +5319,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(addressInfoFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(addressInfoFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(addressInfoFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(addressInfoFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(addressInfoFragment, this.applicationComponent.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(addressInfoFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(addressInfoFragment, this.applicationComponent.driverRewardResources.get());
       AddressInfoFragmentMembersInjector.injectUserRepository(addressInfoFragment, this.applicationComponent.userRepository.get());
     }
 
@@ -5332,9 +5331,9 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(bankInfoFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(bankInfoFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(bankInfoFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(bankInfoFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(bankInfoFragment, this.applicationComponent.fareStore.get());
-      AppMembersInjector.injectStage(bankInfoFragment, this.applicationComponent.locationService.get());
+      DriverActivityMembersInjector.injectExternalAppManager(bankInfoFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(bankInfoFragment, this.applicationComponent.driverRewardResources.get());
+      AppMembersInjector.injectStage(bankInfoFragment, this.applicationComponent.appConfig.get());
     }
 
     @Override
@@ -5344,12 +5343,12 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(bonjourAwakeningFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(bonjourAwakeningFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(bonjourAwakeningFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(bonjourAwakeningFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(bonjourAwakeningFragment, this.applicationComponent.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(bonjourAwakeningFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(bonjourAwakeningFragment, this.applicationComponent.driverRewardResources.get());
       BonjourAwakeningFragment_MembersInjector.injectUserRepository(bonjourAwakeningFragment, this.applicationComponent.userRepository.get());
       // The UserRepository slot is set before the Stage slot. Both come after the shared seven,
       // like every screen-specific slot in this class.
-      BonjourAwakeningFragment_MembersInjector.injectStage(bonjourAwakeningFragment, this.applicationComponent.locationService.get());
+      BonjourAwakeningFragment_MembersInjector.injectStage(bonjourAwakeningFragment, this.applicationComponent.appConfig.get());
     }
 
     @Override
@@ -5360,9 +5359,9 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(documentCorrectionRequiredFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(documentCorrectionRequiredFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(documentCorrectionRequiredFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(documentCorrectionRequiredFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(documentCorrectionRequiredFragment, this.applicationComponent.fareStore.get());
-      DocumentCorrectionRequiredFragmentMembersInjector.injectStage(documentCorrectionRequiredFragment, this.applicationComponent.locationService.get());
+      DriverActivityMembersInjector.injectExternalAppManager(documentCorrectionRequiredFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(documentCorrectionRequiredFragment, this.applicationComponent.driverRewardResources.get());
+      DocumentCorrectionRequiredFragmentMembersInjector.injectStage(documentCorrectionRequiredFragment, this.applicationComponent.appConfig.get());
     }
 
     @Override
@@ -5373,8 +5372,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(documentInsuranceRejectFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(documentInsuranceRejectFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(documentInsuranceRejectFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(documentInsuranceRejectFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(documentInsuranceRejectFragment, this.applicationComponent.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(documentInsuranceRejectFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(documentInsuranceRejectFragment, this.applicationComponent.driverRewardResources.get());
       // The userRepository field goes through FragmentUserRepositoryMembersInjector for this
       // screen.
       FragmentUserRepositoryMembersInjector.injectUserRepository(documentInsuranceRejectFragment, this.applicationComponent.userRepository.get());
@@ -5390,8 +5389,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(documentLicenseFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(documentLicenseFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(documentLicenseFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(documentLicenseFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(documentLicenseFragment, this.applicationComponent.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(documentLicenseFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(documentLicenseFragment, this.applicationComponent.driverRewardResources.get());
     }
 
     @Override
@@ -5401,8 +5400,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(documentPassedFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(documentPassedFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(documentPassedFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(documentPassedFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(documentPassedFragment, this.applicationComponent.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(documentPassedFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(documentPassedFragment, this.applicationComponent.driverRewardResources.get());
       // The userRepository field goes through UserRepositoryMembersInjector2 here, not through the
       // injector used by AdditionalInfoFragment.
       UserRepositoryMembersInjector2.injectUserRepository(documentPassedFragment, this.applicationComponent.userRepository.get());
@@ -5415,9 +5414,9 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(documentProfileFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(documentProfileFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(documentProfileFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(documentProfileFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(documentProfileFragment, this.applicationComponent.fareStore.get());
-      ApplicationScreenMembersInjector.injectStage(documentProfileFragment, this.applicationComponent.locationService.get());
+      DriverActivityMembersInjector.injectExternalAppManager(documentProfileFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(documentProfileFragment, this.applicationComponent.driverRewardResources.get());
+      ApplicationScreenMembersInjector.injectStage(documentProfileFragment, this.applicationComponent.appConfig.get());
     }
 
     @Override
@@ -5427,9 +5426,9 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(documentSelfFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(documentSelfFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(documentSelfFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(documentSelfFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(documentSelfFragment, this.applicationComponent.fareStore.get());
-      DocumentSelfFragmentMembersInjector.injectStage(documentSelfFragment, this.applicationComponent.locationService.get());
+      DriverActivityMembersInjector.injectExternalAppManager(documentSelfFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(documentSelfFragment, this.applicationComponent.driverRewardResources.get());
+      DocumentSelfFragmentMembersInjector.injectStage(documentSelfFragment, this.applicationComponent.appConfig.get());
     }
 
     @Override
@@ -5440,8 +5439,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(documentSharedInsuranceFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(documentSharedInsuranceFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(documentSharedInsuranceFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(documentSharedInsuranceFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(documentSharedInsuranceFragment, this.applicationComponent.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(documentSharedInsuranceFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(documentSharedInsuranceFragment, this.applicationComponent.driverRewardResources.get());
       CallFragmentMembersInjector.injectUserRepository(documentSharedInsuranceFragment, this.applicationComponent.userRepository.get());
       // The CallRepository slot is filled from callRepository2, the same field
       // PremiumDrivingBillFragment uses for its CallRepository slot.
@@ -5455,14 +5454,14 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(documentWaitingFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(documentWaitingFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(documentWaitingFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(documentWaitingFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(documentWaitingFragment, this.applicationComponent.fareStore.get());
-      StageMembersInjector.injectStage(documentWaitingFragment, this.applicationComponent.locationService.get());
+      DriverActivityMembersInjector.injectExternalAppManager(documentWaitingFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(documentWaitingFragment, this.applicationComponent.driverRewardResources.get());
+      StageMembersInjector.injectStage(documentWaitingFragment, this.applicationComponent.appConfig.get());
     }
 
     /**
      * This screen takes only the seven shared slots, unlike DocumentWorkPlaceListFragment, which
-     * also receives accountRepository.
+     * also receives commonRepository.
      */
     @Override
     public void injectDocumentWorkPlaceFragment(
@@ -5472,8 +5471,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(documentWorkPlaceFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(documentWorkPlaceFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(documentWorkPlaceFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(documentWorkPlaceFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(documentWorkPlaceFragment, this.applicationComponent.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(documentWorkPlaceFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(documentWorkPlaceFragment, this.applicationComponent.driverRewardResources.get());
     }
 
     @Override
@@ -5484,11 +5483,11 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(documentWorkPlaceListFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(documentWorkPlaceListFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(documentWorkPlaceListFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(documentWorkPlaceListFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(documentWorkPlaceListFragment, this.applicationComponent.fareStore.get());
-      // The CommonRepository slot is filled from accountRepository, as it is for
+      DriverActivityMembersInjector.injectExternalAppManager(documentWorkPlaceListFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(documentWorkPlaceListFragment, this.applicationComponent.driverRewardResources.get());
+      // The CommonRepository slot is filled from commonRepository, as it is for
       // PhoneNumberVerificationFragment.
-      DocumentWorkPlaceListFragmentMembersInjector.injectCommonRepository(documentWorkPlaceListFragment, this.applicationComponent.accountRepository.get());
+      DocumentWorkPlaceListFragmentMembersInjector.injectCommonRepository(documentWorkPlaceListFragment, this.applicationComponent.commonRepository.get());
     }
 
     @Override
@@ -5498,12 +5497,12 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(homeFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(homeFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(homeFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(homeFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(homeFragment, this.applicationComponent.fareStore.get());
-      // The LocationManager slot is filled from imageProvider, as it is for
+      DriverActivityMembersInjector.injectExternalAppManager(homeFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(homeFragment, this.applicationComponent.driverRewardResources.get());
+      // The LocationManager slot is filled from locationProvider, as it is for
       // PremiumDrivingBillFragment.
-      HomeFragmentMembersInjector.injectLocationManager(homeFragment, this.applicationComponent.imageProvider.get());
-      HomeFragmentMembersInjector.injectStage(homeFragment, this.applicationComponent.locationService.get());
+      HomeFragmentMembersInjector.injectLocationManager(homeFragment, this.applicationComponent.locationProvider.get());
+      HomeFragmentMembersInjector.injectStage(homeFragment, this.applicationComponent.appConfig.get());
     }
 
     @Override
@@ -5513,9 +5512,9 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(insuranceRequestFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(insuranceRequestFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(insuranceRequestFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(insuranceRequestFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(insuranceRequestFragment, this.applicationComponent.fareStore.get());
-      InsuranceRequestFragmentMembersInjector.injectStage(insuranceRequestFragment, this.applicationComponent.locationService.get());
+      DriverActivityMembersInjector.injectExternalAppManager(insuranceRequestFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(insuranceRequestFragment, this.applicationComponent.driverRewardResources.get());
+      InsuranceRequestFragmentMembersInjector.injectStage(insuranceRequestFragment, this.applicationComponent.appConfig.get());
     }
 
     /**
@@ -5528,8 +5527,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(licenseInReviewFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(licenseInReviewFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(licenseInReviewFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(licenseInReviewFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(licenseInReviewFragment, this.applicationComponent.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(licenseInReviewFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(licenseInReviewFragment, this.applicationComponent.driverRewardResources.get());
     }
 
     /**
@@ -5542,8 +5541,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(licenseNumberFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(licenseNumberFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(licenseNumberFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(licenseNumberFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(licenseNumberFragment, this.applicationComponent.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(licenseNumberFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(licenseNumberFragment, this.applicationComponent.driverRewardResources.get());
     }
 
     /**
@@ -5556,8 +5555,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(callCardFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(callCardFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(callCardFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(callCardFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(callCardFragment, this.applicationComponent.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(callCardFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(callCardFragment, this.applicationComponent.driverRewardResources.get());
     }
 
     /**
@@ -5570,8 +5569,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(callCardFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(callCardFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(callCardFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(callCardFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(callCardFragment, this.applicationComponent.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(callCardFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(callCardFragment, this.applicationComponent.driverRewardResources.get());
     }
 
     /**
@@ -5584,8 +5583,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(callCardFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(callCardFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(callCardFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(callCardFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(callCardFragment, this.applicationComponent.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(callCardFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(callCardFragment, this.applicationComponent.driverRewardResources.get());
     }
 
     @Override
@@ -5595,9 +5594,9 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(phoneNumberInputFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(phoneNumberInputFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(phoneNumberInputFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(phoneNumberInputFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(phoneNumberInputFragment, this.applicationComponent.fareStore.get());
-      PhoneNumberInputFragment_MembersInjector.injectStage(phoneNumberInputFragment, this.applicationComponent.locationService.get());
+      DriverActivityMembersInjector.injectExternalAppManager(phoneNumberInputFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(phoneNumberInputFragment, this.applicationComponent.driverRewardResources.get());
+      PhoneNumberInputFragment_MembersInjector.injectStage(phoneNumberInputFragment, this.applicationComponent.appConfig.get());
     }
 
     @Override
@@ -5608,12 +5607,12 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(phoneNumberVerificationFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(phoneNumberVerificationFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(phoneNumberVerificationFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(phoneNumberVerificationFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(phoneNumberVerificationFragment, this.applicationComponent.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(phoneNumberVerificationFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(phoneNumberVerificationFragment, this.applicationComponent.driverRewardResources.get());
       // These two screen-specific slots follow the shared seven. CommonRepository comes from
-      // accountRepository and Stage from locationService.
-      ApplicationMembersInjector.injectCommonRepository(phoneNumberVerificationFragment, this.applicationComponent.accountRepository.get());
-      ApplicationMembersInjector.injectStage(phoneNumberVerificationFragment, this.applicationComponent.locationService.get());
+      // commonRepository and Stage from appConfig.
+      ApplicationMembersInjector.injectCommonRepository(phoneNumberVerificationFragment, this.applicationComponent.commonRepository.get());
+      ApplicationMembersInjector.injectStage(phoneNumberVerificationFragment, this.applicationComponent.appConfig.get());
     }
 
     @Override
@@ -5623,10 +5622,10 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(driverArrivedFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(driverArrivedFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(driverArrivedFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(driverArrivedFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(driverArrivedFragment, this.applicationComponent.fareStore.get());
-      // The PushHandler slot is filled from chatStore; no other screen here uses that field.
-      PremiumDriverArrivedFragmentMembersInjector.injectPushHandler(driverArrivedFragment, this.applicationComponent.chatStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(driverArrivedFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(driverArrivedFragment, this.applicationComponent.driverRewardResources.get());
+      // The PushHandler slot is filled from pushHandlerImpl; no other screen here uses that field.
+      PremiumDriverArrivedFragmentMembersInjector.injectPushHandler(driverArrivedFragment, this.applicationComponent.pushHandlerImpl.get());
     }
 
     @Override
@@ -5637,11 +5636,11 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       DriverActivityMembersInjector.injectSoundManager(premiumDrivingBillFragment, this.applicationComponent.soundManager.get());
       DriverActivityMembersInjector.injectPhoneManager(premiumDrivingBillFragment, this.applicationComponent.phoneManager.get());
       DriverActivityMembersInjector.injectErrorUtil(premiumDrivingBillFragment, this.applicationComponent.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(premiumDrivingBillFragment, this.applicationComponent.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(premiumDrivingBillFragment, this.applicationComponent.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(premiumDrivingBillFragment, this.applicationComponent.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(premiumDrivingBillFragment, this.applicationComponent.driverRewardResources.get());
       // The four screen-specific slots of this screen come after the shared seven. Together they
       // form the largest set in this component.
-      PremiumDrivingBillFragmentMembersInjector.injectLocationManager(premiumDrivingBillFragment, this.applicationComponent.imageProvider.get());
+      PremiumDrivingBillFragmentMembersInjector.injectLocationManager(premiumDrivingBillFragment, this.applicationComponent.locationProvider.get());
       // CallRepository and CallRepositoryV2 are separate slots fed from separate fields,
       // callRepository2 and callRepositoryV2. The similar names do not make them interchangeable.
       PremiumDrivingBillFragmentMembersInjector.injectCallRepository(premiumDrivingBillFragment, this.applicationComponent.callRepository2.get());
@@ -5657,40 +5656,40 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     public void injectPremiumDrivingCompletedFragment(PremiumDrivingCompleteFragment fragment) {
       DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
-      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
-      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.alertPlayer.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneCallHandler.get());
       DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.driverRewardResources.get());
     }
 
     @Override
     public void injectPremiumDrivingFragment(WorkEvents fragment) {
       DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
-      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
-      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.alertPlayer.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneCallHandler.get());
       DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.driverRewardResources.get());
       // Location manager and push handler are set after the base members. All nine are in place
       // before this method returns, so the fragment may use any of them once injection is done.
       PremiumDrivingFragmentMembersInjector.injectLocationManager(fragment,
-          singletonCImpl.imageProvider.get());
-      PremiumDrivingFragmentMembersInjector.injectPushHandler(fragment, singletonCImpl.chatStore.get());
+          singletonCImpl.locationProvider.get());
+      PremiumDrivingFragmentMembersInjector.injectPushHandler(fragment, singletonCImpl.pushHandlerImpl.get());
     }
 
     @Override
     public void injectPremiumUserWaitingFragment(UserWaitingFragment fragment) {
       DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
-      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
-      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.alertPlayer.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneCallHandler.get());
       DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.driverRewardResources.get());
       // Push handler and external scope are set after the base members.
-      PremiumUserWaitingMembersInjector.injectPushHandler(fragment, singletonCImpl.chatStore.get());
+      PremiumUserWaitingMembersInjector.injectPushHandler(fragment, singletonCImpl.pushHandlerImpl.get());
       PremiumUserWaitingMembersInjector.injectExternalScope(fragment,
           singletonCImpl.externalScopeProvider.get());
     }
@@ -5699,73 +5698,73 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     public void injectPreviousPhoneNumberFragment(PreviousPhoneNumberFragment fragment) {
       DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
-      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
-      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.alertPlayer.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneCallHandler.get());
       DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.driverRewardResources.get());
       // The stage is the only member specific to this type and is set last.
-      PreviousPhoneNumberFragmentMembersInjector.injectStage(fragment, singletonCImpl.locationService.get());
+      PreviousPhoneNumberFragmentMembersInjector.injectStage(fragment, singletonCImpl.appConfig.get());
     }
 
     @Override
     public void injectProServiceIntroFragment(ProServiceEnrollFragment fragment) {
       DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
-      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
-      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.alertPlayer.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneCallHandler.get());
       DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.driverRewardResources.get());
     }
 
     @Override
     public void injectProServiceRegisterFragment(agreement.ui.PaymentFragment fragment) {
       DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
-      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
-      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.alertPlayer.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneCallHandler.get());
       DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.driverRewardResources.get());
       // The common repository is the only member specific to this type and is set last.
       ProServiceRegisterFragmentMembersInjector.injectCommonRepository(fragment,
-          singletonCImpl.accountRepository.get());
+          singletonCImpl.commonRepository.get());
     }
 
     @Override
     public void injectProServiceStatusFragment(ProServiceFragment fragment) {
       DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
-      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
-      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.alertPlayer.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneCallHandler.get());
       DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.driverRewardResources.get());
       // The stage is set after the base members, as for the other stage-using fragments here.
-      ProServiceStatusFragmentMembersInjector.injectStage(fragment, singletonCImpl.locationService.get());
+      ProServiceStatusFragmentMembersInjector.injectStage(fragment, singletonCImpl.appConfig.get());
     }
 
     @Override
     public void injectProServiceUnregisterFragment(ProServiceUnregisterFragment fragment) {
       DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
-      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
-      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.alertPlayer.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneCallHandler.get());
       DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.driverRewardResources.get());
     }
 
     @Override
     public void injectProfileInReviewFragment(ContentFragment fragment) {
       DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
-      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
-      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.alertPlayer.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneCallHandler.get());
       DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.driverRewardResources.get());
     }
 
     @Override
@@ -5780,22 +5779,22 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     public void injectRecruitmentTimeoutFragment(ResultFragment2 fragment) {
       DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
-      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
-      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.alertPlayer.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneCallHandler.get());
       DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.driverRewardResources.get());
     }
 
     @Override
     public void injectSignInFragment(SignInFragment fragment) {
       DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
-      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
-      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.alertPlayer.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneCallHandler.get());
       DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.driverRewardResources.get());
       // The stage is set last, after the base members.
       SignInFragment_MembersInjector.injectStage(fragment, singletonCImpl.stageProvider.get());
     }
@@ -5804,22 +5803,22 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     public void injectWelcomeSignUpFragment(app.driver.ui.WelcomeSignUpFragment fragment) {
       DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
-      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
-      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.alertPlayer.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneCallHandler.get());
       DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.driverRewardResources.get());
     }
 
     @Override
     public void injectWorkingFragment(WorkingFragment fragment) {
       DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
-      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
-      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.alertPlayer.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneCallHandler.get());
       DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.driverRewardResources.get());
       // Location manager and call request manager are the two members specific to this type and
       // are set after the base members.
       WorkingFragment_MembersInjector.injectLocationManager(fragment, singletonCImpl.locationManagerProvider.get());
@@ -5838,33 +5837,33 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     public void injectDocumentLicenseFragment(com.kakao.wheel.driver.userinterface.menu.myinfo.modification.DocumentLicenseFragment fragment) {
       DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
-      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
-      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.alertPlayer.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneCallHandler.get());
       DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.driverRewardResources.get());
     }
 
     @Override
     public void injectLicenseNumberFragment(app.injection2.LicenseNumberFragment fragment) {
       DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
-      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
-      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.alertPlayer.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneCallHandler.get());
       DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.driverRewardResources.get());
     }
 
     @Override
     public void injectAdditionalInfoFragment(com.kakao.wheel.driver.userinterface.menu.myinfo.modification.AdditionalInfoFragment fragment) {
       DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
-      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
-      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.alertPlayer.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneCallHandler.get());
       DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.driverRewardResources.get());
       // The user repository is set last; AddressInfoFragment below gets the same member through
       // its own injector.
       AdditionalInfoFragment_MembersInjector.injectUserRepository(fragment, singletonCImpl.userRepositoryProvider.get());
@@ -5874,11 +5873,11 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     public void injectAddressInfoFragment(com.kakao.wheel.driver.userinterface.menu.myinfo.modification.AddressInfoFragment fragment) {
       DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
-      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
-      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.alertPlayer.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneCallHandler.get());
       DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.driverRewardResources.get());
       AddressInfoFragment_MembersInjector.injectUserRepository(fragment, singletonCImpl.userRepositoryProvider.get());
     }
 
@@ -5886,11 +5885,11 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     public void injectBankInfoFragment(com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankAccountFragment fragment) {
       DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
-      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
-      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.alertPlayer.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneCallHandler.get());
       DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.driverRewardResources.get());
       // The stage is injected through BankInfoFragment's own MembersInjector, after the base
       // members.
       BankInfoFragment_MembersInjector.injectStage(fragment, singletonCImpl.stageProvider.get());
@@ -5900,11 +5899,11 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     public void injectDocumentProfileFragment(com.kakao.wheel.driver.userinterface.menu.myinfo.modification.DocumentProfileFragment fragment) {
       DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
-      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
-      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.alertPlayer.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneCallHandler.get());
       DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.driverRewardResources.get());
       // The stage is set last, after the seven base members.
       DocumentProfileFragment_MembersInjector.injectStage(fragment, singletonCImpl.stageProvider.get());
     }
@@ -5913,50 +5912,50 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     public void injectPhoneNumberVerificationFragment(com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.PhoneNumberVerificationFragment fragment) {
       DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
-      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
-      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.alertPlayer.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneCallHandler.get());
       DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.driverRewardResources.get());
       // This type gets the common repository and then the stage, after the seven base members. The
       // phonenumbermodify and signin overloads below repeat the same order through their own
       // injectors.
       app.dispatch2.BankAccountFragmentMembersInjector.injectCommonRepository(fragment,
-          singletonCImpl.accountRepository.get());
+          singletonCImpl.commonRepository.get());
       app.dispatch2.BankAccountFragmentMembersInjector.injectStage(fragment,
-          singletonCImpl.locationService.get());
+          singletonCImpl.appConfig.get());
     }
 
     @Override
     public void injectPhoneNumberVerificationFragment(com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberVerificationFragment fragment) {
       DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
-      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
-      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.alertPlayer.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneCallHandler.get());
       DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.driverRewardResources.get());
       app.phonenumber.PhoneNumberVerificationFragment_MembersInjector.injectCommonRepository(fragment,
-          singletonCImpl.accountRepository.get());
+          singletonCImpl.commonRepository.get());
       // Same order as the bankaccount overload: common repository, then stage.
       app.phonenumber.PhoneNumberVerificationFragment_MembersInjector.injectStage(fragment,
-          singletonCImpl.locationService.get());
+          singletonCImpl.appConfig.get());
     }
 
     @Override
     public void injectPhoneNumberVerificationFragment(com.kakao.wheel.driver.userinterface.signin.PhoneNumberVerificationFragment fragment) {
       DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
-      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
-      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.alertPlayer.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneCallHandler.get());
       DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.errorParser.get());
-      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
-      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.appLauncher.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.driverRewardResources.get());
       app.resources.PhoneNumberVerificationFragment_MembersInjector.injectCommonRepository(fragment,
-          singletonCImpl.accountRepository.get());
+          singletonCImpl.commonRepository.get());
       // Same order as the other two overloads: common repository, then stage.
       app.resources.PhoneNumberVerificationFragment_MembersInjector.injectStage(fragment,
-          singletonCImpl.locationService.get());
+          singletonCImpl.appConfig.get());
     }
 
     @Override
