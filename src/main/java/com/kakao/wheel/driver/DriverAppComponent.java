@@ -640,17 +640,17 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
   public Provider<UserStoreAdapter> userStoreAdapter;
 
-  public Provider<String> apiKeyProvider;
+  public Provider<String> versionName;
 
-  public Provider<Integer> apiVersionProvider;
+  public Provider<Integer> versionCode;
 
-  public Provider<String> apiKey;
+  public Provider<String> sdkRelease;
 
-  public Provider<Integer> integerProvider2;
+  public Provider<Integer> sdkInt;
 
-  public Provider<String> deviceId;
+  public Provider<String> buildModel;
 
-  public Provider<String> appVersion;
+  public Provider<String> userAgent;
 
   public Provider<Interceptor> userAgentInterceptor;
 
@@ -658,7 +658,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
   public Provider<Interceptor> responseInterceptor;
 
-  public Provider<Boolean> booleanProvider;
+  public Provider<Boolean> isDebug;
 
   /**
    * Several fields share one type: Provider<String>, Provider<Integer>, Provider<Interceptor>,
@@ -675,17 +675,17 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
   public Provider<Retrofit.Builder> retrofitBuilder;
 
-  public Provider<String> authToken;
+  public Provider<String> flavor;
 
-  public Provider<String> refreshToken;
+  public Provider<String> applicationId;
 
   public Provider<AppConfig> appConfig, stage, stageProvider;
 
-  public Provider<String> accessKeyProvider;
+  public Provider<String> apiUrl;
 
   public Provider<DriverApi2> driverApi2;
 
-  public Provider<String> regionProvider;
+  public Provider<String> apiUrlV2;
 
   public Provider<FlashMessageApi> flashMessageApi;
 
@@ -774,7 +774,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
   public Provider<Retrofit.Builder> kageRetrofitBuilder;
 
-  public Provider<String> deviceTokenProvider;
+  public Provider<String> kageApiUrl;
 
   public Provider<PhotoUploadApi> kageApi;
 
@@ -786,7 +786,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
   public Provider<Retrofit.Builder> locationRetrofitBuilder;
 
-  public Provider<String> endpointProvider;
+  public Provider<String> localApiUrl;
 
   public Provider<LocationApi> locationApiProvider;
 
@@ -798,7 +798,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
   public Provider<MessageParser> messageParser;
 
-  public Provider<String> channelId;
+  public Provider<String> connectionUrl;
 
   public Provider<SocketChannel2> socketChannel;
 
@@ -824,27 +824,27 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     this.json = ProviderHelper.create(this, 8);
     this.driverPreferences = ProviderHelper.create(this, 5);
     this.userStoreAdapter = ProviderHelper.create(this, 4);
-    this.apiKeyProvider = ProviderHelper.create(this, 16);
-    this.apiVersionProvider = ProviderHelper.create(this, 17);
-    this.apiKey = ProviderHelper.create(this, 18);
-    this.integerProvider2 = ProviderHelper.create(this, 19);
-    this.deviceId = ProviderHelper.create(this, 20);
-    this.appVersion = ProviderHelper.create(this, 15);
+    this.versionName = ProviderHelper.create(this, 16);
+    this.versionCode = ProviderHelper.create(this, 17);
+    this.sdkRelease = ProviderHelper.create(this, 18);
+    this.sdkInt = ProviderHelper.create(this, 19);
+    this.buildModel = ProviderHelper.create(this, 20);
+    this.userAgent = ProviderHelper.create(this, 15);
     this.userAgentInterceptor = ProviderHelper.create(this, 14);
     this.authTokenProvider = ProviderHelper.create(this, 22);
     this.responseInterceptor = ProviderHelper.create(this, 21);
-    this.booleanProvider = ProviderHelper.create(this, 23);
+    this.isDebug = ProviderHelper.create(this, 23);
     this.stringObfuscator = ProviderHelper.create(this, 25);
     this.obfuscatedStrings = ProviderHelper.create(this, 24);
     this.okHttpClient = ProviderHelper.create(this, 13);
     this.moshi = ProviderHelper.create(this, 26);
     this.retrofitBuilder = ProviderHelper.create(this, 12);
-    this.authToken = ProviderHelper.create(this, 29);
-    this.refreshToken = ProviderHelper.create(this, 30);
+    this.flavor = ProviderHelper.create(this, 29);
+    this.applicationId = ProviderHelper.create(this, 30);
     this.appConfig = stage = stageProvider = ProviderHelper.create(this, 28);
-    this.accessKeyProvider = ProviderHelper.create(this, 27);
+    this.apiUrl = ProviderHelper.create(this, 27);
     this.driverApi2 = ProviderHelper.create(this, 11);
-    this.regionProvider = ProviderHelper.create(this, 32);
+    this.apiUrlV2 = ProviderHelper.create(this, 32);
     this.flashMessageApi = ProviderHelper.create(this, 31);
     this.trustManager = ProviderHelper.create(this, 35);
     this.sslSocketFactory = ProviderHelper.create(this, 36);
@@ -886,19 +886,19 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     this.userV2Repository = ProviderHelper.create(this, 67);
     this.kageOkHttpClient = ProviderHelper.create(this, 73);
     this.kageRetrofitBuilder = ProviderHelper.create(this, 72);
-    this.deviceTokenProvider = ProviderHelper.create(this, 74);
+    this.kageApiUrl = ProviderHelper.create(this, 74);
     this.kageApi = ProviderHelper.create(this, 71);
     this.kageRepository = ProviderHelper.create(this, 70);
     this.kagePhotoRepository = ProviderHelper.create(this, 69);
     this.locationOkHttpClient = ProviderHelper.create(this, 79);
     this.locationRetrofitBuilder = ProviderHelper.create(this, 78);
-    this.endpointProvider = ProviderHelper.create(this, 80);
+    this.localApiUrl = ProviderHelper.create(this, 80);
     this.locationApiProvider = ProviderHelper.create(this, 77);
     this.locationApiImpl = ProviderHelper.create(this, 76);
     this.addressSearchApi = ProviderHelper.create(this, 81);
     this.locationRepository = ProviderHelper.create(this, 75);
     this.messageParser = ProviderHelper.create(this, 83);
-    this.channelId = ProviderHelper.create(this, 85);
+    this.connectionUrl = ProviderHelper.create(this, 85);
     this.socketChannel = ProviderHelper.create(this, 84);
     this.connectionManager = ProviderHelper.create(this, 82);
     // The same providers under the names that other parts of this component declare and read.
@@ -1120,7 +1120,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                             component.moshi.get());
                 case 11:
                     return (T) ServiceModule.INSTANCE.provideUserService(
-                            component.retrofitBuilder.get(), component.accessKeyProvider.get());
+                            component.retrofitBuilder.get(), component.apiUrl.get());
                 case 12:
                     return (T) NetworkModule.INSTANCE.provideRetrofitBuilder(
                             component.okHttpClient.get(), component.moshi.get());
@@ -1131,18 +1131,18 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                     return (T) NetworkModule.INSTANCE.provideHttpClient(
                             dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule),
                             component.userAgentInterceptor.get(), component.responseInterceptor.get(),
-                            component.booleanProvider.get().booleanValue(),
+                            component.isDebug.get().booleanValue(),
                                 component.obfuscatedStrings.get());
                 case 14:
                     return (T) NetworkModule.INSTANCE.provideUserAgentInterceptor(
-                            component.appVersion.get());
+                            component.userAgent.get());
                 case 15:
                     // The user agent combines version name, version code, OS release, SDK level
                     // and device model. Through the interceptor in case 14, the main, Ktor and
                     // local clients all send it.
-                    return (T) AppModule.Companion.provideUserAgent(component.apiKeyProvider.get(),
-                            component.apiVersionProvider.get().intValue(), component.apiKey.get(),
-                            component.integerProvider2.get().intValue(), component.deviceId.get());
+                    return (T) AppModule.Companion.provideUserAgent(component.versionName.get(),
+                            component.versionCode.get().intValue(), component.sdkRelease.get(),
+                            component.sdkInt.get().intValue(), component.buildModel.get());
                 case 16:
                     return (T) AppModule.Companion.provideVersionName();
                 case 17:
@@ -1181,16 +1181,16 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                     // name. Every base URL takes it (cases 27, 32, 74, 80, 85), as do Navigator,
                     // the *Api classes and several managers. A change in how the stage is chosen
                     // redirects all endpoints at once.
-                    return (T) AppModule.Companion.provideStage(component.authToken.get(),
-                            component.refreshToken.get(), component.apiVersionProvider.get().intValue(),
-                            component.apiKeyProvider.get());
+                    return (T) AppModule.Companion.provideStage(component.flavor.get(),
+                            component.applicationId.get(), component.versionCode.get().intValue(),
+                            component.versionName.get());
                 case 29:
                     return (T) AppModule.Companion.provideFlavor();
                 case 30:
                     return (T) AppModule.Companion.provideApplicationId();
                 case 31:
                     return (T) ServiceModule.INSTANCE.provideUserServiceV2(
-                            component.retrofitBuilder.get(), component.regionProvider.get());
+                            component.retrofitBuilder.get(), component.apiUrlV2.get());
                 case 32:
                     return (T) AppModule.Companion.provideApiUrlV2(component.appConfig.get());
                 case 33:
@@ -1203,7 +1203,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                     // together with the stage.
                     return (T) HttpClientProvider.INSTANCE.provideKtorClient(
                             component.userAgentInterceptor.get(), component.responseInterceptor.get(),
-                            component.booleanProvider.get().booleanValue(), component.trustManager.get(),
+                            component.isDebug.get().booleanValue(), component.trustManager.get(),
                             component.sslSocketFactory.get(), component.json.get());
                 case 35:
                     // The trust chain runs in this order: CertificateStore (25), then
@@ -1312,7 +1312,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                             component.settlementApi.get());
                 case 63:
                     return (T) ServiceModule.INSTANCE.provideCommonService(
-                            component.retrofitBuilder.get(), component.accessKeyProvider.get());
+                            component.retrofitBuilder.get(), component.apiUrl.get());
                 case 64:
                     return (T) new SettlementApiImpl(component.appConfig.get(),
                         component.httpClient.get());
@@ -1333,7 +1333,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                     return (T) new KagePhotoUploader(component.kageApi.get());
                 case 71:
                     return (T) ServiceModule.INSTANCE.provideKageService(
-                            component.kageRetrofitBuilder.get(), component.deviceTokenProvider.get());
+                            component.kageRetrofitBuilder.get(), component.kageApiUrl.get());
                 case 72:
                     return (T) NetworkModule.INSTANCE.provideRetrofitBuilderForKage(
                             component.kageOkHttpClient.get(), component.moshi.get());
@@ -1342,7 +1342,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                     // interceptor, no auth-token interceptor and no certificate configuration,
                     // unlike the main client in case 13.
                     return (T) NetworkModule.INSTANCE.provideKageClient(
-                            component.booleanProvider.get().booleanValue());
+                            component.isDebug.get().booleanValue());
                 case 74:
                     return (T) AppModule.Companion.provideKageApiUrl(component.appConfig.get());
                 case 75:
@@ -1353,7 +1353,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                     return (T) new LocationApiImpl(component.locationApiProvider.get());
                 case 77:
                     return (T) ServiceModule.INSTANCE.provideLocationService(
-                            component.locationRetrofitBuilder.get(), component.endpointProvider.get());
+                            component.locationRetrofitBuilder.get(), component.localApiUrl.get());
                 case 78:
                     return (T) NetworkModule.INSTANCE.provideRetrofitBuilderForLocation(
                             component.locationOkHttpClient.get(), component.moshi.get());
@@ -1364,7 +1364,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                     return (T) NetworkModule.INSTANCE.provideLocalClient(
                             dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule),
                             component.obfuscatedStrings.get(), component.userAgentInterceptor.get(),
-                            component.booleanProvider.get().booleanValue());
+                            component.isDebug.get().booleanValue());
                 case 80:
                     return (T) AppModule.Companion.provideLocalApiUrl(component.appConfig.get());
                 case 81:
@@ -1378,7 +1378,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                     return (T) new MessageParser(component.json.get());
                 case 84:
                     return (T) ServiceModule.INSTANCE.provideChannel(
-                            component.channelId.get());
+                            component.connectionUrl.get());
                 case 85:
                     return (T) AppModule.Companion.provideConnectionUrl(
                             component.stageProvider.get());
@@ -4794,10 +4794,10 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.locationProvider.get());
       BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.errorParser.get());
       BaseActivityMembersInjector.injectStage(activity, appComponent.appConfig.get());
-      // ReviewWebViewActivity is the only activity here given appVersion, and it receives it
+      // ReviewWebViewActivity is the only activity here given userAgent, and it receives it
       // through the user-agent injector. Other web activities, such as WebActivity, get only the
       // base set.
-      ReviewWebViewActivity_MembersInjector.injectUserAgent(activity, appComponent.appVersion.get());
+      ReviewWebViewActivity_MembersInjector.injectUserAgent(activity, appComponent.userAgent.get());
     }
 
     /**
