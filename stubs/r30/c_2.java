@@ -71,12 +71,12 @@ public final class c_2 {
     }
 
     // CoroutineContext.Element.get (default implementation)
-    public static s00.e_2 s(s00.e_2 element, s00.f_2 key) {
+    public static s00.e_2 s(s00.e_2 element, kotlin.coroutines.CoroutineContext.Key key) {
         return s00.e_2.of(kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key));
     }
 
     // CoroutineContext.Element.minusKey (default implementation)
-    public static s00.g_2 E(s00.e_2 element, s00.f_2 key) {
+    public static s00.g_2 E(s00.e_2 element, kotlin.coroutines.CoroutineContext.Key key) {
         return s00.g_2.of(kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key));
     }
 

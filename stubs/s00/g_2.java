@@ -3,7 +3,7 @@ package s00;
 
 public interface g_2 extends coroutines.CoroutineContext {
     /** get */
-    default e_2 E(f_2 key) {
+    default e_2 E(kotlin.coroutines.CoroutineContext.Key key) {
         return (e_2) e_2.of(get(key));
     }
 
@@ -13,7 +13,7 @@ public interface g_2 extends coroutines.CoroutineContext {
     }
 
     /** minusKey */
-    default g_2 M(f_2 key) {
+    default g_2 M(kotlin.coroutines.CoroutineContext.Key key) {
         return of(minusKey(key));
     }
 

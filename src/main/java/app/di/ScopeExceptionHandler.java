@@ -3,7 +3,6 @@ package app.di;
 import app.insurance.ui2.b0_2;
 
 import s00.a_2;
-import s00.f_2;
 import s00.g_2;
 
 import app.log.WheelTracker;
@@ -14,14 +13,8 @@ public final class ScopeExceptionHandler extends a_2 implements b0_2 {
      */
     public final int mode;
 
-    public ScopeExceptionHandler(f_2 context, int handlerMode) {
+    public ScopeExceptionHandler(kotlin.coroutines.CoroutineContext.Key context, int handlerMode) {
         super(context);
-        mode = handlerMode;
-    }
-
-    /** Keyed by the library's CoroutineExceptionHandler.Key, as a0_2.a hands it out. */
-    public ScopeExceptionHandler(kotlin.coroutines.CoroutineContext.Key<?> key, int handlerMode) {
-        super(key);
         mode = handlerMode;
     }
 

@@ -9,7 +9,7 @@ import belrotia.SessionListener;
 /**
  * Page and event tracking for the preferred destination region setting screen.
  */
-public final class FavoriteLocationSettingTracker implements s00.f_2, z8.e_2, SessionListener {
+public final class FavoriteLocationSettingTracker implements kotlin.coroutines.CoroutineContext.Key, z8.e_2, SessionListener {
     @Override
     public final void end() {
         WheelTracker.INSTANCE.trackPagePause("대리기사_맞춤콜_선호도착지_지역설정", null);

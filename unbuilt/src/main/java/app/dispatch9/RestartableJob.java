@@ -27,7 +27,7 @@ public final class RestartableJob implements z1_2, q10.b0_2 {
     }
 
     @Override
-    public final s00.e_2 E(s00.f_2 key) {
+    public final s00.e_2 E(kotlin.coroutines.CoroutineContext.Key key) {
         return r30.c_2.s(this, key);
     }
 
@@ -37,7 +37,7 @@ public final class RestartableJob implements z1_2, q10.b0_2 {
     }
 
     @Override
-    public final s00.g_2 M(s00.f_2 key) {
+    public final s00.g_2 M(kotlin.coroutines.CoroutineContext.Key key) {
         return r30.c_2.E(this, key);
     }
 
@@ -94,7 +94,7 @@ public final class RestartableJob implements z1_2, q10.b0_2 {
     }
 
     @Override
-    public final s00.f_2 getKey() {
+    public final kotlin.coroutines.CoroutineContext.Key getKey() {
         return kotlinx.coroutines.CoroutineExceptionHandler.Key;
     }
 
