@@ -1,5 +1,5 @@
 // Stand-in: kotlin.ResultKt under a renamed package (throwOnFailure, for the real failure box and the app’s own); R8 merged
-// kotlin.coroutines.CoroutineContext.plus into it (plus = context + other, as this package's CoroutineContext).
+// kotlin.coroutines.CoroutineContext.plus into it (plus = context + other).
 package runtime;
 
 public final class ResultKt {
@@ -13,7 +13,7 @@ public final class ResultKt {
     }
 
     /** plus(context, other): the two contexts joined, as CoroutineContext.plus. */
-    public static coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context,
+    public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context,
             kotlin.coroutines.CoroutineContext other) {
         return s00.g_2.of(context.plus(other));
     }

@@ -1,7 +1,7 @@
 // Stand-in: kotlin.coroutines.CoroutineContext under its shrunk name (E = get, H = fold, M = minusKey, x = plus); of() adapts a context from the library.
 package s00;
 
-public interface g_2 extends coroutines.CoroutineContext {
+public interface g_2 extends kotlin.coroutines.CoroutineContext {
     /** get */
     default e_2 E(kotlin.coroutines.CoroutineContext.Key key) {
         return (e_2) e_2.of(get(key));

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import iobuffer.Logger2;
 import runtime.ResultKt;
 

@@ -13,7 +13,7 @@ import app.insurance.ui2.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineStart;
 import channels.BufferOverflow;
 import consign.event.ConsignEvent;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import flowops.FlowOperator;
 import flows.CallbackFlow;
 import flows.EagerStart;

@@ -108,7 +108,7 @@ import app.colour.GammaCurve;
 import overlay.ZalleRaAgreementIntents;
 import androidx.compose.ui.unit.TextUnitKt;
 import checks.InlineChecks;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import base.Throwables;
 import kotlin.Unit;
 import com.kakao.wheel.driver.userinterface.menu.peltefen.PelteFenActivity;
