@@ -15,7 +15,7 @@ import ixnelia.AppUtilsKt;
 import functions.Action;
 import functions.Consumer2;
 import functions.Function2;
-import e10.Lambda;
+import kotlin.jvm.internal.Lambda;
 import t1.BoxScope;
 import t1.ContentAlignment;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.TextUnitKt;
  * Composes a dot and a label inside a constraint layout, each constrained against the other's
  * reference.
  */
-public final class DotLabelRow extends Lambda implements Function2 {
+public final class DotLabelRow extends Lambda<Object> implements Function2 {
    public final MutableState $state;
    public final ConstraintLayoutScope $stateHolder;
    public final Action $onClick;

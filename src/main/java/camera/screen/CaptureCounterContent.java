@@ -11,7 +11,7 @@ import d10.Function2;
 
 import app.dispatch.ConstraintBlock;
 
-import e10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import f3.Modifier;
 import f3.n_2;
@@ -38,7 +38,7 @@ import theme.AppColors;
  * Draws a bordered box, a divider and a countdown label, each placed by its own reference from
  * layoutScope.
  */
-public final class CaptureCounterContent extends Lambda implements Function2 {
+public final class CaptureCounterContent extends Lambda<Object> implements Function2 {
     public final x0_2 state;
     public final ConstraintLayoutScope layoutScope;
     public final Function0 onChanged;

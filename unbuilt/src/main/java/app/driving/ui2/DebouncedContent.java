@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
  * Lays out a title and an optional icon in a constraint layout. The title's font size shrinks
  * until the text fits.
  */
-public final class DebouncedContent extends e10.Lambda
+public final class DebouncedContent extends kotlin.jvm.internal.Lambda<Object>
   implements d10.Function2 {
 
   public final MutableState resetTrigger;
