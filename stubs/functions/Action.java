@@ -1,10 +1,10 @@
 // Stand-in: kotlin.jvm.functions.Function0 under a renamed name (invoke is also called run, execute, create, resolve, provide, call or b by its implementers; each hands on to the next until the one implemented). It is the same type as d10.a_2.
-// It is also logging.FunctionBase (kotlin.jvm.internal.FunctionBase), the type the code keeps any function under.
+// It is also kotlin.jvm.internal.FunctionBase, the type the code keeps any function under.
 package functions;
 
 @SuppressWarnings("rawtypes")
-public interface Action extends d10.a_2, logging.FunctionBase {
-    /** Its arity, as a lambda (logging.FunctionBase) gives it. */
+public interface Action extends d10.a_2, kotlin.jvm.internal.FunctionBase {
+    /** Its arity, as a lambda (kotlin.jvm.internal.FunctionBase) gives it. */
     @Override
     default int getArity() {
         return 0;

@@ -1,10 +1,10 @@
 // Stand-in: kotlin.jvm.functions.Function1 under a renamed name (invoke is also called accept or apply by its implementers; each hands on to the next until the one implemented).
-// It is also logging.FunctionBase (kotlin.jvm.internal.FunctionBase), the type the code keeps any function under, and
+// It is also kotlin.jvm.internal.FunctionBase, the type the code keeps any function under, and
 // d10.l_2, Function1's shrunk name.
 package functions;
 
-public interface Consumer2 extends d10.l_2, logging.FunctionBase<Object> {
-    /** Its arity, as a lambda (logging.FunctionBase) gives it. */
+public interface Consumer2 extends d10.l_2, kotlin.jvm.internal.FunctionBase<Object> {
+    /** Its arity, as a lambda (kotlin.jvm.internal.FunctionBase) gives it. */
     @Override
     default int getArity() {
         return 1;

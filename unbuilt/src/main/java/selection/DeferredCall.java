@@ -28,7 +28,7 @@ import layout.Modifier;
 
 import java.util.List;
 
-import logging.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 
 import automatching2.AutoMatchingCallbacks;

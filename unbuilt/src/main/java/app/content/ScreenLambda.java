@@ -15,7 +15,7 @@ import app.dispatch9.Composer;
 import callhistory2.CallHistoryComposeLambda;
 import insurance3.InsuranceRequestState;
 import insurance3.InsuranceRequestViewModel;
-import logging.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 import graphics.Brushes;
 import decoration.BackgroundLayout;

@@ -6,7 +6,7 @@ import consign2.ConsignCallInfo;
 
 import consigncalls.ConsignCallViews;
 
-import logging.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import core.ItemData;
 import kotlin.Unit;
 

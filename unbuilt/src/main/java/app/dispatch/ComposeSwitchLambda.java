@@ -8,7 +8,7 @@ import com.kakao.wheel.driver.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import logging.ErrorLogger;
 import kotlin.Unit;
 

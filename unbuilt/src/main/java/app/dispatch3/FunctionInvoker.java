@@ -7,7 +7,7 @@ import functions.Consumer2;
 import functions.Function2;
 import dialog.ErrorAlertDialog;
 import layout.Modifier;
-import logging.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 import hcode.RouteFavoriteHcodeState;
 import app.dispatch9.Composer;

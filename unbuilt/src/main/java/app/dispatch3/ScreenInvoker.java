@@ -26,7 +26,7 @@ import functions.Function2;
 import functions.Function3;
 import functions.Function4;
 import layout.Modifier;
-import logging.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 import app.ride.TotalPriceUiModel;
 import app.ride.WebBannerUiModel;

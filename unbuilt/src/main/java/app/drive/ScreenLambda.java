@@ -74,7 +74,7 @@ import actions.ActionHandler;
 import insurance2.AgreementType;
 import intents.WithMovingAgreementIntents;
 import loading.LoadState;
-import logging.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import logging.NodeHelpers;
 import logging.Pair2;
 import kotlin.Unit;

@@ -89,7 +89,7 @@ import layout.ContentAlignment;
 import layout.HorizontalArrangement;
 import layout.PaddingValues;
 
-import logging.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 
 import modal.ZipFile;
