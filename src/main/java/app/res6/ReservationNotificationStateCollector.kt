@@ -81,8 +81,10 @@ class ReservationNotificationStateCollector(
                 }
             }
 
+            // Disabled while a settings request is in flight, so the switch cannot be flipped again
+            // before the answer.
             activity.binding.reservationNotification.isEnabled =
-                true
+                !uiState.isLoading
 
             // This handler is attached only after isChecked is set above, but from the second emit
             // on, the previous emit's handler is still attached at that point.

@@ -7,6 +7,7 @@ import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,21 @@ class ReservationNotificationMenuActivityJobTest {
             assertTrue(notice()["enable"]!!.jsonPrimitive.boolean)
             assertEquals(View.VISIBLE, app.top!!.findViewById<View>(R.id.notification_time_group).visibility)
             assertEquals(View.VISIBLE, app.top!!.findViewById<View>(R.id.favorite_origin_group).visibility)
+        } finally {
+            app.stop()
+        }
+    }
+
+    @Test
+    fun theSwitchWaitsForTheServersAnswer() {
+        val app = SignedInApp()
+        try {
+            app.start(Intent(app.app, ReservationNotificationMenuActivity::class.java), 1.0).settle(1.0)
+            // the stand-in server answers only once this test lets go of its state
+            synchronized(app.server.state) {
+                app.tap("reservation_notification", 1.0)
+                assertFalse(app.top!!.findViewById<View>(R.id.reservation_notification).isEnabled)
+            }
         } finally {
             app.stop()
         }
