@@ -32,8 +32,8 @@ fun createColorStateList(vararg mapping: Pair<IntArray, Int>) = mapping.unzip().
 }
 
 fun View.applyDialogShadow() {
-    // This waits for layout so the layout params hold real sizes. The listener removes itself, so
-    // the size and padding are added only once.
+    // This waits for layout before changing the view. The listener removes itself, so the size and
+    // padding are added only once.
     viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
             viewTreeObserver.removeOnGlobalLayoutListener(this)
@@ -42,10 +42,11 @@ fun View.applyDialogShadow() {
                 val padding = it.dpToPx(16f, false)
 
                 (layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    // The padding goes on both sides, so each dimension grows by twice the
-                    // padding.
-                    width += padding * 2
-                    height += padding * 2
+                    // The padding goes on both sides, so a fixed dimension grows by twice the
+                    // padding. wrap_content and match_parent are negative constants and stay as they
+                    // are: the view then wraps or insets its content by the padding itself.
+                    if (width >= 0) width += padding * 2
+                    if (height >= 0) height += padding * 2
 
                     // Assigning the params back makes the view lay out again at the new size.
                     layoutParams = this
