@@ -73,12 +73,12 @@ public final class SaveStringPreferenceContinuation extends SuspendLambda implem
         switch (i) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                // The value stored under authTokenKey is the output of cipher.decrypt on key, not
+                // The value stored under authTokenKey is the output of cipher.encrypt on key, not
                 // key itself.
-                String decrypt = this.repository.getCipher().decrypt(str);
-                // A null decryption skips the write and leaves authTokenKey as it was.
-                if (decrypt != null) {
-                    mutablePreferences.set(DriverRepository.authTokenKey, decrypt);
+                String encrypt = this.repository.getCipher().encrypt(str);
+                // A null encryption skips the write and leaves authTokenKey as it was.
+                if (encrypt != null) {
+                    mutablePreferences.set(DriverRepository.authTokenKey, encrypt);
                 }
                 return Unit.INSTANCE;
             default:
