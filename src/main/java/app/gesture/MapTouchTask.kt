@@ -16,13 +16,13 @@ internal class MapTouchTask(
         when (eventType) {
             TOUCH_EVENT_FLING_PANNING -> {
                 // A fling that is still moving and is set to end idle counts as a continuing pan.
-                // Anything else starts a new pan, which both the delegate and the listener are
-                // told about.
+                // Anything else starts a new pan. Both the delegate and the listener are told
+                // either way.
                 if (controlManager?.nowTouchType == TouchType.TOUCH_FLING_MOVE
                         && controlManager.upToTouchType == TouchType.TOUCH_IDLE) {
-                    // Only the delegate hears this change; the listener gets no changing call.
                     // Coordinates are truncated, not rounded: 12.9 becomes 12 and -0.5 becomes 0.
                     mapView.mapViewDelegate?.panningPosChangedInPos(mapView, mapPosition, IntPoint(touchPoint.x.toInt(), touchPoint.y.toInt()))
+                    controlManager.mapViewEventListener?.onPanningChanging(mapView, IntPoint(touchPoint.x.toInt(), touchPoint.y.toInt()), mapPosition)
                 } else {
                     mapView.mapViewDelegate?.panningStartedInPos(mapView, mapPosition, IntPoint(touchPoint.x.toInt(), touchPoint.y.toInt()))
                     controlManager?.mapViewEventListener?.onPanningStarted(mapView, IntPoint(touchPoint.x.toInt(), touchPoint.y.toInt()), mapPosition)
