@@ -1371,7 +1371,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
             lastGuidance = null
             cameraState = null
             citsGuide = null
-            routes = null
+            routesOnGuide = null
 
             if (matcher != null) {
                 // The last GPS fix is reused across updates. It is fetched only on the first route
@@ -1380,7 +1380,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                     currentGpsData = LORVILIA.sharedGpsManager()?.getRecentGpsData()
                 }
                 matcher.match(currentGpsData!!)
-                routes = matcher.getRoutes()
+                routesOnGuide = matcher.getRoutes()
 
                 // Position, guidance nodes and the trip location are re-derived only when the
                 // primary route differs (by equals) from the one held. For the same route they
