@@ -137,6 +137,11 @@ open class WebViewActivity : BaseActivity() {
 
       val intent = when (uri.scheme) {
         "intent" -> Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
+          .apply {
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            component = null
+            selector = null
+          }
           .takeIf { packageManager?.resolveActivity(it, PackageManager.MATCH_DEFAULT_ONLY) != null }
           ?.apply {
             startActivity(this)

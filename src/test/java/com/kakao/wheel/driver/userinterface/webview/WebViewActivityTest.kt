@@ -1,11 +1,14 @@
 package com.kakao.wheel.driver.userinterface.webview
 
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
+import testing.webGo
 import java.time.Duration
 
 /**
@@ -40,5 +44,20 @@ class WebViewActivityTest {
         activity.binding.refresh.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(page, webView.lastLoadedUrl)
+    }
+
+    @Test
+    fun anIntentLinkOfThePageOpensTheAppAsABrowsableLink() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val pay = ComponentName("com.example.pay", "com.example.pay.PayActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(pay)
+        shadowOf(app.packageManager).addIntentFilterForActivity(pay, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("examplepay")
+        })
+        val activity = Robolectric.buildActivity(WebViewActivity::class.java, WebViewActivity.newIntent(app, true)).setup().get()
+        webGo(activity.binding.webView, "intent://pay?order=1#Intent;scheme=examplepay;package=com.example.pay;end")
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("examplepay://pay?order=1", started.dataString)
+        assertTrue(started.hasCategory(Intent.CATEGORY_BROWSABLE))
     }
 }
