@@ -15,7 +15,7 @@ class PointHistoryClick(private val interval: Long, private val lastClick: Mutab
         // throttle window.
         if (SystemClock.uptimeMillis() - lastClick.value > interval) {
             menu.clickPointHistoryMenuTiara()
-            navigator.goToSingleAssignEventActivity(context)
+            navigator.goToPointHistoryActivity(context)
             lastClick.value = SystemClock.uptimeMillis()
         }
     }

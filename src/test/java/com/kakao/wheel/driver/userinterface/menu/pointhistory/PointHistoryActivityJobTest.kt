@@ -1,6 +1,8 @@
 package com.kakao.wheel.driver.userinterface.menu.pointhistory
 
 import android.content.Intent
+import androidx.compose.runtime.mutableStateOf
+import app.menu.PointHistoryClick
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import testing.SignedInApp
+import testing.fake
 
 /** Job: the driver opens the point history; it shows the month's records of the server, and the month before has none. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,5 +34,13 @@ class PointHistoryActivityJobTest {
         device.settle(2.0) // the buttons ignore taps in their first 500 ms
         device.tap("prev", 10.0) { device.text("total_point") !in listOf(null, "-P", "8,000P") }
         assertEquals("0P", device.text("total_point"))
+    }
+
+    @Test
+    fun thePointHistoryTapOpensThePointHistory() {
+        val opened = ArrayList<String>()
+        device.idle(1.0)
+        PointHistoryClick(500L, mutableStateOf(0L), fake { _, _ -> null }, fake { name, _ -> opened += name; null }, device.app).invoke()
+        assertEquals(listOf("goToPointHistoryActivity"), opened)
     }
 }
