@@ -2,6 +2,7 @@ package app.ui.util
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.os.Build
 import android.text.Html
@@ -22,8 +23,8 @@ import app.ResourceIds
 open class ErrorDialogHelper {
     companion object {
         /**
-         * Last dialog built; a later call from the same activity gets this one back instead of a
-         * second dialog.
+         * Last dialog built; a later call from the same activity while it shows gets this one back
+         * instead of a second dialog.
          */
         private var currentDialog: Dialog? = null
 
@@ -36,7 +37,7 @@ open class ErrorDialogHelper {
             false
         }
 
-        /** Builds the error dialog, or returns the existing one if it belongs to the same activity. */
+        /** Builds the error dialog, or returns the existing one if it shows over the same activity. */
         internal fun create(
             activity: Activity,
             mainText: String?,
@@ -53,7 +54,7 @@ open class ErrorDialogHelper {
             // On reuse every other argument is ignored, so the texts and buttons from the first
             // call stay.
             currentDialog?.let { dialog ->
-                if (dialog.context == activity) return dialog
+                if (dialog.isShowing && (dialog.context as? ContextWrapper)?.baseContext == activity) return dialog
             }
 
             val res = activity.resources
