@@ -338,10 +338,9 @@ class TaskQueueDbHelper(
             try {
                 db.beginTransactionNonExclusive()
 
-                // All queued tasks run in one transaction. If any statement throws, it is rolled
-                // back, and tasks already polled stay out of the queue.
-                while (pending.isNotEmpty()) {
-                    val aTaskQueue = pending.poll()!!
+                // All queued tasks run in one transaction and leave the queue only once it is
+                // committed. If any statement throws, it is rolled back and the tasks stay queued.
+                for (aTaskQueue in pending) {
                     val aWorkType = aTaskQueue.workType
                     val aTableName = aTaskQueue.aTableName
                     val aPrimaryKey = aTaskQueue.aPrimaryKey
@@ -350,9 +349,8 @@ class TaskQueueDbHelper(
                         if (aTaskQueue.aDic == null)
                             continue
 
-                        // A missing or non-Int version throws here, inside the try, which rolls
-                        // back the whole batch.
-                        val version = aTaskQueue.aDic["version"] as Int
+                        // A task without an Int version is skipped, as one without aDic is.
+                        val version = aTaskQueue.aDic["version"] as? Int ?: continue
                         val data = aTaskQueue.aDic["data"] as ByteArray?
                         val md5= aTaskQueue.aDic["md5"] as String?
 
@@ -394,11 +392,13 @@ class TaskQueueDbHelper(
                 } finally {
                     db.endTransaction()
                 }
+                pending.clear()
 
                 db.close()
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (db.inTransaction()) db.endTransaction()
 
             } finally {
                 if (db.isOpen) {
