@@ -10,8 +10,8 @@ data class PreventEvent (
 
     companion object {
         /**
-         * Japanese-style note: true when nothing is stored, or the same URL was stored before the
-         * cutoff; a different URL gives false.
+         * Japanese-style note: true when nothing is stored, a different URL is stored, or the same
+         * URL was stored before the cutoff.
          */
         fun isNeedToShowEvent(useShortInterval: Boolean, eventPopUpUrl: String, preventEvent: PreventEvent?) : Boolean  {
             if (preventEvent == null) {
@@ -30,7 +30,7 @@ data class PreventEvent (
             }
 
             return try {
-                if (eventPopUpUrl == preventEvent.eventUrl && today.time.after(Date(preventEvent.preventDate))) {
+                if (eventPopUpUrl != preventEvent.eventUrl || today.time.after(Date(preventEvent.preventDate))) {
                     true
                 } else {
                     false
