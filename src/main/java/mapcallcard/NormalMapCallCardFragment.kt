@@ -98,13 +98,13 @@ class NormalMapCallCardFragment : HiltFragment() {
             stopoverLabel.visibility = stopover.visibility
             payback.text = "지원금 + ${callRequest.payback.toLong().toPointCurrenyFormat()}"
             payback.visibility = if (callRequest.payback > 0) View.VISIBLE else View.GONE
+            recommendPriceTag.visibility = if (callRequest.hasRecommendedPriceTag()) View.VISIBLE else View.GONE
             if (callRequest.hasRecommendedPriceTag()) {
-                recommendPriceTag.visibility = View.VISIBLE
                 recommendPriceTag.text = properties?.tagNames?.get(CallTag.RECOMMENDED_PRICE.tags)
                     ?: getString(R.string.recommended_price_tag_name)
             }
+            recommendDestinationTag.visibility = if (callRequest.hasRecommendedDestinationTag()) View.VISIBLE else View.GONE
             if (callRequest.hasRecommendedDestinationTag()) {
-                recommendDestinationTag.visibility = View.VISIBLE
                 recommendDestinationTag.text = properties?.tagNames?.get(CallTag.RECOMMENDED_DESTINATION.tags)
                     ?: getString(R.string.recommended_destination_tag_name)
             }

@@ -95,18 +95,18 @@ class CallCardBindingUpdater(
                     context.getString(StringResourceIds.fixed)
                 }
             binding.payback.text = "지원금 + ${callRequest.payback.toLong().toPointCurrenyFormat()}"
+            binding.recommendPriceTag.isVisible = callRequest.hasRecommendedPriceTag()
             // A tag name from the list settings takes priority over the bundled string when
             // present for that tag.
             if (callRequest.hasRecommendedPriceTag()) {
                 val recommendTagName = callListSettings?.tagNames?.get(CallTag.RECOMMENDED_PRICE.tags)
                     ?: fragment.getString(StringResourceIds.recommended_price_tag_name)
-                binding.recommendPriceTag.isVisible = callRequest.hasRecommendedPriceTag()
                 binding.recommendPriceTag.text = recommendTagName
             }
+            binding.recommendDestinationTag.isVisible = callRequest.hasRecommendedDestinationTag()
             if (callRequest.hasRecommendedDestinationTag()) {
                 val recommendTagName = callListSettings?.tagNames?.get(CallTag.RECOMMENDED_DESTINATION.tags)
                     ?: fragment.getString(StringResourceIds.recommended_destination_tag_name)
-                binding.recommendDestinationTag.isVisible = callRequest.hasRecommendedDestinationTag()
                 binding.recommendDestinationTag.text = recommendTagName
             }
             // The text is set for every score, but it is only shown for positive ones.

@@ -1,11 +1,17 @@
 package com.kakao.wheel.driver.userinterface.callcard
 
 import android.content.Intent
+import androidx.core.view.isVisible
+import app.callcard.CallCardBindingUpdater
+import app.common.enums.CallTag
+import app.viewmodel.AppState
 import com.kakao.wheel.driver.MainActivity
 import com.kakao.wheel.driver.userinterface.callflow.normal.NormalDrivingActivity
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +39,24 @@ class CallCardActivityJobTest {
         assertEquals("driving", run.driver("active_status"))
         assertTrue(run.top is NormalDrivingActivity)
         assertTrue("110 Sejong-daero, Jung-gu" in run.texts()) // the customer waits there
+    }
+
+    private fun offered(): CallCardActivity {
+        run.start(Intent(run.app, MainActivity::class.java)).settle(5.0) { run.texts().any { it.startsWith("Kim Driver") } }
+        run.tap("work", 8.0) { "d1001" in run.server.state.online }
+        run.server.offerCall(null)
+        run.settle(10.0) { run.top is CallCardActivity }
+        return run.top as CallCardActivity
+    }
+
+    @Test
+    fun aCardReboundToACallWithoutTheRecommendedTagHidesIt() {
+        val card = offered().supportFragmentManager.fragments.filterIsInstance<app.callcard.CallCardFragment>().single()
+        val call = card.viewModel.callRequest.value!!
+        runBlocking {
+            CallCardBindingUpdater(card).update(Triple(AppState.APP_ON_FG, call.copy(tags = listOf(CallTag.RECOMMENDED_PRICE.tags)), null))
+            CallCardBindingUpdater(card).update(Triple(AppState.APP_ON_FG, call.copy(tags = emptyList()), null))
+        }
+        assertFalse(card.binding!!.recommendPriceTag.isVisible)
     }
 }
