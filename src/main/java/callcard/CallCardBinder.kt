@@ -70,18 +70,18 @@ class CallCardBinder(private val fragment: CallCardFragment, private val context
                 context.getString(R.string.fixed)
             }
             payback.text = "지원금 + ${callRequest.payback.toLong().toPointCurrenyFormat()}"
+            recommendPriceTag.visibility = if (callRequest.hasRecommendedPriceTag()) View.VISIBLE else View.GONE
             // The label comes from the server tag names when present, otherwise from the bundled
             // string.
             if (callRequest.hasRecommendedPriceTag()) {
                 val text = properties?.tagNames?.get(CallTag.RECOMMENDED_PRICE.tags)
                         ?: fragment.getString(R.string.recommended_price_tag_name)
-                recommendPriceTag.visibility = if (callRequest.hasRecommendedPriceTag()) View.VISIBLE else View.GONE
                 recommendPriceTag.text = text
             }
+            recommendDestinationTag.visibility = if (callRequest.hasRecommendedDestinationTag()) View.VISIBLE else View.GONE
             if (callRequest.hasRecommendedDestinationTag()) {
                 val text = properties?.tagNames?.get(CallTag.RECOMMENDED_DESTINATION.tags)
                         ?: fragment.getString(R.string.recommended_destination_tag_name)
-                recommendDestinationTag.visibility = if (callRequest.hasRecommendedDestinationTag()) View.VISIBLE else View.GONE
                 recommendDestinationTag.text = text
             }
             // A score of zero or below hides the view, but its text is still set.

@@ -5,6 +5,7 @@ import androidx.core.view.isVisible
 import app.callcard.CallCardBindingUpdater
 import app.common.enums.CallTag
 import app.viewmodel.AppState
+import callcard.CallCardBinder
 import com.kakao.wheel.driver.MainActivity
 import com.kakao.wheel.driver.userinterface.callflow.normal.NormalDrivingActivity
 import kotlinx.coroutines.runBlocking
@@ -57,6 +58,17 @@ class CallCardActivityJobTest {
             CallCardBindingUpdater(card).update(Triple(AppState.APP_ON_FG, call.copy(tags = listOf(CallTag.RECOMMENDED_PRICE.tags)), null))
             CallCardBindingUpdater(card).update(Triple(AppState.APP_ON_FG, call.copy(tags = emptyList()), null))
         }
+        assertFalse(card.binding!!.recommendPriceTag.isVisible)
+    }
+
+    @Test
+    fun theLockScreenCardReboundToACallWithoutTheRecommendedTagHidesIt() {
+        val activity = offered()
+        val card = callcard.CallCardFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().replace(activity.binding.fragmentContainer.id, card).commitNow()
+        val call = activity.viewModel.callRequest.value!!
+        CallCardBinder(card, activity).bind(Triple(AppState.SCREEN_OFF, call.copy(tags = listOf(CallTag.RECOMMENDED_PRICE.tags)), null))
+        CallCardBinder(card, activity).bind(Triple(AppState.SCREEN_OFF, call.copy(tags = emptyList()), null))
         assertFalse(card.binding!!.recommendPriceTag.isVisible)
     }
 }
