@@ -74,6 +74,7 @@ public final class SpacingItemDecoration extends p0_2 {
             default:
                 i = recyclerView.getChildAdapterPosition(view);
                 FineActivity fineActivity = (FineActivity) context;
+                super.getItemOffsets(outRect, view, recyclerView, state);
                 // The first item gets 12 dp above and below; all others get it only below. This
                 // leaves 12 dp between neighbours and at both ends.
                 if (i == 0) {
@@ -82,7 +83,6 @@ public final class SpacingItemDecoration extends p0_2 {
                 } else {
                     outRect.bottom = ResourceKtKt.dpToPx(fineActivity, 12, false);
                 }
-                super.getItemOffsets(outRect, view, recyclerView, state);
                 return;
         }
     }

@@ -94,6 +94,7 @@ class FineActivity: Hilt_FineActivity() {
                 parent: RecyclerView,
                 state: RecyclerView.State
             ) {
+                super.getItemOffsets(outRect, view, parent, state)
                 // The first item gets 12dp above and below, the rest only below, so there is 12dp
                 // at the top and between cards.
                 if(parent.getChildAdapterPosition(view) == 0) {
@@ -102,7 +103,6 @@ class FineActivity: Hilt_FineActivity() {
                 } else {
                     outRect.bottom = dp(12)
                 }
-                super.getItemOffsets(outRect, view, parent, state)
             }
         })
 
