@@ -410,7 +410,7 @@ class BankInfoFragment : HiltBankInfoFragment(), BackPressListener {
      * 400 에러 발생시 에러 코드에 따라 각각의 처리를 한다.
      */
     private fun handleBadRequest(e: HttpException) {
-        when (e.code()) {
+        when (errorUtil.generateError(e)?.code) {
             1003 -> {
                 binding?.error?.text = e.message
                 binding?.error?.visibility = View.VISIBLE
