@@ -334,7 +334,7 @@ class BankAccountFragment : BankInfoFragmentBase(), BackPressListener {
                 when (error) {
                     is HttpException -> {
                         if (error.code() == 400) {
-                            when (error.code()) {
+                            when (errorUtil.generateError(error)?.code) {
                                 1003 -> {
                                     binding?.error?.text = error.message
                                     binding?.error?.visibility = View.VISIBLE
