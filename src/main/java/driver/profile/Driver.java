@@ -71,7 +71,8 @@ public final class Driver implements Parcelable {
 
     /**
      * id, phone, name, status, kind and activeStatus are required and throw NullPointerException
-     * when null; every other reference may be null.
+     * when null; workInfos must not be null either (callers pass an empty list); every other
+     * reference may be null.
      */
     public Driver(String id, String phone, String name, String profileImageUrl, String fullImageUrl, AccountStatus status, DriverType kind, Recruitment recruitment, InsuranceWrapper insurance, boolean agreementsRequired, boolean hasNewReply, boolean hasNewFine, boolean hasNewAccident, String barcode, PointStatus pointStatus, WorkMode activeStatus, WorkEventPopup workEventPopup, ArrayList workInfos, SelectedWorkedMode selectedWorkedMode, Rewards driverRewards, int daysWorked, OffsetDateTime activatedAt, boolean isKakaoLoginMode, boolean isPickerDriver, VipCostumeCheck vipCostumeCheck) {
         id.getClass();
