@@ -61,11 +61,11 @@ internal class MeshTextLoader(
                         val ao = createSegmentOverlay(rv, null, error, term.baseScale, term.mapCoverage)
                         if (ao != null) {
                             // The overlay is cached only if its corners pass the layer filter. The
-                            // loading mark is cleared whenever an overlay is built.
+                            // loading mark is cleared whether or not an overlay is built.
                             if (filter.isVisible(meshFilters, ao.corners))
                                 manager.meshCaches.getTextMeshCache(useCache, mapLevel).put(meshId, ao)
-                            manager.meshesOnLoading.remove(tc)
                         }
+                        manager.meshesOnLoading.remove(tc)
                     } else {
                         val textData = result!!["data"] as? ByteArray
                         val term = manager.searchMapInfo!!
@@ -73,8 +73,8 @@ internal class MeshTextLoader(
                         if (ao != null) {
                             if (filter.isVisible(meshFilters, ao.corners))
                                 manager.meshCaches.getTextMeshCache(useCache, mapLevel).put(meshId, ao)
-                            manager.meshesOnLoading.remove(tc)
                         }
+                        manager.meshesOnLoading.remove(tc)
                     }
                 }
             }
