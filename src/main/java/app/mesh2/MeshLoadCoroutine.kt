@@ -20,18 +20,18 @@ internal suspend fun MeshLoadCoroutine(cache: MapDataManager, hash: Int, hashSub
             val overlay = createMeshOverlay(bound, null, result, cache.driveMapInfo!!.baseScale, cache.driveMapInfo!!.mapCoverage)
             if (overlay != null) {
                 // Only overlays the filter accepts are cached, but the path leaves meshesOnLoading
-                // whenever an overlay was built.
+                // whether or not an overlay was built.
                 if (filter.isVisible(coordinates, overlay.corners)) { cache.meshCaches.getGeometryMeshCache(clipped, priority).put(hash, overlay) }
-                cache.meshesOnLoading.remove(path)
             }
+            cache.meshesOnLoading.remove(path)
         } else {
             val bound = BoundingRect(IntPoint(meshColumn * levelInfo.meshWidth, clippedInt * levelInfo.meshHeight), IntPoint((meshColumn * levelInfo.meshWidth) + levelInfo.meshWidth, (clippedInt * levelInfo.meshHeight) + levelInfo.meshHeight))
             // On success, map is assumed non-null and its "data" entry holds the geometry bytes.
             val overlay = createMeshOverlay(bound, (map!!["data"]) as? ByteArray, result, cache.driveMapInfo!!.baseScale, cache.driveMapInfo!!.mapCoverage)
             if (overlay != null) {
                 if (filter.isVisible(coordinates, overlay.corners)) { cache.meshCaches.getGeometryMeshCache(clipped, priority).put(hash, overlay) }
-                cache.meshesOnLoading.remove(path)
             }
+            cache.meshesOnLoading.remove(path)
         }
     }
 }
