@@ -305,9 +305,9 @@ public abstract class RecognizeExecutorService {
     }
 
     public void execute(){
-        // Step 1 is queued on the main thread and step 2 on the shared executor; nothing here
-        // makes step 2 wait for step 1.
-        mainHandler.post(new ServiceTaskRunnable(this, 1));
+        // Both steps are queued on the shared single-thread executor, so step 2 runs only after
+        // step 1 has initialized and configured the reader.
+        executor.submit(new ServiceTaskRunnable(this, 1));
         executor.submit(new ServiceTaskRunnable(this, 2));
     }
 
