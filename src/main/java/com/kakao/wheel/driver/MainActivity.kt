@@ -161,7 +161,7 @@ class MainActivity : Hilt_MainActivity() {
                                     if (driver.recruitment != null) {
                                         when (driver.recruitment?.status) {
                                             RecruitmentStatus.PRE_ACTIVATED, RecruitmentStatus.ACTIVATED -> {
-                                                if (driver.insurance?.requiredType != AgreementType.UNKNOWN) {
+                                                if (driver.insurance != null && driver.insurance?.requiredType != AgreementType.UNKNOWN) {
                                                     insuranceRequestLauncher.launch(
                                                         navigator.getInsuranceRequestActivity(
                                                             context = this@MainActivity,

@@ -5,7 +5,9 @@ import com.kakao.wheel.driver.userinterface.agreement.AgreementActivity
 import com.kakao.wheel.driver.userinterface.application.ApplicationActivity
 import com.kakao.wheel.driver.userinterface.suspend.SuspendActivity
 import com.kakao.wheel.driver.userinterface.welcome.WelcomeActivity
+import app.injection.HomeFragment
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
@@ -63,5 +65,13 @@ class MainActivityJobTest {
         run.server.state.tokens.clear()
         startMain()
         assertTrue(run.stack.map { it.get().javaClass }.toString(), run.stack.any { it.get() is WelcomeActivity })
+    }
+
+    @Test
+    fun newDriverWithoutInsuranceGetsTheHome() {
+        // recruited, but the server sends no insurance at all -> the home, no insurance request
+        driver("status" to "init", "recruitment" to JsonObject(mapOf("status" to JsonPrimitive("activated"))), "insurance" to JsonNull)
+        run.start(Intent(run.app, MainActivity::class.java), 5.0)
+        assertTrue(run.stack.map { it.get().javaClass }.toString(), (run.top as MainActivity).supportFragmentManager.findFragmentById(R.id.content) is HomeFragment)
     }
 }
