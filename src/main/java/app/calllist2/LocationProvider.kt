@@ -10,6 +10,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
+import androidx.core.content.ContextCompat
 import app.common.PermissionManager
 import app.driver6.DriverApi
 import app.resource5.AppConfig
@@ -248,8 +249,9 @@ class LocationProvider(
 		val mainIntent = Intent(ACTION_AR_UPDATE).setPackage(context.packageName)
 
 		// The receiver is registered before transition updates are requested, so no broadcast
-		// arrives without a listener.
-		context.registerReceiver(actReceiver, IntentFilter(ACTION_AR_UPDATE))
+		// arrives without a listener. It takes only the app's own broadcasts, which the
+		// PendingIntent below sends.
+		ContextCompat.registerReceiver(context, actReceiver, IntentFilter(ACTION_AR_UPDATE), ContextCompat.RECEIVER_NOT_EXPORTED)
 
 		// With request code 0 and FLAG_UPDATE_CURRENT, every call reuses the same PendingIntent
 		// for this action.
