@@ -11,8 +11,11 @@ import org.robolectric.annotation.Implements;
 
 @Implements(GooglePlayServicesUtilLight.class)
 public class ShadowPlayServices {
+    /** What the check answers; a test may set another result (Play services to update) and must set it back. */
+    public static int result = ConnectionResult.SUCCESS;
+
     @Implementation
     protected static int isGooglePlayServicesAvailable(Context context, int minApkVersion) {
-        return ConnectionResult.SUCCESS;
+        return result;
     }
 }

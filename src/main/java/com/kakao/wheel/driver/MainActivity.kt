@@ -68,6 +68,9 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
+    /** Set when onCreate skipped the start-up because Play Services was unavailable. */
+    private var startUpSkipped = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -76,7 +79,8 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         // Everything below runs only when Play Services is available. Otherwise the activity shows
-        // just the bare layout, and onResume resolves the problem or finishes.
+        // just the bare layout, and onResume resolves the problem or finishes; once it is resolved,
+        // onResume creates the activity again so that this runs.
         if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS) {
             // Unlike uiState, this is collected for the whole lifecycleScope, not only while
             // STARTED.
@@ -259,6 +263,8 @@ class MainActivity : Hilt_MainActivity() {
 
             // Initialization starts only after all collectors above are registered.
             viewModel.initialize()
+        } else {
+            startUpSkipped = true
         }
     }
 
@@ -285,6 +291,8 @@ class MainActivity : Hilt_MainActivity() {
                 toast(this,"지원되지 않는 단말입니다")
                 finish()
             }
+        } else if (startUpSkipped) {
+            recreate()
         }
     }
 

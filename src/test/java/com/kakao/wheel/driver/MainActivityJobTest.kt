@@ -6,6 +6,9 @@ import com.kakao.wheel.driver.userinterface.application.ApplicationActivity
 import com.kakao.wheel.driver.userinterface.suspend.SuspendActivity
 import com.kakao.wheel.driver.userinterface.welcome.WelcomeActivity
 import app.injection.HomeFragment
+import com.google.android.gms.common.ConnectionResult
+import com.kakao.wheel.driver.userinterface.callflow.root.CallFlowActivity
+import devicehost.ShadowPlayServices
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -25,7 +28,7 @@ import testing.SignedInApp
 class MainActivityJobTest {
     private val run = SignedInApp()
 
-    @After fun stop() = run.stop()
+    @After fun stop() { ShadowPlayServices.result = ConnectionResult.SUCCESS; run.stop() }
 
     private fun startMain() = run.start(Intent(run.app, MainActivity::class.java), 0.5)
         .settle(10.0) { run.top !is MainActivity }.settle(0.5)
@@ -73,5 +76,17 @@ class MainActivityJobTest {
         driver("status" to "init", "recruitment" to JsonObject(mapOf("status" to JsonPrimitive("activated"))), "insurance" to JsonNull)
         run.start(Intent(run.app, MainActivity::class.java), 5.0)
         assertTrue(run.stack.map { it.get().javaClass }.toString(), (run.top as MainActivity).supportFragmentManager.findFragmentById(R.id.content) is HomeFragment)
+    }
+
+    @Test
+    fun startsOnceTheUserUpdatesPlayServices() {
+        // Play services too old: the app asks for the update first
+        ShadowPlayServices.result = ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED
+        run.start(Intent(run.app, MainActivity::class.java), 1.0).tap("Update", 1.0)
+        // the user updates them in the store and comes back -> the driver's screen (as at a normal start)
+        ShadowPlayServices.result = ConnectionResult.SUCCESS
+        run.stack.last().pause().stop()
+        run.settle(10.0) { run.top is CallFlowActivity }
+        assertEquals(CallFlowActivity::class.java, run.top?.javaClass)
     }
 }
