@@ -152,9 +152,9 @@ class KNMapView2(knMapManager: MapImageManager
         get() = routeArray
         set(value) {
             routeHashCode = value.hashCode()
-            // The caller's list is stored as is and not copied, so removeAllRoute and
-            // removeRoutesAll later clear that same list in place.
-            routeArray = value as MutableList<Route>
+            // The caller's list is copied, so removeAllRoute and removeRoutesAll later clear only
+            // this copy.
+            routeArray = value.toMutableList()
             // The first route set creates the region; later sets merge into it, so routes from
             // earlier calls stay in the region.
             knMapCoordinateRegion?.run {
@@ -430,7 +430,7 @@ class KNMapView2(knMapManager: MapImageManager
     override fun setRoute(routes: List<Route>) {
         routeHashCode = routes.hashCode()
         // Unlike the routes setter, this neither creates nor merges knMapCoordinateRegion.
-        routeArray = routes as MutableList<Route>
+        routeArray = routes.toMutableList()
 
         routes.forEach { solsaRen ->
             solsaRen.routePoly?.polyline?.points?.let {
