@@ -29,8 +29,8 @@ class TaskQueueDbHelper(
     }
 
     /**
-     * This lock serializes queryVersion, readPage, writePage and updatePageVersion. readVersionMap
-     * and flush run without it.
+     * This lock serializes every operation that opens and closes the database, so none closes it
+     * under another.
      */
     private val mutex: Mutex = Mutex()
 
@@ -40,48 +40,53 @@ class TaskQueueDbHelper(
      */
     fun readVersionMap(tableName: String): HashMap<Int, HashMap<String, Serializable>>? {
 
-        val db = readableDatabase
         var map: HashMap<Int, HashMap<String, Serializable>>? = null
         val sql =  "SELECT id, version, md5 FROM $tableName ORDER BY id DESC"
-        db?.apply {
-            val cursor = try {
-                beginTransactionNonExclusive()
-                rawQuery(sql, null)
-            } catch (e: Exception) {
-                return@apply
-            }
 
-            try {
-                cursor.use {
-                    it.apply {
-                        if (count > 0 && moveToFirst()) {
-                            do {
-                                if (map == null) {
-                                    map = hashMapOf()
+        runBlocking {
+            mutex.withLock {
+                val db = readableDatabase
+                db?.apply {
+                    val cursor = try {
+                        beginTransactionNonExclusive()
+                        rawQuery(sql, null)
+                    } catch (e: Exception) {
+                        return@apply
+                    }
+
+                    try {
+                        cursor.use {
+                            it.apply {
+                                if (count > 0 && moveToFirst()) {
+                                    do {
+                                        if (map == null) {
+                                            map = hashMapOf()
+                                        }
+                                        val key = (getInt(getColumnIndexOrThrow("id")))
+                                        if (!map!!.containsKey(key)) {
+                                            map!![key] = hashMapOf()
+                                        }
+                                        val val1 = map!![key]
+                                        val1?.apply {
+                                            this["version"] = getInt(getColumnIndexOrThrow("version"))
+                                            this["md5"] = getString(getColumnIndexOrThrow("md5"))
+                                        }
+                                    } while (moveToNext())
                                 }
-                                val key = (getInt(getColumnIndexOrThrow("id")))
-                                if (!map!!.containsKey(key)) {
-                                    map!![key] = hashMapOf()
-                                }
-                                val val1 = map!![key]
-                                val1?.apply {
-                                    this["version"] = getInt(getColumnIndexOrThrow("version"))
-                                    this["md5"] = getString(getColumnIndexOrThrow("md5"))
-                                }
-                            } while (moveToNext())
+                                close()
+                            }
+                        }
+
+                        try {
+                            setTransactionSuccessful()
+                        } finally {
+                            endTransaction()
                         }
                         close()
+                    } catch (e: Exception) {
+                        // on failure the entries read so far are returned
                     }
                 }
-
-                try {
-                    setTransactionSuccessful()
-                } finally {
-                    endTransaction()
-                }
-                close()
-            } catch (e: Exception) {
-                // on failure the entries read so far are returned
             }
         }
 
@@ -160,7 +165,7 @@ class TaskQueueDbHelper(
 
     fun flushNow() {
         runBlocking {
-            flush(this@TaskQueueDbHelper)
+            mutex.withLock { flush(this@TaskQueueDbHelper) }
         }
     }
 
@@ -177,7 +182,7 @@ class TaskQueueDbHelper(
         }
         else {
             runBlocking {
-                flush(this@TaskQueueDbHelper)
+                mutex.withLock { flush(this@TaskQueueDbHelper) }
             }
             pending.add(QueueTest(0, tableName, primaryKey, dic, -1))
         }
@@ -190,7 +195,7 @@ class TaskQueueDbHelper(
         }
         else {
             runBlocking {
-                flush(this@TaskQueueDbHelper)
+                mutex.withLock { flush(this@TaskQueueDbHelper) }
             }
             pending.add(QueueTest(1, tableName, primaryKey, null, version))
         }
@@ -328,8 +333,8 @@ class TaskQueueDbHelper(
     }
 
     /**
-     * This does not take the mutex, so it is not serialized with readPage, writePage,
-     * updatePageVersion or queryVersion.
+     * Callers hold the mutex, so it is serialized with readPage, writePage, updatePageVersion and
+     * queryVersion.
      */
     private fun flush(helper: TaskQueueDbHelper, onError: ((error: SdkError) -> Unit)? = null) {
         helper.apply {
