@@ -940,7 +940,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                     // move the current position
                     route = matchResult!!.primaryRoute
 
-                    matchedPoint = matchResult!!.secondaryCandidates
+                    matchedPoint = matchResult!!.primaryCandidates
                     currentPosition = matchedPoint!!.lastMatched()
 
                     if (currentPosition!!.state != MatchingState.KNMapMatchingSt_Arrived) {
