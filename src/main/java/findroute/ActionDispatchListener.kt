@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.tasks.OnSuccessListener
 import com.kakao.vectormap.KakaoMap
@@ -208,7 +209,7 @@ class ActionDispatchListener private constructor(
                 }
                 bankAccount.smsReceiver = SmsReceiver(bankAccount)
                 val intentFilter = IntentFilter(PhoneNumberVerificationFragment.SMS_RETRIEVED_ACTION)
-                bankAccount.activity?.registerReceiver(bankAccount.smsReceiver, intentFilter)
+                bankAccount.activity?.let { ContextCompat.registerReceiver(it, bankAccount.smsReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED) }
             }
             6 -> {
                 val modifyFragment = target as com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberVerificationFragment
@@ -219,7 +220,7 @@ class ActionDispatchListener private constructor(
                 val intentFilter = IntentFilter(
                     com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberVerificationFragment.SMS_RETRIEVED_ACTION
                 )
-                modifyFragment.activity?.registerReceiver(modifyFragment.smsReceiver, intentFilter)
+                modifyFragment.activity?.let { ContextCompat.registerReceiver(it, modifyFragment.smsReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED) }
             }
             else -> {
                 val signinFragment = target as com.kakao.wheel.driver.userinterface.signin.PhoneNumberVerificationFragment
@@ -230,12 +231,14 @@ class ActionDispatchListener private constructor(
                 val intentFilter = IntentFilter(
                     com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION
                 )
-                signinFragment.activity?.registerReceiver(
+                signinFragment.activity?.let { ContextCompat.registerReceiver(
+                    it,
                     signinFragment.smsReceiver,
                     intentFilter,
                     com.google.android.gms.auth.api.phone.SmsRetriever.SEND_PERMISSION,
-                    null
-                )
+                    null,
+                    ContextCompat.RECEIVER_EXPORTED
+                ) }
             }
         }
     }

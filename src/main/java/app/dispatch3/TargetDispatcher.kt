@@ -5,6 +5,7 @@ import android.content.IntentFilter
 import android.graphics.Point
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import app.injection.HomeFragment
 import app.injection.LogErrorAction
@@ -89,13 +90,15 @@ open class TargetDispatcher<T> private constructor(val kind: Int, val target: An
                     }
                     smsReceiver = SmsReceiver(this)
                     // Only senders holding SEND_PERMISSION can deliver the retrieved-SMS
-                    // broadcast.
-                    activity?.registerReceiver(
+                    // broadcast, which Play services sends from outside the app.
+                    activity?.let { ContextCompat.registerReceiver(
+                        it,
                         smsReceiver,
                         IntentFilter(PhoneNumberVerificationFragment.SMS_RETRIEVED_ACTION),
                         SmsRetriever.SEND_PERMISSION,
-                        null
-                    )
+                        null,
+                        ContextCompat.RECEIVER_EXPORTED
+                    ) }
                 }
             }
         }

@@ -23,11 +23,12 @@ class SignInActivityJobTest {
 
     private val top get() = run.top!!
 
-    @After fun stop() = run.stop()
+    @After fun stop() { System.clearProperty("robolectric.validateReceiverExportFlags"); run.stop() }
 
     @Test
     fun signsInWithTheSmsCode() {
-        // a device that is not signed in
+        // a device that is not signed in, which checks the app's receivers as Android 14 does
+        System.setProperty("robolectric.validateReceiverExportFlags", "true")
         run.server.state.tokens.clear()
         run.userLocal.authToken = null
         run.start(Intent(run.app, SignInActivity::class.java), 1.0)
