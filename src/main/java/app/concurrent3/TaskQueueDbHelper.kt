@@ -181,9 +181,7 @@ class TaskQueueDbHelper(
             pending.add(QueueTest(0, tableName, primaryKey, dic, -1))
         }
         else {
-            runBlocking {
-                mutex.withLock { flush(this@TaskQueueDbHelper) }
-            }
+            flushNow()
             pending.add(QueueTest(0, tableName, primaryKey, dic, -1))
         }
     }
@@ -194,9 +192,7 @@ class TaskQueueDbHelper(
             pending.add(QueueTest(1, tableName, primaryKey, null, version))
         }
         else {
-            runBlocking {
-                mutex.withLock { flush(this@TaskQueueDbHelper) }
-            }
+            flushNow()
             pending.add(QueueTest(1, tableName, primaryKey, null, version))
         }
     }
