@@ -264,7 +264,7 @@ fun CameraScreenWithUIState(
                     tiara = tiara,
                     imageCapture = imageCapture.value,
                     isFlashOn = uiState.isOnFlash,
-                    isEnabled = isCapturing.value,
+                    isEnabled = !isCapturing.value,
                     onFlashToggle = { isCapturing.value = it },
                     onReverseFlashMode = onReverseFlashMode,
                 )
@@ -289,7 +289,7 @@ fun CameraScreenWithUIState(
                     onFlashToggle = { isCapturing.value = it },
                     goToAlbum = goToAlbum,
                     goToDetail = goToDetail,
-                    enableCaptureButton = enableCaptureButton,
+                    enableCaptureButton = { isCapturing.value = false; enableCaptureButton() },
                     disableCaptureButton = disableCaptureButton,
                     onImageCaptured = onImageCaptured,
                     onError = onError
@@ -430,8 +430,8 @@ internal fun CameraBottomComponent(
                     // start a second capture. Re-enabling is left to ImageSaveCallback through
                     // enableCaptureButton.
                     disableCaptureButton()
-                    // This sets the screen's isCapturing state to true, which CameraComponent
-                    // receives as isEnabled.
+                    // This sets the screen's isCapturing state to true, which disables the flash
+                    // icon in CameraComponent until the capture completes.
                     onFlashToggle(true)
                     takePicture(imageCapture, context, enableCaptureButton, onImageCaptured, onError)
                 }

@@ -110,5 +110,7 @@ class ConsignDrivingActivityJobTest {
         // with a photo taken the camera opens and stays, to take the others
         run.settle(3.0).tap("additional image").tap("capture with camera").settle(3.0)
         assertTrue(run.texts().toString(), "upload" !in run.texts())
+        // before its first photo the camera's flash can be tapped (nothing on it is disabled)
+        assertTrue(run.composeNodes().none { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled in it.config })
     }
 }
