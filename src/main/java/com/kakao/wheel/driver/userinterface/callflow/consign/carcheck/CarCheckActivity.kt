@@ -18,6 +18,7 @@ import app.call.DriveComplete
 import app.carcheck.CarCheckResultCallback
 import carcheck.CarCheckRoute
 import app.carcheck.CarCheckSideEffect
+import app.carcheck.CarCheckUiState
 import dagger.hilt.android.AndroidEntryPoint
 import app.coroutines2.DispatcherProvider
 import javax.inject.Inject
@@ -126,10 +127,9 @@ class CarCheckActivity : Hilt_CarCheckActivity() {
             }
         }
 
-        // This runs on every onCreate, including recreation, so the retained view model is
-        // initialised again.
+        // A view model retained across recreation keeps its data and is not initialised again.
         intent.getParcelableExtra<ConsignCarCheckArgs>("kakao_wheel_driver_args")
-            ?.let { viewModel.init(it) } ?: run {
+            ?.let { if (viewModel.uiState.value is CarCheckUiState.Init) viewModel.init(it) } ?: run {
             finish()
         }
     }

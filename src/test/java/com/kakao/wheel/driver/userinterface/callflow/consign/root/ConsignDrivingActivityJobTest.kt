@@ -113,4 +113,18 @@ class ConsignDrivingActivityJobTest {
         // before its first photo the camera's flash can be tapped (nothing on it is disabled)
         assertTrue(run.composeNodes().none { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled in it.config })
     }
+
+    @Test
+    fun theCarCheckAsksTheGalleryOnceWhenTheDeviceTurns() {
+        arrive()
+        run.settle(4.0) { "register 6 required images" in run.texts() }
+        run.tap("register 6 required images").tap("capture with album", 3.0) { run.top is CarCheckActivity }
+        val asks = { run.outside.count { it.action == Intent.ACTION_GET_CONTENT } }
+        // (the first ask can be lost if the data comes before the screen collects: the view model's own note)
+        val before = run.settle(3.0) { asks() > 0 }.let { asks() }
+        // the device turns: the car check comes back as it was, without asking the gallery again
+        run.stack.last().recreate()
+        assertEquals(before, run.settle(3.0).let { asks() })
+        assertTrue(run.texts().toString(), "additional image" in run.texts())
+    }
 }
