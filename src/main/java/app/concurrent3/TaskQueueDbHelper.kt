@@ -51,6 +51,7 @@ class TaskQueueDbHelper(
                         beginTransactionNonExclusive()
                         rawQuery(sql, null)
                     } catch (e: Exception) {
+                        if (isOpen && inTransaction()) endTransaction()
                         return@apply
                     }
 
@@ -85,6 +86,7 @@ class TaskQueueDbHelper(
                         close()
                     } catch (e: Exception) {
                         // on failure the entries read so far are returned
+                        if (isOpen && inTransaction()) endTransaction()
                     }
                 }
             }
@@ -124,6 +126,7 @@ class TaskQueueDbHelper(
                     db.close()
                 } catch (e: Exception) {
                     // on failure the last version read is returned
+                    if (db.isOpen && db.inTransaction()) db.endTransaction()
                 }
             }
         }
@@ -238,6 +241,7 @@ class TaskQueueDbHelper(
             } catch (e: Exception) {
                 if (e is SQLiteException)
                     e.printStackTrace()
+                if (db.isOpen && db.inTransaction()) db.endTransaction()
                 onError?.invoke(SdkError("C000", "Unknown Error"))
 
             } finally {

@@ -34,4 +34,16 @@ class TaskQueueDbHelperTest {
         writer.join()
         assertEquals(0, errors)
     }
+
+    @Test
+    fun aRowTooLargeToReadLeavesTheDatabaseWritable() {
+        val store = TaskQueueDbHelper(ApplicationProvider.getApplicationContext(), "large.sqlite", arrayOf("geometry"))
+        var errors = 0
+        runBlocking {
+            store.writePage("geometry", 1, mapOf("version" to 1, "data" to ByteArray(3 * 1024 * 1024) { 1 }, "md5" to "a"))
+            store.readPage("geometry", 1)
+            store.writePage("geometry", 2, mapOf("version" to 1)) { errors++ }
+        }
+        assertEquals(0, errors)
+    }
 }
