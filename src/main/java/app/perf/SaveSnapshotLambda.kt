@@ -80,11 +80,11 @@ internal suspend fun saveSnapshot(aKey: String?,
                     fos.println("TransId, 길안내 시작 timestamp, 출발지, 도착지, 배터리 사용량(총합), 발열(평균), 발열(최고), CPU 사용량(평균), CPU 사용량(최고), 메모리 사용량(평균), 데이터 사용량(총합), 도착 timestamp, 배터리 사용량(Amh), FPS(평균), FPS(최저), frame working time(평균), frame working time(최고), draw call(평균), draw call(최대)")
                 }
 
-                // If startDate is null, the !! throws, and the remaining KPIs are neither written
-                // nor cleared.
+                // A row made by recordFrame alone has no startDate, and its start timestamp is
+                // written as null.
                 fos.println(""
                         + kpi.transId + ", "
-                        + sFormat.format(kpi.startDate!!.time) + ", "
+                        + kpi.startDate?.let { sFormat.format(it.time) } + ", "
                         + kpi.startName + ", "
                         + kpi.goalName + ", "
                         + kpi.batteryPct + ", "
@@ -146,7 +146,7 @@ internal suspend fun saveSnapshot(aKey: String?,
 
                 fos.println(""
                         + kpi.transId + ", "
-                        + sFormat.format(kpi.startDate!!.time) + ", "
+                        + kpi.startDate?.let { sFormat.format(it.time) } + ", "
                         + kpi.startName + ", "
                         + kpi.goalName + ", "
                         + kpi.batteryPct + ", "
