@@ -1580,8 +1580,8 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                 routeListener = null
                 lteLogUploader?.stopLogging()
                 lteLogUploader = null
-                ltePositioner?.stopPositioning()
-                ltePositioner = null
+                eventLogger?.stopPositioning()
+                eventLogger = null
                 progressTracker?.finish()
                 progressTracker = null
                 citsManager = null
