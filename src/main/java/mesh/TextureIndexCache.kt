@@ -14,7 +14,7 @@ class TextureIndexCache(
 
     private var level = 0
     private val baseSlots = baseSlots
-    var newlyAllocated = true
+    var found = true
     val suffixLimit = 5
     private var slotUsage = SparseIntArray()
     private var cache: LruCache<String, Int>? = object : LruCache<String, Int>(baseSlots + maxSlots) {
@@ -33,7 +33,7 @@ class TextureIndexCache(
     }
 
     fun acquire(hash: String, lvl: Int): FindResult {
-        newlyAllocated = true
+        found = true
         level = lvl
         var buffIndex = cache?.get(dipUtils.isDeskMode().toString() + "_" + hash)
         if (buffIndex != null && buffIndex == -1) {
@@ -44,11 +44,11 @@ class TextureIndexCache(
                 cache?.put(dipUtils.isDeskMode().toString() + "_" + hash, buffIndex)
             }
         }
-        return FindResult(buffIndex ?: -1,newlyAllocated)
+        return FindResult(buffIndex ?: -1,found)
     }
 
     fun allocateSlot(key: String?): Int {
-        newlyAllocated = false
+        found = false
         val target = if (key == null) {
             baseSlots
         } else {
