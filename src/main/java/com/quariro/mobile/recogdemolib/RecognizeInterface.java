@@ -108,9 +108,8 @@ public class RecognizeInterface {
                                 String name = idCardResult.getName();
                                 String date = idCardResult.getDate();
                                 String issueOffice = idCardResult.getIssueOffice();
-                                // && binds tighter than ||, so an empty issue office fails on its
-                                // own. A non-empty name with an empty date also fails.
-                                if (!TextUtils.isEmpty(name) && TextUtils.isEmpty(date) || TextUtils.isEmpty(issueOffice)) {
+                                // An empty name, date or issue office fails.
+                                if (TextUtils.isEmpty(name) || TextUtils.isEmpty(date) || TextUtils.isEmpty(issueOffice)) {
                                     validity = false;
                                 } else {
                                     validity = true;
