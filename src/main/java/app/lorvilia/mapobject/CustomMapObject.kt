@@ -455,9 +455,8 @@ class CustomMapObject private constructor(
                 )
             )
             bubbleImage.onBubbleClick = function
-            // Unlike the bitmap variant, this offset uses the bubble's own objectSize, not the
-            // owner's.
-            bubbleImage.setOffsetMargin(0f, bubbleImage.objectSize.top)
+            // As in the bitmap variant, the bubble sits on the owner's top edge.
+            bubbleImage.setOffsetMargin(0f, objectSize.top)
             bubbleImage.anchor.y = 1f
             bubbleImage.isObjectMove = true
             bubbleObject = bubbleImage
