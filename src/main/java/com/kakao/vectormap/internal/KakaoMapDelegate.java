@@ -704,16 +704,12 @@ class KakaoMapDelegate extends RenderViewDelegate implements IKakaoMapDelegate, 
         }
     }
 
-    /**
-     * The sign of the engine's rotation value is dropped. For example, -0.5 and 0.5 both return
-     * 0.5.
-     */
     public double getRotationAngle() {
         if(!this.mapDelegate.getEngine().isAlive()) {
             throw new RuntimeException(StackTrace.getLog("Initialization Failed, Reload Map Required."));
         } else {
             double rotationRadian = MapCameraController.getRotationAngle(this.mapDelegate.getEngine().getHandle(), this.viewName);
-            return Math.abs(rotationRadian);
+            return rotationRadian;
         }
     }
 
