@@ -233,9 +233,9 @@ class StateMachineTask private constructor(
                 val viewModel = extra as CallViewModel
                 val strings = viewModel.strings
                 val uiState = viewModel.uiState
-                val status = value as CallStatus
                 if (label == 0) {
                     result.getOrThrow()
+                    val status = value as CallStatus
                     val name = status.name
                     // Status is matched by its name string, so renaming the CALL_DONE or CALL_STOP
                     // constants silently changes this branch.
