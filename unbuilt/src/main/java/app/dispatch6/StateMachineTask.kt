@@ -292,10 +292,10 @@ class StateMachineTask private constructor(
                 return Unit
             }
             3 -> {
-                val scope = value as q10.e0_2
                 when (label) {
                     0 -> {
                         result.getOrThrow()
+                        val scope = value as q10.e0_2
                         val viewModel = owner as DetailViewModel
                         val id = extra as String
                         // DetailLoadTask is started in the scope held in value, and this body
