@@ -392,7 +392,6 @@ class StateMachineTask private constructor(
             }
             7 -> {
                 val call = extra as tz.b_2
-                val source = value as io.ktor.utils.io.v0_2
                 if (label != 0 && label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -400,6 +399,7 @@ class StateMachineTask private constructor(
                     val copied: Any?
                     if (label == 0) {
                         result.getOrThrow()
+                        val source = value as io.ktor.utils.io.v0_2
                         val channel = owner as io.ktor.utils.io.t_2
                         val target = source.a
                         value = null
