@@ -513,10 +513,10 @@ class StateMachineTask private constructor(
                 return loaded
             }
             11 -> {
-                val message = value as String
                 when (label) {
                     0 -> {
                         result.getOrThrow()
+                        val message = value as String
                         val logger = (owner as WebSocketClient).logger
                         // The message is logged in full before it is sent.
                         logger.logMessage("WebSocket sendMessage = $message")
