@@ -405,7 +405,7 @@ public final class ActionDispatcher implements d10.l_2 {
                     o00.j_2 recommendedPricePair = new o00.j_2("recommended_price", callCard.hasRecommendedPrice());
                     o00.j_2 recommendedDestinationPair = new o00.j_2("recommended_destination", callCard.hasRecommendedDestination());
                     List cardTypes = callCard.callCardType;
-                    String designated = cardTypes.contains(premium) ? "designated" : cardTypes.contains(premium) ? "pro_designated" : "normal";
+                    String designated = cardTypes.contains(premium) ? "designated" : cardTypes.contains(dispatch.message.CallProductType.PRO_PREMIUM) ? "pro_designated" : "normal";
                     o00.j_2 designatedPair = new o00.j_2("is_designated", designated);
                     o00.j_2 autoMatchingPair = new o00.j_2("auto_matching", callCard.hasAutoMatchingInfo());
                     // The 14 custom properties must stay identical across the three branches, so a
@@ -432,7 +432,7 @@ public final class ActionDispatcher implements d10.l_2 {
                     o00.j_2 recommendedPricePair = new o00.j_2("recommended_price", callCard.hasRecommendedPrice());
                     o00.j_2 recommendedDestinationPair = new o00.j_2("recommended_destination", callCard.hasRecommendedDestination());
                     List cardTypes = callCard.callCardType;
-                    String designated = cardTypes.contains(premium) ? "designated" : cardTypes.contains(premium) ? "pro_designated" : "normal";
+                    String designated = cardTypes.contains(premium) ? "designated" : cardTypes.contains(dispatch.message.CallProductType.PRO_PREMIUM) ? "pro_designated" : "normal";
                     o00.j_2 designatedPair = new o00.j_2("is_designated", designated);
                     o00.j_2 autoMatchingPair = new o00.j_2("auto_matching", callCard.hasAutoMatchingInfo());
                     Map custom = p00.u.d0(new o00.j_2[] {isMapPair, isAiPair, isPointCallPair, isCorporationCallPair, isOpenCallPair, etaPair, etaDistancePair, farePair, serviceTypePair, productTypePair, recommendedPricePair, recommendedDestinationPair, designatedPair, autoMatchingPair});
@@ -455,7 +455,7 @@ public final class ActionDispatcher implements d10.l_2 {
                     o00.j_2 recommendedPricePair = new o00.j_2("recommended_price", callCard.hasRecommendedPrice());
                     o00.j_2 recommendedDestinationPair = new o00.j_2("recommended_destination", callCard.hasRecommendedDestination());
                     List cardTypes = callCard.callCardType;
-                    String designated = cardTypes.contains(premium) ? "designated" : cardTypes.contains(premium) ? "pro_designated" : "normal";
+                    String designated = cardTypes.contains(premium) ? "designated" : cardTypes.contains(dispatch.message.CallProductType.PRO_PREMIUM) ? "pro_designated" : "normal";
                     o00.j_2 designatedPair = new o00.j_2("is_designated", designated);
                     o00.j_2 autoMatchingPair = new o00.j_2("auto_matching", callCard.hasAutoMatchingInfo());
                     Map custom = p00.u.d0(new o00.j_2[] {isMapPair, isAiPair, isPointCallPair, isCorporationCallPair, isOpenCallPair, etaPair, etaDistancePair, farePair, serviceTypePair, productTypePair, recommendedPricePair, recommendedDestinationPair, designatedPair, autoMatchingPair});
