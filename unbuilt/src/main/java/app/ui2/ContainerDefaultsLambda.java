@@ -26,6 +26,8 @@ import app.dispatch9.Composer;
 
 import text.TextStyleBuilder;
 
+import app.ui.settings.Modifier;
+
 /**
  * Restart lambda that re-invokes {@link ContainerKt#Container} with its captured arguments
  * and change flags.
