@@ -77,7 +77,7 @@ public final class OkHttpDownloader implements Downloader {
         return Math.max(Math.min(size, MAX_DISK_CACHE_SIZE), MIN_DISK_CACHE_SIZE);
     }
 
-    public final OkHttpClient.Builder client;
+    public final okhttp3.Call.Factory client;
     public final okhttp3.Cache cache;
 
     public OkHttpDownloader(final okhttp3.OkHttpClient client) {
