@@ -18,13 +18,13 @@ class PageLoader(
             (context.tracker as FlowState).fetchUserAccount()
         }
         val discoveryReviewsDeferred = async {
-            (context.config as MessagingRepository).store.fetchReviews()
+            (context.serviceLocator as MessagingRepository).store.fetchReviews()
         }
         val categoriesDeferred = async {
             ((context.tracker as FlowState).settings as AutoMatchingSettings).isShowAutoMatching()
         }
         val drawerDeferred = async {
-            (context.config as MessagingRepository).store.refreshToken()
+            (context.serviceLocator as MessagingRepository).store.refreshToken()
         }
         // Runs inline while the async lookups proceed. Only this lookup's failure is absorbed; a
         // failure in any async block fails the whole load and cancels the rest.
@@ -35,9 +35,9 @@ class PageLoader(
         }
 
         // Read before the facility fetch is launched, because that fetch takes this id.
-        val defaultFacilityId = (context.config as MessagingRepository).store.getConfig()
+        val defaultFacilityId = (context.serviceLocator as MessagingRepository).store.getConfig()
         val facilityDeferred = async {
-            (context.config as MessagingRepository).store.fetchFacilities(defaultFacilityId)
+            (context.serviceLocator as MessagingRepository).store.fetchFacilities(defaultFacilityId)
         }
 
         val userAccount = userAccountDeferred.await()
