@@ -85,7 +85,7 @@ public final class OkHttpDownloader implements Downloader {
         this.cache = client.cache();
     }
 
-    public OkHttpDownloader(final OkHttpClient.Builder client) {
+    public OkHttpDownloader(final okhttp3.Call.Factory client) {
         this.client = client;
         this.cache = null;
     }

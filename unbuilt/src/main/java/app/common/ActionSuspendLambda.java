@@ -454,7 +454,7 @@ public final class ActionSuspendLambda extends u00.i_2 implements p_2 {
 
             case 22:
                 r30.c_2.M(value);
-                return ((MessagingRepository) ((SessionDependencies) t).config).getFlow();
+                return ((MessagingRepository) ((SessionDependencies) t).serviceLocator).getFlow();
 
             case 23:
                 r30.c_2.M(value);
