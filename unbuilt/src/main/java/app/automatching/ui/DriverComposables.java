@@ -1468,7 +1468,7 @@ public abstract class DriverComposables {
         o00.j_2 recommendedDestinationParam = new o00.j_2("recommended_destination", recommendedDestination);
         CallProductType premium = CallProductType.PREMIUM;
         String designation = designations.contains(premium) ? "designated"
-                : designations.contains(premium) ? "pro_designated" : "normal";
+                : designations.contains(CallProductType.PRO_PREMIUM) ? "pro_designated" : "normal";
         Map properties = p00.u.d0(isMapParam, isAiParam, isPointCallParam, isCorporationCallParam, isOpenCallParam,
                 etaParam, etaDistanceParam, fareParam, serviceTypeParam, productTypeParam, recommendedPriceParam,
                 recommendedDestinationParam, new o00.j_2("is_designated", designation));
@@ -1553,7 +1553,7 @@ public abstract class DriverComposables {
         o00.j_2 recommendedDestinationParam = new o00.j_2("recommended_destination", recommendedDestination);
         CallProductType premium = CallProductType.PREMIUM;
         String designation = designations.contains(premium) ? "designated"
-                : designations.contains(premium) ? "pro_designated" : "normal";
+                : designations.contains(CallProductType.PRO_PREMIUM) ? "pro_designated" : "normal";
         Map properties = p00.u.d0(isMapParam, isAiParam, isPointCallParam, isCorporationCallParam, isOpenCallParam,
                 etaParam, etaDistanceParam, fareParam, serviceTypeParam, productTypeParam, recommendedPriceParam,
                 recommendedDestinationParam, new o00.j_2("is_designated", designation));
@@ -1596,7 +1596,7 @@ public abstract class DriverComposables {
         o00.j_2 recommendedDestinationParam = new o00.j_2("recommended_destination", recommendedDestination);
         CallProductType premium = CallProductType.PREMIUM;
         String designation = designations.contains(premium) ? "designated"
-                : designations.contains(premium) ? "pro_designated" : "normal";
+                : designations.contains(CallProductType.PRO_PREMIUM) ? "pro_designated" : "normal";
         Map properties = p00.u.d0(isMapParam, isAiParam, isPointCallParam, isCorporationCallParam, isOpenCallParam,
                 etaParam, etaDistanceParam, fareParam, serviceTypeParam, productTypeParam, recommendedPriceParam,
                 recommendedDestinationParam, new o00.j_2("is_designated", designation));
