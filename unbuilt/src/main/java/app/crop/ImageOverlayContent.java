@@ -137,7 +137,7 @@ public final class ImageOverlayContent implements d10.q_2 {
                 float height = Float.intBitsToFloat((int) (DragSheetComponents.getFooterOffset(bottomRight) & 4294967295L)) - Float.intBitsToFloat((int) (((l3.b_2) topRight.getValue()).a & 4294967295L));
                 long widthBits = Float.floatToRawIntBits(width);
                 DragSheetComponents.PinnedMarker(imageHolder, e0.c_2.p(dragOffset, Float.floatToRawIntBits(height) & 4294967295L | widthBits << 32), imageTop, imageLeft, this.content, composer, 0);
-                this.onDismiss.b();
+                r2.r_2.i(this.onDismiss, composer);
                 composer.p(false);
             } else {
                 composer.b0(-1516397649);
