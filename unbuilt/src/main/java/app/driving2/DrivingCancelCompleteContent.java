@@ -227,9 +227,12 @@ public abstract class DrivingCancelCompleteContent {
                     value$iv2 = errorStateHandler;
                 }
                 r2.r_2.f((d10.p_2) value$iv2, errorState, composer);
-                // Runs on every pass through this branch while errorState is non-null, not only
-                // when the handler is rebuilt.
-                onEvent.k(CddAdditionalInfoUiState.INSTANCE);
+                // Runs once for each new errorState, not on every pass through this branch.
+                Object lastError = composer.P();
+                if (!errorState.equals(lastError)) {
+                    composer.m0(errorState);
+                    onEvent.k(CddAdditionalInfoUiState.INSTANCE);
+                }
                 composer.p(false);
             }
             boolean showDialog = (Boolean) showDialog$delegate.getValue();
