@@ -352,7 +352,7 @@ public final class InsuranceUiLambda implements p_2 {
         int changed = ((Integer) p2).intValue();
         if (c.S((changed & 1), ((changed & 3) != 2))) {
           y4_2.b(
-              qh.a_2.S(R.string.license_result_place_holder_4, c),
+              qh.a_2.S(R.string.license_result_place_error_4, c),
               null,
               0L,
               0L,
