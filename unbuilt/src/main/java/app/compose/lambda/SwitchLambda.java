@@ -303,10 +303,9 @@ public final class SwitchLambda implements Function2 {
                 Composer composerState = (Composer) composer;
                 int bits = (Integer) flags;
                 if (composerState.shouldExecute(bits & 1, (bits & 3) != 2)) {
-                    // dialogData is not part of the changed check. If only dialogData changes, the
-                    // remembered lambda keeps the earlier dialogData until action or toggleDialog
-                    // changes.
-                    boolean dirty = composerState.changed(action) | composerState.changed(toggleDialog);
+                    // dialogData is part of the changed check, so the remembered lambda is rebuilt
+                    // when only dialogData changes and never acts on an earlier dialogData.
+                    boolean dirty = composerState.changed(action) | composerState.changed(toggleDialog) | composerState.changed(dialogData);
                     Object rememberedValue = composerState.rememberedValue();
                     if (dirty || rememberedValue == empty) {
                         rememberedValue = new ConsignDialogLambda(dialogData, action, toggleDialog, 1);
