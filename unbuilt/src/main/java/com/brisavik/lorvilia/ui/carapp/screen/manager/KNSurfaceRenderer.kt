@@ -30,7 +30,7 @@ import com.brisavik.lorvilia.map.knmaprenderer.renderer.idl.MapRendererControlle
  * Connects car app surface callbacks and GPS updates to an SDK map renderer. Gesture callbacks are
  * forwarded to the renderer's own surface callback.
  */
-class KNSurfaceRenderer() : DefaultLifecycleObserver, SurfaceCallback, GpsDataListener {
+class KNSurfaceRenderer(private val carContext: CarContext) : DefaultLifecycleObserver, SurfaceCallback, GpsDataListener {
     @JvmField
     var renderer: MapRendererController? = null
     @JvmField
@@ -39,7 +39,6 @@ class KNSurfaceRenderer() : DefaultLifecycleObserver, SurfaceCallback, GpsDataLi
     var surfaceCallback: SurfaceCallback? = null
 
     fun refreshResources(visibleArea: Rect) {
-        val carContext: CarContext = null!!
         carContext.resources
     }
 
@@ -94,7 +93,6 @@ class KNSurfaceRenderer() : DefaultLifecycleObserver, SurfaceCallback, GpsDataLi
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        val carContext: CarContext = null!!
         carContext.getCarService(AppManager::class.java)
     }
 
@@ -140,7 +138,7 @@ class KNSurfaceRenderer() : DefaultLifecycleObserver, SurfaceCallback, GpsDataLi
         renderer?.userLocation?.let {
             // If the drawable is missing, a 1x1 ALPHA_8 bitmap is used instead, so setIcon always
             // receives a bitmap.
-            val bitmap = ContextColors.getDrawable(null, DrawableRes.aa_ic_current_location)?.let { drawable ->
+            val bitmap = ContextColors.getDrawable(carContext, DrawableRes.aa_ic_current_location)?.let { drawable ->
                 val bitmap =
                     Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(bitmap)
